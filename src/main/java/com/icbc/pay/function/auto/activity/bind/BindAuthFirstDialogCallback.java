@@ -1,0 +1,22 @@
+package com.icbc.pay.function.auto.activity.bind;
+
+import com.bangcle.andJni.JniLib1621586520;
+import com.icbc.pay.common.manager.PromptManager;
+
+class BindAuthFirstDialogCallback implements PromptManager.CommonDialogCallback {
+    final BindAuthActivity activity;
+
+    BindAuthFirstDialogCallback(BindAuthActivity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void onOkClick() {
+        JniLib1621586520.cV(this, 2652);
+    }
+
+    @Override
+    public void onNoClick() {
+        JniLib1621586520.cV(this, 2651);
+    }
+}

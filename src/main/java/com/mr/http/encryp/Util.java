@@ -1,0 +1,77 @@
+package com.mr.http.encryp;
+
+import android.text.TextUtils;
+
+public class Util {
+    private String randomStr = "";
+
+    // 随机数字前缀 + 加密方式，补足后截取32位作为密钥
+    public String getStr(String str) {
+        randomStr = RandomUtils.getRandomNumbers((int) Math.floor(Math.random() * 30) + 1) + str;
+        String str2 = randomStr  + "|FFFFFFFFFFFFFFFFFFFFFFFFFFFFFF";
+        str2 = str2.substring(0, 32);
+        setRandomStr(randomStr);
+        return str2;
+    }
+
+    public String getStr2(String str) {
+        str = str + "|FFFFFFFFFFFFFFFFFFFFFFFFFFFFFF";
+        str = str.substring(0, 32);
+        return str;
+    }
+
+    public String getEway() {
+        return String.valueOf((int) Math.floor(Math.random() * 3) + 1);
+    }
+
+    public String encryptStr(String clearText, String eway) {
+        String random = "";
+        try {
+            if (TextUtils.equals(eway, "1")) {
+                byte[] encrypted = HiAesUtils.encrypt(clearText.getBytes("gbk"), getStr(eway).getBytes());
+                clearText = HiBase64.encode(encrypted).replace(" ", "").replace("\n", "");
+                random = clearText;
+            } else if (TextUtils.equals(eway, "2")) {
+                random = DesUtil.encrypt(clearText, getStr(eway));
+            } else {
+                random = Des3Util.encryptThreeDESCBC(clearText, getStr(eway));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return random;
+    }
+
+    public String decryptStr(String cryptogram, String keyStr) {
+        String clearText = "";
+        // 密钥最后一位表示加密方式
+        String str = keyStr.substring(keyStr.length() - 1, keyStr.length());
+        keyStr = getStr2(keyStr);
+        try {
+            if (TextUtils.equals(str, "1")) {
+                cryptogram = cryptogram.replace("\n", "").replace("\\", "").replace(" ", "");
+                byte[] decrypted = AesUtil.decrypt(HiBase64.decode(cryptogram), keyStr.getBytes());
+                clearText =  new String(decrypted, "gbk");
+            } else if (TextUtils.equals(str, "2")) {
+                cryptogram = cryptogram.replace("\n", "").replace("\\", "").replace(" ", "");
+                clearText =  DesUtil.decrypt(cryptogram, keyStr);
+            } else {
+                cryptogram = cryptogram.replace("\n", "").replace("\\", "").replace(" ", "");
+
+                clearText =  Des3Util.decryptThreeDESCBC(cryptogram, keyStr);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return clearText;
+    }
+
+    public void setRandomStr(String randomStr) {
+        this.randomStr = randomStr;
+    }
+
+    public String getRandomStr() {
+        return this.randomStr;
+    }
+
+}

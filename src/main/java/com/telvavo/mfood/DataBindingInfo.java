@@ -1,0 +1,4 @@
+package com.telvavo.mfood;
+
+public class DataBindingInfo {
+}

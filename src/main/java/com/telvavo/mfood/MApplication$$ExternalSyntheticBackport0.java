@@ -1,0 +1,7 @@
+package com.telvavo.mfood;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class MApplication$$ExternalSyntheticBackport0 {
+}

@@ -1,0 +1,8 @@
+package com.telvavo.mfood.listener;
+
+/**
+ * Called once the dialog has been dismissed.
+ */
+public interface OnDialogCancelListener {
+    void onDismiss();
+}

@@ -1,0 +1,9 @@
+package com.telvavo.mfood.listener;
+
+/**
+ * Called when the dynamic home fragment is pulled to refresh.
+ */
+public interface OnHomeDynamicFragmentPullRefreshListener {
+
+    void onRefresh();
+}
