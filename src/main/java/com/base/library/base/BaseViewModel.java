@@ -101,7 +101,7 @@ public class BaseViewModel<T> extends ViewModel implements IViewModel, DefaultLi
     }
 
 
-    public void apiPost(String url, HashMap<String, Object> paramList, final OnRequestResultCallBack<T> callBack) {
+    public void apiPost(String url, java.util.Map<String, Object> paramList, final OnRequestResultCallBack<T> callBack) {
         ApiRequest.postJsonData(url, paramList, new RetrofitStringCallback() {
             @Override
             public void OnSuccess(String successJson, Call<String> call, RequestError requestError) {

@@ -102,6 +102,30 @@ public class SmudgedBytes {
 		return cleartext;
 	}
 
+	/**
+	 * The clear bytes, or null once smudgeBytes has wiped them.
+	 */
+	public byte[] getBytes() {
+		return contents == null ? null : getClearText();
+	}
+
+	/**
+	 * Number of bytes held (0 once wiped).
+	 */
+	public int getSize() {
+		return contents == null ? 0 : contents.length;
+	}
+
+	/**
+	 * Overwrites the held bytes with random ones and drops them.
+	 */
+	public void smudgeBytes() {
+		if (contents != null) {
+			generator.nextBytes(contents);
+			contents = null;
+		}
+	}
+
 	protected void finalize() {
 		// Handled in native code when the object is collected.
 		JniLib1621586520.cV(this, 952);

@@ -33,7 +33,7 @@ public class StoreAdapter extends RecyclerView.Adapter<TakeoutStoreItemViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull TakeoutStoreItemViewHolder holder, int position) {
-        holder.setStoreInfo(datas.get(position));
+        holder.setStoreInfo(datas.get(position), null, position);
         holder.getBinding().getRoot().setOnClickListener(view -> {
             StoreInfo info = (StoreInfo) view.getTag();
             if (info != null) {

@@ -180,6 +180,11 @@ public class ActBuyScoreCouponBindingImpl extends ActBuyScoreCouponBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

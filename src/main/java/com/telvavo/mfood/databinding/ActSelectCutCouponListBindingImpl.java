@@ -154,6 +154,11 @@ public class ActSelectCutCouponListBindingImpl extends ActSelectCutCouponListBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and reset under the lock, so a setter that runs during this pass
         // schedules a fresh rebind rather than being lost.

@@ -215,6 +215,11 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are taken and cleared under the lock, so a setter running during the bind
         // marks a new pass and is not lost.

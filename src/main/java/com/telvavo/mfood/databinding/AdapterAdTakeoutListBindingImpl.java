@@ -27,9 +27,9 @@ public class AdapterAdTakeoutListBindingImpl extends AdapterAdTakeoutListBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 43 binding slots, one per view that can be reached. The constructor and
+        // There are 48 binding slots, one per view that can be reached. The constructor and
         // mapBindings must agree on this count, or slot indexes will point at the wrong views.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(43);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(48);
         // The two included layouts hang off the root (slot 0) and take slots 31 and 32. These are
         // the same indexes the constructor casts to LayoutGoldGalleryBrowseBinding and
         // LayoutGoldCommonTypeBinding.
@@ -51,8 +51,23 @@ public class AdapterAdTakeoutListBindingImpl extends AdapterAdTakeoutListBinding
         sViewsWithIds.put(R.id.tvDistance, 40);
         sViewsWithIds.put(R.id.storeTagView, 41);
         sViewsWithIds.put(R.id.linLinkAdH, 42);
+        sViewsWithIds.put(R.id.imgLowPriceTag, 43);
+        sViewsWithIds.put(R.id.sdShopCartContainer, 44);
+        sViewsWithIds.put(R.id.tvShopCartCount, 45);
+        sViewsWithIds.put(R.id.viewDeliverAct, 46);
+        sViewsWithIds.put(R.id.viewStoreBasicInfo, 47);
     }
     // views
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout flexDelivery;
+    @NonNull
+    private final android.widget.LinearLayout lScore;
+    @NonNull
+    private final android.widget.LinearLayout linNoScore;
+    @NonNull
+    private final android.widget.TextView tvDeliverTime;
+    @NonNull
+    private final android.widget.TextView tvFarDelivery;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
     @NonNull
@@ -79,26 +94,24 @@ public class AdapterAdTakeoutListBindingImpl extends AdapterAdTakeoutListBinding
      * that the private constructor casts from.
      */
     public AdapterAdTakeoutListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     private AdapterAdTakeoutListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: the two includes. It must match the cases
         // handled in onFieldChange.
         super(bindingComponent, root, 2
-            , (com.google.android.flexbox.FlexboxLayout) bindings[21]
+            , (android.widget.ImageView) bindings[43]
             , (com.telvavo.mfood.widget.MImageView) bindings[2]
             , (com.telvavo.mfood.databinding.LayoutGoldCommonTypeBinding) bindings[32]
             , (com.telvavo.mfood.databinding.LayoutGoldGalleryBrowseBinding) bindings[31]
-            , (com.base.library.widget.RoundRelativeLayout) bindings[8]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (com.base.library.widget.RoundLinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[27]
             , (com.base.library.widget.RoundRelativeLayout) bindings[42]
-            , (android.widget.LinearLayout) bindings[16]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
             , (com.telvavo.mfood.widget.MImageView) bindings[4]
+            , (com.lihang.ShadowLayout) bindings[44]
             , (com.telvavo.mfood.widget.MImageView) bindings[35]
             , (com.telvavo.mfood.widget.HomeGoldAdFoodView) bindings[24]
             , (com.telvavo.mfood.widget.HomeGoldAdFoodView) bindings[25]
@@ -106,21 +119,24 @@ public class AdapterAdTakeoutListBindingImpl extends AdapterAdTakeoutListBinding
             , (com.google.android.flexbox.FlexboxLayout) bindings[23]
             , (android.view.View) bindings[33]
             , (com.telvavo.mfood.widget.MImageView) bindings[3]
-            , (com.telvavo.mfood.widget.StoreTagView) bindings[41]
+            , (com.telvavo.mfood.widget.StoreTagViewV2) bindings[41]
             , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[22]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[38]
-            , (android.widget.TextView) bindings[40]
-            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[45]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[34]
+            , (android.widget.ImageView) bindings[46]
+            , (com.telvavo.mfood.widget.TakeoutStoreBasicInfoLin) bindings[47]
             );
         // Clearing the tags on bound views stops mapBindings' layout tags from leaking into code
         // that reads View tags later.
+        this.flexDelivery = (com.google.android.flexbox.FlexboxLayout) bindings[21];
+        this.lScore = (android.widget.LinearLayout) bindings[14];
+        this.linNoScore = (android.widget.LinearLayout) bindings[16];
+        this.tvDeliverTime = (android.widget.TextView) bindings[22];
+        this.tvFarDelivery = (android.widget.TextView) bindings[18];
         this.flexDelivery.setTag(null);
         this.ivStorePic.setTag(null);
         // Registering the includes as contained bindings lets their own changes reach

@@ -159,6 +159,11 @@ public class AdapterConsumptionBindingImpl extends AdapterConsumptionBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear in one locked step, so a setter running during binding marks a fresh

@@ -130,6 +130,11 @@ public class AdapterPoiStoreBindingImpl extends AdapterPoiStoreBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared atomically, so a change arriving during binding sets fresh

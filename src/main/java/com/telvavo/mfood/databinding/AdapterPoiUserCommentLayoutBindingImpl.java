@@ -117,6 +117,11 @@ public class AdapterPoiUserCommentLayoutBindingImpl extends AdapterPoiUserCommen
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The swap under the lock makes sure a change arriving mid-bind is kept for the next pass.

@@ -148,6 +148,11 @@ public class AdapterSelectConsumeCouponBindingImpl extends AdapterSelectConsumeC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock so a setter running during this pass marks a
         // fresh rebind instead of being lost.

@@ -42,6 +42,9 @@ public class AdapterSelectCouponBindingImpl extends AdapterSelectCouponBinding {
         sViewsWithIds.put(R.id.imgSelectDirect, 51);
         sViewsWithIds.put(R.id.imgShowMoreTip, 52);
         sViewsWithIds.put(R.id.viewHolderMore, 53);
+        sViewsWithIds.put(R.id.deduction, 54);
+        sViewsWithIds.put(R.id.linAmountDance, 55);
+        sViewsWithIds.put(R.id.tvAmountDance, 56);
     }
     /**
      * Bits 0 to 3 mark the four variables, bit 4 (0x10) marks a full rebind; higher bits are set
@@ -89,15 +92,16 @@ public class AdapterSelectCouponBindingImpl extends AdapterSelectCouponBinding {
     private final android.widget.TextView mboundView9;
 
     public AdapterSelectCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 54 is the total slot count: 34 bound views plus the 20 id-only views registered above;
+        // 57 is the total slot count: 34 bound views plus the 23 id-only views registered above;
         // changing the layout without this count would misplace the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
     private AdapterSelectCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[41]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[31]
+            , (com.base.library.widget.RoundLinearLayout) bindings[54]
             , (com.base.library.widget.RoundRelativeLayout) bindings[2]
             , (android.widget.ImageView) bindings[34]
             , (android.widget.ImageView) bindings[32]
@@ -105,6 +109,7 @@ public class AdapterSelectCouponBindingImpl extends AdapterSelectCouponBinding {
             , (android.widget.ImageView) bindings[52]
             , (com.telvavo.mfood.widget.MImageView) bindings[45]
             , (android.widget.LinearLayout) bindings[47]
+            , (android.widget.LinearLayout) bindings[55]
             , (android.widget.FrameLayout) bindings[36]
             , (android.widget.FrameLayout) bindings[49]
             , (android.widget.FrameLayout) bindings[43]
@@ -122,6 +127,7 @@ public class AdapterSelectCouponBindingImpl extends AdapterSelectCouponBinding {
             , (android.widget.ImageView) bindings[50]
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.TextView) bindings[20]
+            , (com.telvavo.mfood.widget.NumberDanceTextView) bindings[56]
             , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[29]
             , (android.widget.FrameLayout) bindings[24]

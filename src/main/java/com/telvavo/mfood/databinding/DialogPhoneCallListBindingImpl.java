@@ -110,6 +110,11 @@ public class DialogPhoneCallListBindingImpl extends DialogPhoneCallListBinding {
 
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -64,6 +64,11 @@ public class DialogRecommendStoreBindingImpl extends DialogRecommendStoreBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound here; clearing the flags only makes hasPendingBindings return false
         // afterwards.

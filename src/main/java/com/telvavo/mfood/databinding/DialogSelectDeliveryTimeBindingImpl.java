@@ -153,6 +153,11 @@ public class DialogSelectDeliveryTimeBindingImpl extends DialogSelectDeliveryTim
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes the flags and resets them under the lock. A setter that runs during this pass
         // marks a fresh bit and is rebound on the next pass instead of being lost.

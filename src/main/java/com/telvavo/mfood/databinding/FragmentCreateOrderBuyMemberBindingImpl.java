@@ -228,6 +228,11 @@ public class FragmentCreateOrderBuyMemberBindingImpl extends FragmentCreateOrder
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during the binding pass
         // sets a fresh bit and schedules another pass.

@@ -24,6 +24,13 @@ public class FragmentCreateOrderMenuListBindingImpl extends FragmentCreateOrderM
     sViewsWithIds.put(R.id.member_tag, 25);
     sViewsWithIds.put(R.id.tv_mFoodFee, 26);
     sViewsWithIds.put(R.id.member_tag_en, 27);
+        sViewsWithIds.put(R.id.deliveryType, 28);
+        sViewsWithIds.put(R.id.linSendPriceLeft, 29);
+        sViewsWithIds.put(R.id.tvDeliveryActivityEn, 30);
+        sViewsWithIds.put(R.id.tvFullGift, 31);
+        sViewsWithIds.put(R.id.tvFullGiftSize, 32);
+        sViewsWithIds.put(R.id.tvFullGiftSizeHolder, 33);
+        sViewsWithIds.put(R.id.tvServiceFeeLabel, 34);
   }
   // views
   private final android.widget.LinearLayout mboundView0;
@@ -39,18 +46,20 @@ public class FragmentCreateOrderMenuListBindingImpl extends FragmentCreateOrderM
   private final android.widget.RelativeLayout mboundView9;
   private long mDirtyFlags = -1L;
   public FragmentCreateOrderMenuListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-                      // The 28 slots cover the tagged views at indices 0–16 and the id-only views
-                      // listed in sViewsWithIds at 17–27. The count must grow if either range
+                      // The 35 slots cover the tagged views at indices 0–16 and the id-only views
+                      // listed in sViewsWithIds at 17–34. The count must grow if either range
                       // grows.
-                      this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+                      this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
                   }
   private FragmentCreateOrderMenuListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                       // The 0 is the number of observable fields, which is why onFieldChange never
                       // has anything to react to.
                       super(bindingComponent, root, 0
                       , (android.widget.TextView) bindings[6]
+                      , (android.widget.TextView) bindings[28]
                       , (android.widget.LinearLayout) bindings[2]
                       , (android.widget.RelativeLayout) bindings[18]
+                      , (androidx.appcompat.widget.LinearLayoutCompat) bindings[29]
                       , (android.widget.LinearLayout) bindings[24]
                       , (android.widget.ImageView) bindings[25]
                       , (android.widget.ImageView) bindings[27]
@@ -61,10 +70,15 @@ public class FragmentCreateOrderMenuListBindingImpl extends FragmentCreateOrderM
                       , (com.base.library.widget.RoundLinearLayout) bindings[12]
                       , (com.base.library.widget.RoundLinearLayout) bindings[15]
                       , (android.widget.TextView) bindings[19]
+                      , (android.widget.TextView) bindings[30]
+                      , (android.widget.TextView) bindings[31]
+                      , (android.widget.TextView) bindings[32]
+                      , (android.widget.TextView) bindings[33]
                       , (android.widget.TextView) bindings[26]
                       , (android.widget.TextView) bindings[20]
                       , (android.widget.TextView) bindings[22]
                       , (android.widget.TextView) bindings[23]
+                      , (android.widget.TextView) bindings[34]
                       );
                   // Clearing the layout tags marks each bound view as claimed by this binding.
                   this.deliveryActivity.setTag(null);
@@ -267,6 +281,18 @@ public class FragmentCreateOrderMenuListBindingImpl extends FragmentCreateOrderM
   @Override
   public void setBoxPrice(java.lang.Double BoxPrice) {
     this.mBoxPrice = BoxPrice;
+  }
+  @Override
+  public void setFullGift(com.telvavo.mfood.model.takeout.OrderFullGift.FullGift FullGift) {
+    this.mFullGift = FullGift;
+  }
+  @Override
+  public void setSelectedArriveTime(boolean SelectedArriveTime) {
+    this.mSelectedArriveTime = SelectedArriveTime;
+  }
+  @Override
+  public void setIsShowDeliveryType(boolean IsShowDeliveryType) {
+    this.mIsShowDeliveryType = IsShowDeliveryType;
   }
   @Override
   public void setStoreName(java.lang.String StoreName) {

@@ -119,6 +119,11 @@ public class FragmentMarketStoreCommentV2BindingImpl extends FragmentMarketStore
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

@@ -67,6 +67,11 @@ public class FragmentMealFestivalBindingImpl extends FragmentMealFestivalBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The flags are copied and cleared under the lock, so a request made during binding sets the
     // flags again for a later pass.

@@ -30,6 +30,15 @@ public abstract class ItemDialogStoreRedpacketBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValidDate;
 
+  @NonNull
+  public final android.widget.ImageView imgMark;
+
+  @NonNull
+  public final android.widget.TextView tvLimit;
+
+  @NonNull
+  public final android.widget.TextView tvReceive;
+
   /**
    * Written by setCoupon in the Impl subclass; null is allowed and then the views show default
    * values.
@@ -39,8 +48,11 @@ public abstract class ItemDialogStoreRedpacketBinding extends ViewDataBinding {
 
   protected ItemDialogStoreRedpacketBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imgTag, LinearLayoutCompat linCouponContent,
-      TextView tvValidDate) {
+      TextView tvValidDate, android.widget.ImageView imgMark, android.widget.TextView tvLimit, android.widget.TextView tvReceive) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgMark = imgMark;
+    this.tvLimit = tvLimit;
+    this.tvReceive = tvReceive;
     this.imgTag = imgTag;
     this.linCouponContent = linCouponContent;
     this.tvValidDate = tvValidDate;

@@ -23,10 +23,13 @@ public class ItemDialogStoreRedpacketBindingImpl extends ItemDialogStoreRedpacke
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The numbers are indexes into the bindings array. Indexes 0 to 6 are views without an id
-        // that the expressions need; 7 to 9 are the public id views.
+        // that the expressions need; 7 to 12 are the public id views.
         sViewsWithIds.put(R.id.linCouponContent, 7);
         sViewsWithIds.put(R.id.tvValidDate, 8);
         sViewsWithIds.put(R.id.imgTag, 9);
+        sViewsWithIds.put(R.id.imgMark, 10);
+        sViewsWithIds.put(R.id.tvLimit, 11);
+        sViewsWithIds.put(R.id.tvReceive, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -46,7 +49,7 @@ public class ItemDialogStoreRedpacketBindingImpl extends ItemDialogStoreRedpacke
     public ItemDialogStoreRedpacketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array and must be one more than the highest index above
         // (9).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemDialogStoreRedpacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable local fields; no observable is watched, so
@@ -55,6 +58,9 @@ public class ItemDialogStoreRedpacketBindingImpl extends ItemDialogStoreRedpacke
             , (android.widget.ImageView) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -122,6 +122,11 @@ public class ItemFlatStoreBindingImpl extends ItemFlatStoreBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock means a setStoreInfo that arrives during

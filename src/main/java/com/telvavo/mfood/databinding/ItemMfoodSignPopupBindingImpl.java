@@ -107,6 +107,11 @@ public class ItemMfoodSignPopupBindingImpl extends ItemMfoodSignPopupBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setCoupon that arrives mid-bind then

@@ -115,6 +115,11 @@ public class ItemMineToUseBindingImpl extends ItemMineToUseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy-then-clear under the lock keeps a setData that arrives mid-bind for the next pass.

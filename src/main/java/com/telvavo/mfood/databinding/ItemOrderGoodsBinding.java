@@ -41,6 +41,12 @@ public abstract class ItemOrderGoodsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
 
+    @NonNull
+    public final android.widget.TextView tvSize;
+
+    @NonNull
+    public final android.view.View viewGradientBgColor;
+
     @Bindable
     protected OrderGoods mGoods;
 
@@ -50,8 +56,10 @@ public abstract class ItemOrderGoodsBinding extends ViewDataBinding {
      */
     protected ItemOrderGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MImageView imgGoods, ImageView imgHasAlcohol, ImageView imgTagPrice, LinearLayout itemCell,
-        LinearLayout marketIconContainer, TextView tvName) {
+        LinearLayout marketIconContainer, TextView tvName, android.widget.TextView tvSize, android.view.View viewGradientBgColor) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSize = tvSize;
+        this.viewGradientBgColor = viewGradientBgColor;
         this.imgGoods = imgGoods;
         this.imgHasAlcohol = imgHasAlcohol;
         this.imgTagPrice = imgTagPrice;

@@ -24,17 +24,19 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so these start
-        // at 1 and mapBindings is sized 6.
+        // at 1 and mapBindings is sized 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgGoods, 1);
         sViewsWithIds.put(R.id.imgHasAlcohol, 2);
         sViewsWithIds.put(R.id.imgTagPrice, 3);
         sViewsWithIds.put(R.id.marketIconContainer, 4);
         sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.tvSize, 6);
+        sViewsWithIds.put(R.id.viewGradientBgColor, 7);
     }
 
     public ItemOrderGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemOrderGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 (the root) becomes itemCell; the other casts must match the slots put in
@@ -46,6 +48,8 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
             );
         // Clears the root's tag before setRootTag stores this binding on it.
         this.itemCell.setTag(null);

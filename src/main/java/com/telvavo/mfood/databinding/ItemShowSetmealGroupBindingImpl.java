@@ -114,6 +114,11 @@ public class ItemShowSetmealGroupBindingImpl extends ItemShowSetmealGroupBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound from variables; the pass just clears pending flags so
         // hasPendingBindings turns false.

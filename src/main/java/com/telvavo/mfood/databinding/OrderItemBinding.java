@@ -107,6 +107,12 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   @NonNull
   public final View viewCoverCouponClick;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerGoods;
+
+  @NonNull
+  public final android.widget.TextView tvApplyRefund;
+
   /**
    * Bindable, so the generated setter can notify observers and schedule a rebind when it changes.
    */
@@ -128,9 +134,11 @@ public abstract class OrderItemBinding extends ViewDataBinding {
       TextView tvComment, TextView tvCommonTips, TextView tvDishName, TextView tvFeeSum,
       TextView tvGoodsSize, TextView tvOneMoreOrder, TextView tvReserveTime, TextView tvShopName,
       TextView tvStatusName, TextView tvSumLabel, TextView tvTemp, View view,
-      View viewCoverCouponClick) {
+      View viewCoverCouponClick, androidx.recyclerview.widget.RecyclerView recyclerGoods, android.widget.TextView tvApplyRefund) {
     // Argument order must match the generated Impl's call, since every view is passed by position.
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerGoods = recyclerGoods;
+    this.tvApplyRefund = tvApplyRefund;
     this.cell = cell;
     this.couponContainer = couponContainer;
     this.goodsContainer = goodsContainer;

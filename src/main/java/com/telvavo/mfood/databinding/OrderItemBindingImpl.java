@@ -27,9 +27,9 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are 37 binding slots, indexed 0 to 36. This count must match the one passed to
+        // There are 39 binding slots, indexed 0 to 38. This count must match the one passed to
         // mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(37);
+        sIncludes = new ViewDataBinding.IncludedLayouts(39);
         // The coupon layout included inside slot 7 (mboundView7) is mapped to slot 18. The
         // constructor casts slot 18 to ItemMarketCouponBinding, so these numbers must stay in
         // step.
@@ -57,6 +57,8 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
         sViewsWithIds.put(R.id.tvFeeSum, 33);
         sViewsWithIds.put(R.id.tvComment, 34);
         sViewsWithIds.put(R.id.tvOneMoreOrder, 35);
+        sViewsWithIds.put(R.id.recyclerGoods, 37);
+        sViewsWithIds.put(R.id.tvApplyRefund, 38);
         sViewsWithIds.put(R.id.tvTemp, 36);
     }
     // views
@@ -84,9 +86,9 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
     private final android.widget.FrameLayout mboundView7;
 
     public OrderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 37-slot array from the inflated tree, using the include and id
+        // mapBindings fills a 39-slot array from the inflated tree, using the include and id
         // tables above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private OrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included coupon binding is observed as local
@@ -119,6 +121,8 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
             , (android.widget.TextView) bindings[36]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[27]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[37]
+            , (android.widget.TextView) bindings[38]
             );
         this.goodsContainer.setTag(null);
         this.lReserve.setTag(null);

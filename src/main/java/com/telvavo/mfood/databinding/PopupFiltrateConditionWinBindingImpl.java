@@ -137,6 +137,11 @@ public class PopupFiltrateConditionWinBindingImpl extends PopupFiltrateCondition
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -67,6 +67,11 @@ public class TagBuygiftBindingImpl extends TagBuygiftBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so the pass only clears the pending state that hasPendingBindings

@@ -25,7 +25,7 @@ public class TakeoutHomeFragmentBindingImpl extends TakeoutHomeFragmentBinding  
     static {
         // Root index 0 hosts the no-network include at slot 28. Index 20 hosts the empty-layout
         // include at slot 27.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(59);
         sIncludes.setIncludes(0, 
             new String[] {"not_network_layout_without_toolbar"},
             new int[] {28},
@@ -63,8 +63,16 @@ public class TakeoutHomeFragmentBindingImpl extends TakeoutHomeFragmentBinding  
         sViewsWithIds.put(R.id.vAppTipClose, 52);
         sViewsWithIds.put(R.id.floatAdView, 53);
         sViewsWithIds.put(R.id.popupContainer, 54);
+        sViewsWithIds.put(R.id.flSearchBtn, 55);
+        sViewsWithIds.put(R.id.linSearchEntry, 56);
+        sViewsWithIds.put(R.id.onePicFragFragmentHolder, 57);
+        sViewsWithIds.put(R.id.tvScrollSearch, 58);
     }
     // views
+    @NonNull
+    private final android.view.View RedPoint;
+    @NonNull
+    private final android.widget.TextView address;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
@@ -107,14 +115,12 @@ public class TakeoutHomeFragmentBindingImpl extends TakeoutHomeFragmentBinding  
     private final android.widget.TextView mboundView8;
 
     public TakeoutHomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 55 is the total number of bound and id-tagged view slots, matching the IncludedLayouts
-        // size. Indices 0–28 are tagged views and includes; 29–54 are views with plain ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
+        // 59 is the total number of bound and id-tagged view slots, matching the IncludedLayouts
+        // size. Indices 0–28 are tagged views and includes; 29–58 are views with plain ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private TakeoutHomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.view.View) bindings[11]
-            , (android.widget.TextView) bindings[9]
             , (com.google.android.material.appbar.AppBarLayout) bindings[32]
             , (android.widget.LinearLayout) bindings[39]
             , (android.widget.LinearLayout) bindings[46]
@@ -122,25 +128,27 @@ public class TakeoutHomeFragmentBindingImpl extends TakeoutHomeFragmentBinding  
             , (android.widget.LinearLayout) bindings[47]
             , (com.telvavo.mfood.databinding.NotNetworkLayoutWithoutToolbarBinding) bindings[28]
             , (android.widget.LinearLayout) bindings[48]
+            , (android.widget.FrameLayout) bindings[55]
             , (com.telvavo.mfood.widget.FloatAdView) bindings[53]
-            , (android.widget.ImageView) bindings[42]
-            , (android.widget.RelativeLayout) bindings[43]
             , (android.widget.FrameLayout) bindings[20]
             , (com.base.library.widget.RoundLinearLayout) bindings[45]
-            , (android.widget.LinearLayout) bindings[33]
             , (android.widget.RelativeLayout) bindings[22]
+            , (android.widget.LinearLayout) bindings[33]
             , (com.telvavo.mfood.databinding.EmptyLayoutBinding) bindings[27]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[23]
+            , (com.base.library.widget.RoundLinearLayout) bindings[23]
+            , (android.widget.RelativeLayout) bindings[56]
+            , (android.view.View) bindings[57]
             , (android.widget.FrameLayout) bindings[54]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[30]
-            , (android.widget.RelativeLayout) bindings[41]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[40]
             , (com.base.library.widget.RoundRelativeLayout) bindings[34]
-            , (com.telvavo.mfood.widget.statusbar.StatusBarHeightView) bindings[29]
+            , (com.telvavo.mfood.widget.statusbar.DarkStatusBarHeightView) bindings[29]
             , (androidx.recyclerview.widget.RecyclerView) bindings[49]
             , (androidx.appcompat.widget.Toolbar) bindings[35]
-            , (com.telvavo.mfood.widget.MImageView) bindings[1]
+            , (com.telvavo.mfood.widget.MixImaViewV2) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (com.telvavo.mfood.widget.ScrollTextView) bindings[58]
             , (com.telvavo.mfood.widget.ScrollTextView) bindings[38]
             , (android.widget.TextView) bindings[50]
             , (android.widget.ImageView) bindings[52]
@@ -151,6 +159,8 @@ public class TakeoutHomeFragmentBindingImpl extends TakeoutHomeFragmentBinding  
             );
         // The tags were only used to locate views during mapping. Clearing them frees the tag for
         // other use.
+        this.RedPoint = (android.view.View) bindings[11];
+        this.address = (android.widget.TextView) bindings[9];
         this.RedPoint.setTag(null);
         this.address.setTag(null);
         // Registers the include as a child, so its invalidation and lifecycle follow this binding.
@@ -653,7 +663,7 @@ public class TakeoutHomeFragmentBindingImpl extends TakeoutHomeFragmentBinding  
             // Shows the login tip as is. Null displays as empty text.
             TextViewBindingAdapter.setText(this.mboundView25, homePageBgLoginTip);
             // A null URL is passed through when the model is null or has no image.
-            this.topBg.setImageUrl(homePageBgBackgroundImageUrl);
+            this.topBg.getNormalImaView().setImageUrl(homePageBgBackgroundImageUrl);
         }
         if ((dirtyFlags & 0x10cL) != 0) {
             this.linAppTip.setVisibility(appTipVisibility);

@@ -81,6 +81,11 @@ public class ViewMainTopCouponBindingImpl extends ViewMainTopCouponBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from data here; clearing the flags just marks the pending bind as

@@ -11,7 +11,6 @@ public class TakeOutPreferredStore extends StoreInfo {
 
     String thumbnail;
 
-    @Override
     public String getThumbnail() {
         // The getter returns a scaled image URL, while the raw value is kept for the 300-wide
         // variant.
@@ -27,7 +26,6 @@ public class TakeOutPreferredStore extends StoreInfo {
     }
 
 
-    @Override
     public boolean showDeliveryString() {
         // The delivery text shows only when there are no activities.
         return AppUtils.isEmpty(getActivities());

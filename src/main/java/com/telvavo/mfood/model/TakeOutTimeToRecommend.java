@@ -27,7 +27,6 @@ public class TakeOutTimeToRecommend extends StoreInfo {
         return sendPriceStr + " " + shippingPriceStr;
     }
 
-    @Override
     public boolean showDeliveryString() {
         return AppUtils.isEmpty(getActivities());
     }

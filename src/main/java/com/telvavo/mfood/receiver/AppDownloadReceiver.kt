@@ -23,24 +23,24 @@ class AppDownloadReceiver : BroadcastReceiver() {
                     try {
                         //下载后的文件路径
                         val downloadFileUri = dm.getUriForDownloadedFile(intExtra)
-                        val realPath = DownloadUtil.getInstance().getRealPath(downloadFileUri)
+                        val realPath = DownloadUtil.instance.getRealPath(downloadFileUri)
                         KLog.e("AppDownloadReceiver...", realPath)
                         //下载文件安装
                         if (realPath != null && realPath.endsWith(".apk")) {
-                            DownloadUtil.getInstance()
+                            DownloadUtil.instance
                                     .installApk(intExtra, downloadURLById, context)
                         }
                     }catch (e:Exception){
                         e.printStackTrace()
                         DownloadMonitor.notifyChange(intExtra, false, downloadURLById)
-                        DownloadUtil.getInstance().clearSPData(intExtra, downloadURLById)
+                        DownloadUtil.instance.clearSPData(intExtra, downloadURLById)
                         return
                     }
                 }
                 // Reached when the install path finished or no context was given; success is then
                 // decided by the download id alone.
-                DownloadMonitor.notifyChange(intExtra,DownloadUtil.getInstance().isDownLoadSuccess(intExtra),downloadURLById)
-                DownloadUtil.getInstance().clearSPData(intExtra,downloadURLById)
+                DownloadMonitor.notifyChange(intExtra,DownloadUtil.instance.isDownLoadSuccess(intExtra),downloadURLById)
+                DownloadUtil.instance.clearSPData(intExtra,downloadURLById)
             }
         }
     }

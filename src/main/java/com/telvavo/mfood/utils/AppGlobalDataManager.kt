@@ -95,6 +95,9 @@ object AppGlobalDataManager {
 
     var topMargin : Int = 0
 
+    /** Screen y of the main tab bar, set by MainActivity after its first layout. */
+    var mainTabY: Int = 0
+
     var typeTabHeight = 0
 
     var readyShoppingCartItem: ShoppingCartItem? = null
@@ -183,7 +186,7 @@ object AppGlobalDataManager {
         marketRedirectUrl = null
         // Resets global state for a new session; flags not listed here, such as
         // takeoutHomeDialogFinished, keep their values.
-        PushViewManager.setListener(null)
+        PushViewManager.listener = null
         isFirstInApp = false
         openPoiSearch = null
         combineHomeDialogFinished = false

@@ -355,6 +355,10 @@ public class AppUtil extends AppUtils {
             return false;
     }
 
+    public static int dip2px(int dpValue) {
+        return dip2px((float) dpValue);
+    }
+
     public static int dp(float value) {
         if (value == 0) {
             return 0;

@@ -359,7 +359,7 @@ public class AdInfoViewModel extends BaseViewModel<AdInfo[]> {
     /**
      * The raw map goes to the server as given, with no location or type fields added.
      */
-    public void getAdInfo(String url, HashMap postData, boolean showAdDialog) {
+    public void getAdInfo(String url, java.util.Map postData, boolean showAdDialog) {
 
         apiPost(url, postData, new OnRequestResultCallBack<AdInfo[]>() {
             @Override

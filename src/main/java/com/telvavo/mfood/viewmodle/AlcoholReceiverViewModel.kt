@@ -43,7 +43,7 @@ class AlcoholReceiverViewModel : BaseViewModel<String>() {
         param["alcoholBuyerNick"] = name
         param["alcoholBuyerBirthday"] = birthday
         apiPost("orgs/alcohol/_edit-buyer", param, object : OnRequestResultCallBack<String?> {
-            override fun onResult(pair: Pair<String, RequestError?>) {
+            override fun onResult(pair: Pair<String?, RequestError?>) {
                 // The first value is true whenever the server answered, even if it returned an
                 // error. Observers must check the second value to know whether the save succeeded.
                 saveLiveData.postValue(Pair(true, pair.second))

@@ -14,6 +14,9 @@ class GridSpaceItemDecoration(
     private val isDrawFirstRowToTop: Boolean,
     private val isDrawLastRowToBottom: Boolean): RecyclerView.ItemDecoration() {
 
+    constructor(firstRowTopSpace: Int, lastRowBottomSpace: Int, rowSpace: Int, columnSpace: Int, isDrawFirstRowToTop: Boolean, isDrawLastRowToBottom: Boolean) :
+            this(firstRowTopSpace.toFloat(), lastRowBottomSpace.toFloat(), rowSpace.toFloat(), columnSpace.toFloat(), isDrawFirstRowToTop, isDrawLastRowToBottom)
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val spanCount = getSpanCount(parent)
         val childCount = parent.getChildAdapterPosition(view)

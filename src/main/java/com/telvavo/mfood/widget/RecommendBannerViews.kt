@@ -111,7 +111,7 @@ open class RecommendBannerViews @JvmOverloads constructor(context: Context, attr
         val bottom = screenHeight * 3 / 4
         // A top of 0 is treated as not on screen. A top below three quarters of the screen, plus
         // the home page top offset, is also treated as not visible.
-        if (top == 0 || top > bottom + AppGlobalDataManager.getTopOffOfHomePage()) {
+        if (top == 0 || top > bottom + AppGlobalDataManager.topOffOfHomePage) {
             KLog.e("explosureAd", "rv不可見，不曝光:")
             return
         }
@@ -137,7 +137,7 @@ open class RecommendBannerViews @JvmOverloads constructor(context: Context, attr
         adInfo.setBannerName(mAdInfo.adName)
         adInfo.setSkipType(mAdInfo.skipType)
         val adsenseBehavior = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁推薦欄目")
-        adsenseBehavior.adsense_belong_sub_area = AppGlobalDataManager.getTabTypeName()
+        adsenseBehavior.adsense_belong_sub_area = AppGlobalDataManager.tabTypeName
         adsenseBehavior.setEventId("AdsenseExposure")
         SCDataManage.getInstance().track(adsenseBehavior)
     }
@@ -154,10 +154,10 @@ open class RecommendBannerViews @JvmOverloads constructor(context: Context, attr
         root.getLocationOnScreen(location2)
         val viewTop = location2[1] //顶点Y坐标
         val viewHeight = root.measuredHeight //高度
-        val topMargin = AppGlobalDataManager.getTopOffOfHomePage() + AppGlobalDataManager.getTypeTabHeight() + AppUtil.dip2px(8f)//减去导航条，TabType
+        val topMargin = AppGlobalDataManager.topOffOfHomePage + AppGlobalDataManager.typeTabHeight + AppUtil.dip2px(8f)//减去导航条，TabType
         val viewBottom = viewTop + root.measuredHeight //底部Y坐标
 
-        KLog.e("viewTop", "viewTop:" + viewTop + "  topOffOfHomePage:" + AppGlobalDataManager.getTopOffOfHomePage()
+        KLog.e("viewTop", "viewTop:" + viewTop + "  topOffOfHomePage:" + AppGlobalDataManager.topOffOfHomePage
                 + "  topMargin:" + topMargin + "  viewHeight:" + viewHeight)
         KLog.e("viewTop", "viewBottom:" + viewBottom + " " )
         val wg = Math.min(viewBottom, MApplication.instance().screenResolution.height - AppUtil.dip2px(50f) - topMargin)
@@ -234,7 +234,7 @@ open class RecommendBannerViews @JvmOverloads constructor(context: Context, attr
                 // that was built from the tagged item.
                 JumpIntentHandler.instance().jump(v.context, mAdInfo)
                 val adsenseBehavior = AdsenseBehavior.from(mAdInfo, "綜合首頁", "綜合首頁推薦欄目")
-                adsenseBehavior.adsense_belong_sub_area = AppGlobalDataManager.getTabTypeName()
+                adsenseBehavior.adsense_belong_sub_area = AppGlobalDataManager.tabTypeName
                 adsenseBehavior.setEventId("AdsenseClick")
                 SCDataManage.getInstance().track(adsenseBehavior)
             }

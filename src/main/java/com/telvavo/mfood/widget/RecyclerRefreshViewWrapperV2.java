@@ -120,6 +120,10 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
         recyclerView.setAdapter(adapter);
     }
 
+    public RecyclerView.Adapter getAdapter() {
+        return recyclerView.getAdapter();
+    }
+
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager){
         recyclerView.setLayoutManager(layoutManager);
     }
@@ -205,7 +209,15 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
     }
 
     public void setEnableLoadMore(boolean enableLoadMore){
+        this.enableLoadMore = enableLoadMore;
         refreshLayout.setEnableLoadMore(enableLoadMore);
+    }
+
+    private boolean enableLoadMore;
+
+    /** The last value given to setEnableLoadMore (false before any). */
+    public boolean getEnableLoadMore() {
+        return enableLoadMore;
     }
 
     /**
@@ -264,6 +276,10 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
     /** 设置滑动监听 */
     public void setScrollStateChangedListener(OnScrollListener l) {
         onScrollStateChangedListener = l;
+    }
+
+    public OnScrollListener getScrollStateChangedListener() {
+        return onScrollStateChangedListener;
     }
 
     /** 滑动监听 */

@@ -42,20 +42,12 @@ class VipCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    private val viewModelStore: ViewModelStore,
-    private val lifecycle: Lifecycle
+    override val viewModelStore: ViewModelStore,
+    override val lifecycle: Lifecycle
 ) : FrameLayout(context, attrs, defStyleAttr), ViewModelStoreOwner,
     LifecycleOwner {
     private var mViewModelStore: ViewModelStore = ViewModelStore()
     private val mRegistry = LifecycleRegistry(this)
-    override fun getViewModelStore(): ViewModelStore {
-        return viewModelStore
-    }
-
-    override fun getLifecycle(): Lifecycle {
-        return lifecycle
-    }
-
     var binding: FragmentMineMemberBinding //绑定类 在@see init 初始化
     var countDownTimer: CountDownTimer? = null
     var viewModel: MemberViewModel? = null
@@ -86,7 +78,7 @@ class VipCardView @JvmOverloads constructor(
 
                 SCDataManage.getInstance()
                     .track(VipPageData().apply {
-                        page_name = 1 //我的页面
+                        setPage_name(1) //我的页面
                     })
             }
         }

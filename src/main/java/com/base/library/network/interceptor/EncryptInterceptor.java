@@ -41,6 +41,10 @@ public class EncryptInterceptor implements Interceptor {
             }
         }
 
+        for (Map.Entry<String, String> entry : sortMap.entrySet()) {
+            formBuilder.add(entry.getKey(), entry.getValue());
+        }
+
         Request.Builder requestBuilder = chain.request().newBuilder();
         if (request.body() instanceof FormBody) {
             // The original method is kept, and the body is replaced with the form built by

@@ -27,6 +27,15 @@ public class PayHelper {
 
     public static UpDataUtil mUpDataUtil;
 
+    /** The order of the payment in progress, posted when its result screen closes. */
+    public static FirstResponseBean mBean;
+
+    /** Whether the payment goes on to its result page. */
+    public static boolean isJump;
+
+    /** Whether a safe-keyboard error is shown as a dialog (set while the password window is open). */
+    public static boolean isShowSafeErrorDialog;
+
     /**
      * 查询账单
      *

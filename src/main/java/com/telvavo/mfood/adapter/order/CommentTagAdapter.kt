@@ -20,8 +20,8 @@ class CommentTagAdapter(
     val list: List<CommentTag>
 ) : BaseRecyclerAdapter<CommentTag, ItemOrderCommentTagBinding>(R.layout.item_order_comment_tag) {
 
-    override fun getBaseList(): List<CommentTag> {
-        return list
+    override fun getBaseList(): MutableList<CommentTag> {
+        return list as MutableList<CommentTag>
     }
 
     override fun bindData(binding: ItemOrderCommentTagBinding, position: Int) {

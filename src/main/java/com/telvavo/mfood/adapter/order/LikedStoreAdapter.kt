@@ -14,8 +14,8 @@ class LikedStoreAdapter(
     val context: Context,
     val list: List<TakeoutStoreInfo>
 ) : BaseRecyclerAdapter<TakeoutStoreInfo, LikedStoreItemBinding>(R.layout.item_liked_store) {
-    override fun getBaseList(): List<TakeoutStoreInfo> {
-        return list
+    override fun getBaseList(): MutableList<TakeoutStoreInfo> {
+        return list as MutableList<TakeoutStoreInfo>
     }
 
     override fun bindData(binding: LikedStoreItemBinding, position: Int) {

@@ -34,8 +34,8 @@ class OrderAdapter(
             }
         }
     }
-    override fun getBaseList(): List<OrderItem> {
-        return list
+    override fun getBaseList(): MutableList<OrderItem> {
+        return list as MutableList<OrderItem>
     }
 
     override fun bindData(binding: OrderItemBinding, position: Int) {

@@ -10,8 +10,8 @@ import com.telvavo.mfood.databinding.ItemOrderCouponBinding
 class OrderCouponAdapter(
     val list : List<String>
 ) : BaseRecyclerAdapter<String, ItemOrderCouponBinding>(R.layout.item_order_coupon) {
-    override fun getBaseList(): List<String> {
-        return list
+    override fun getBaseList(): MutableList<String> {
+        return list as MutableList<String>
     }
 
     override fun bindData(binding: ItemOrderCouponBinding, position: Int) {

@@ -12,7 +12,7 @@ import com.telvavo.mfood.utils.setVisible
  * in, which also backs baseList.
  */
 class OrderDetailGoodsAdapter(val list: List<OrderGoods>):BaseRecyclerAdapter<OrderGoods,ItemOrderDetailGoodsBinding>(R.layout.item_order_detail_goods) {
-    override val baseList =list
+    override fun getBaseList() = list as MutableList<OrderGoods>
     override fun bindData(binding: ItemOrderDetailGoodsBinding, position: Int) {
         val goods=list[position]
 

@@ -12,7 +12,7 @@ import com.telvavo.mfood.utils.onClick
  */
 class OrderGoodsAdapter(val list:List<OrderGoods>):BaseRecyclerAdapter<OrderGoods, ItemOrderGoodsBinding>(R.layout.item_order_goods) {
 
-    override val baseList =list
+    override fun getBaseList() = list as MutableList<OrderGoods>
     override fun bindData(binding: ItemOrderGoodsBinding, position: Int) {
         val goods=list[position]
         binding.tvName.text=goods.productName

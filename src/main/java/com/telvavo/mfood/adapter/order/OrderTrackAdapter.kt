@@ -12,7 +12,7 @@ import com.telvavo.mfood.model.order.OrderDetail
  */
 class OrderTrackAdapter(val context: Context,val list: List<OrderDetail.OrderTrack>) :
     BaseRecyclerAdapter<OrderDetail.OrderTrack, ItemOrderTrackBinding>(R.layout.item_order_track) {
-    override val baseList = list
+    override fun getBaseList() = list as MutableList<OrderDetail.OrderTrack>
     /**
      * Maximum number of track rows shown; 20 acts as the expanded limit and shrink lowers it.
      */

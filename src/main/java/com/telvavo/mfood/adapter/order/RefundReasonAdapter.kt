@@ -6,7 +6,7 @@ import com.telvavo.mfood.databinding.ItemRefundReasonBinding
 import com.telvavo.mfood.model.order.ApplyRefundItem
 
 class RefundReasonAdapter(val list: List<ApplyRefundItem>) : BaseRecyclerAdapter<ApplyRefundItem, ItemRefundReasonBinding>(R.layout.item_refund_reason) {
-    override val baseList = list
+    override fun getBaseList() = list as MutableList<ApplyRefundItem>
     /**
      * Position of the chosen reason; -1 means nothing is chosen.
      */
@@ -38,7 +38,7 @@ class RefundReasonAdapter(val list: List<ApplyRefundItem>) : BaseRecyclerAdapter
         if (selectedIndex == -1) {
             return null
         } else {
-            return baseList[selectedIndex]
+            return getBaseList()[selectedIndex]
         }
     }
 

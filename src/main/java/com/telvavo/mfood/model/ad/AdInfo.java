@@ -82,6 +82,10 @@ public class AdInfo implements Serializable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     /**
      * Unscaled image, chosen in order newBannerImage2, newBannerImage, bannerImage.
      */

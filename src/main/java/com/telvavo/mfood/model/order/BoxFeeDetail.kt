@@ -74,7 +74,7 @@ class BoxFeeDetail : Serializable {
                     // The fee is recomputed from the merged count with the first line's price, so
                     // a later line's boxPrice is ignored.
                     physigBoxFee.boxFee =
-                        StringFormatUtil.computeMultiply(physigBoxFee.boxPrice, physigBoxFee.boxNum)
+                        StringFormatUtil.computeMultiply(physigBoxFee.boxPrice, physigBoxFee.boxNum.toDouble())
                 } else {
                     val dishBox = dishFee.DishBox()
                     dishBox.pocketNo = goods.pocketNo
@@ -85,7 +85,7 @@ class BoxFeeDetail : Serializable {
                     dishBox.boxPrice = goods.boxPrice
                     dishBox.boxNum = goods.boxNum * goods.buyCount
                     dishBox.boxFee =
-                        StringFormatUtil.computeMultiply(dishBox.boxPrice, dishBox.boxNum)
+                        StringFormatUtil.computeMultiply(dishBox.boxPrice, dishBox.boxNum.toDouble())
                     //多规格
                     if (!goods.isSingleSku) {
                         // The SKU name is kept only for multi-SKU goods, so single-SKU lines leave
@@ -146,7 +146,7 @@ class BoxFeeDetail : Serializable {
                     physigBoxFee.boxNum =
                         physigBoxFee.boxNum + item.menuSKU!!.boxNum * item.buyCount
                     physigBoxFee.boxFee =
-                        StringFormatUtil.computeMultiply(physigBoxFee.boxPrice, physigBoxFee.boxNum)
+                        StringFormatUtil.computeMultiply(physigBoxFee.boxPrice, physigBoxFee.boxNum.toDouble())
                 } else {
                     val dishBox = dishFee.DishBox()
                     dishBox.pocketNo = item.plasticBag
@@ -156,7 +156,7 @@ class BoxFeeDetail : Serializable {
                     dishBox.skuInfo = item.menuSKU
                     dishBox.boxPrice = item.menuSKU!!.boxPrice
                     dishBox.boxNum = item.menuSKU!!.boxNum * item.buyCount
-                    dishBox.boxFee = StringFormatUtil.computeMultiply(dishBox.boxPrice, dishBox.boxNum)
+                    dishBox.boxFee = StringFormatUtil.computeMultiply(dishBox.boxPrice, dishBox.boxNum.toDouble())
                     //多规格
                     if (item.shoppingMenu != null && item.isRealMultiSku) {
                         dishBox.skuName = item.menuSKU!!.name
@@ -180,7 +180,7 @@ class BoxFeeDetail : Serializable {
                     dishBox.boxPrice = item.boxPrice
                     // The exchange box count is not multiplied by a buy count.
                     dishBox.boxNum = item.boxNum
-                    dishBox.boxFee = StringFormatUtil.computeMultiply(dishBox.boxPrice, dishBox.boxNum)
+                    dishBox.boxFee = StringFormatUtil.computeMultiply(dishBox.boxPrice, dishBox.boxNum.toDouble())
                     dishBox.isExchangeBuy = true
                     listDish.add(dishBox)
                 }

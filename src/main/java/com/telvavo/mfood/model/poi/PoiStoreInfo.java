@@ -61,6 +61,7 @@ public class PoiStoreInfo {
 
     /** 地址 */
     public String address;
+    public String businessCenterName;
 
     /**[距离] */
     private Double distance;

@@ -509,7 +509,7 @@ public abstract class AdsFragment extends BaseFragment implements OnPullRefreshL
         wrappedAdapter.show3ItemsStyle(show3ItemsStyle);
         wrappedAdapter.setPageType(getType());
         wrappedAdapter.setImgHasCorner(false);
-        BasePagerAdapter<AdInfo> adapter = new BasePagerAdapter<>(wrappedAdapter);
+        BasePagerAdapter adapter = new BasePagerAdapter(wrappedAdapter);
         binding.viewPager.setAdapter(adapter);
         // The wrapper adapter reports an inflated count for looping, so the indicator is given the
         // real count.

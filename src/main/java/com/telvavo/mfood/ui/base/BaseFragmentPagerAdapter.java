@@ -13,9 +13,9 @@ import java.util.ArrayList;
  */
 public class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
-    private ArrayList<Pair<String, BaseFragment>> mTitleFragmentList;
+    private ArrayList<? extends Pair<String, ? extends Fragment>> mTitleFragmentList;
 
-    public BaseFragmentPagerAdapter(FragmentManager fm, ArrayList<Pair<String, BaseFragment>> mFragmentList) {
+    public BaseFragmentPagerAdapter(FragmentManager fm, ArrayList<? extends Pair<String, ? extends Fragment>> mFragmentList) {
         super(fm);
         mTitleFragmentList = mFragmentList;
     }

@@ -126,11 +126,11 @@ class SuperMarketAct:BaseActivity(),LoginStateChangedListener{
 
     override fun onResume() {
         super.onResume()
-        AppGlobalDataManager.setInSuperMarketAct(true)
+        AppGlobalDataManager.isInSuperMarketAct = true
         AppGlobalDataManager.marketWebView?.onResume()
         //延迟100ms，上一个销毁的页面不是登录页时调用originBackToH5
         LibApplication.instance().mainHandler().postDelayed({
-            if (!"LoginActivity".equals(ActListManager.getLastDestroyedActName())) {
+            if (!"LoginActivity".equals(ActListManager.lastDestroyedActName)) {
                 AppGlobalDataManager.marketWebView?.originBackToH5()
             }
             isPaused = false
@@ -144,7 +144,7 @@ class SuperMarketAct:BaseActivity(),LoginStateChangedListener{
 
     override fun onDestroy() {
         super.onDestroy()
-        AppGlobalDataManager.setInSuperMarketAct(false)
+        AppGlobalDataManager.isInSuperMarketAct = false
         // The shared WebView is destroyed and detached, but the global reference is left set.
         if (binding != null) {
             AppGlobalDataManager.marketWebView?.apply {

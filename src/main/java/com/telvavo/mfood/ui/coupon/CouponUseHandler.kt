@@ -27,6 +27,7 @@ import java.net.URLEncoder
 class CouponUseHandler {
 
     companion object Use {
+        @JvmField val Use_2 = this
         /**
          * Shared instance holding the jump* helpers; the companion functions route through it
          * rather than creating a handler per call.
@@ -61,9 +62,9 @@ class CouponUseHandler {
             } else if (coupon.isMarketBusiness) {
                 // Market tab is index 3; when the market entry is hidden the user lands on tab 0
                 // and the link URL is not stored.
-                if (AppGlobalDataManager.isShowMarketEntry()) {
+                if (AppGlobalDataManager.isShowMarketEntry) {
                     KLog.e("商超", "linkUrl:" + coupon.linkUrl)
-                    AppGlobalDataManager.setMarketRedirectUrl(coupon.linkUrl)
+                    AppGlobalDataManager.marketRedirectUrl = coupon.linkUrl
                     MainActivity.start(context, 3)
                 } else {
                     MainActivity.start(context, 0)
@@ -113,7 +114,7 @@ class CouponUseHandler {
             // A non-empty linkUrl wins over storeScope: the market tab opens with that URL and the
             // scope-based URL is never built.
             if (!TextUtils.isEmpty(coupon.linkUrl)) {
-                AppGlobalDataManager.setMarketRedirectUrl(coupon.linkUrl)
+                AppGlobalDataManager.marketRedirectUrl = coupon.linkUrl
                 MainActivity.start(context, 3)
                 return
             }
@@ -132,7 +133,7 @@ class CouponUseHandler {
             } else if (storeScope == Single) {//单个店铺
                 linkUrl = ApiHostConfig.getInstance().defaultHost.h5Host.toString() + "#/market/store?id=" + coupon.linkStoreId
             }
-            AppGlobalDataManager.setMarketRedirectUrl(linkUrl)
+            AppGlobalDataManager.marketRedirectUrl = linkUrl
             MainActivity.start(context, 3)
         }
 

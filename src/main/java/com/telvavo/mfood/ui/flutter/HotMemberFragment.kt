@@ -172,7 +172,7 @@ class HotMemberFragment : BaseFlutterFragment(), LoginStateChangedListener, OnTa
      * login and logout.
      */
     private fun getParamsForFlutter(): Map<String, Any> {
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, Any?>()
         map.put("x-token", RetrofitRequestTool.getToken())
         map.put("x-client-model", SystemInfoUtil.getPhoneModel())
         map.put("x-client-os", Build.VERSION.RELEASE)
@@ -188,7 +188,7 @@ class HotMemberFragment : BaseFlutterFragment(), LoginStateChangedListener, OnTa
         } else {
             map["x-lang"] = "zh-TW"
         }
-        map.put("openProxy", FlutterConstant.openProxy)
+        map.put("openProxy", FlutterConstant.OpenProxy)
         val locationService = ServicesManager.instance().getService("location") as LocationService
         val locationInfo: LocationInfo = locationService.selectedAddressOrLocation()
         // Coordinates are sent as strings here, but updateAddress sends them as raw numbers.

@@ -69,7 +69,7 @@ class HotMemberFragmentTest :BaseFragment(), LoginStateChangedListener , OnTabSe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         signViewModel = ViewModelProvider(requireActivity()).get(SignViewModel::class.java)
-        signViewModel.getSignResultLiveData().observe(viewLifecycleOwner, {
+        signViewModel.signResultLiveData.observe(viewLifecycleOwner, {
             hideLoading()
             val map = HashMap<String, Any>()
             // A non-null first means the sign-in succeeded, so true is sent and the tip popup is
@@ -114,7 +114,7 @@ class HotMemberFragmentTest :BaseFragment(), LoginStateChangedListener , OnTabSe
     }
 
     private fun getParamsForFlutter(): Map<String, Any?> {
-        val map = mutableMapOf<String,Any>(
+        val map = mutableMapOf<String,Any?>(
             "x-token" to RetrofitRequestTool.getToken(),
             "x-client-model" to SystemInfoUtil.getPhoneModel(),
             "x-client-os" to Build.VERSION.RELEASE,
@@ -142,7 +142,7 @@ class HotMemberFragmentTest :BaseFragment(), LoginStateChangedListener , OnTabSe
 
         // Extra parameters are merged last, so a key they share with the headers above replaces
         // that header value.
-        FlutterPageActivity.getExtraParams()?.let { extraParams ->
+        FlutterPageActivity.extraParams?.let { extraParams ->
             map.putAll(extraParams)
         }
         val data =

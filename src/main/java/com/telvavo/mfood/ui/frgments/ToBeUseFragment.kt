@@ -67,7 +67,7 @@ class ToBeUseFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.root.visibility = View.GONE
         toBeUseViewModel = ViewModelProvider(this).get(ToBeUseViewModel::class.java)
-        toBeUseViewModel!!.getToBeUseListData().observe(viewLifecycleOwner, {
+        toBeUseViewModel!!.toBeUseListData.observe(viewLifecycleOwner, {
             tmpList.clear()
             // page is the preference key holding the last close time. After the user closes the
             // banner, only the points card is shown for the rest of that day.
@@ -126,7 +126,7 @@ class ToBeUseFragment : BaseFragment() {
         if (toBeUseAdapter == null) {
             toBeUseAdapter = CommonToBeUseAdapter(tmpList)
             binding!!.toUserBanner.setAdapter(toBeUseAdapter).addBannerLifecycleObserver(activity as LifecycleOwner?)
-            toBeUseAdapter!!.setOnItemClickListener(object: CommonToBeUseAdapter.OnItemCloseListener {
+            toBeUseAdapter!!.onItemClickListener = object: CommonToBeUseAdapter.OnItemCloseListener {
                 override fun onClick(data: MineToUseOrderModel) {
                     // Records the close time under the page key, which the order observer checks
                     // so the orders stay hidden for the rest of today.
@@ -134,7 +134,7 @@ class ToBeUseFragment : BaseFragment() {
                     binding!!.root.visibility = View.GONE
                     refresh()
                 }
-            })
+            }
         }
         toBeUseAdapter!!.setDatas(tmpList.toList())
         // The banner is only visible when there is at least one card to show.

@@ -67,7 +67,7 @@ class CustomTUIC2CChatActivity : TUIBaseChatActivity() {
     }
     override fun initChat(chatInfo: ChatInfo) {
         this.chatInfo = chatInfo
-        ImUtil.setLastChatId(chatInfo.id)
+        ImUtil.lastChatId = chatInfo.id
 
         //需要传递聊天数据
         if (!TUIChatUtils.isC2CChat(chatInfo.type)) {
@@ -215,7 +215,7 @@ class CustomTUIC2CChatActivity : TUIBaseChatActivity() {
             if (!TextUtils.isEmpty(chatName)) {
                 chatFragment!!.chatView.titleBar.centerTitle.text = chatName
             } else if (!gotOppositeUserInfo) {
-                V2TIMManager.getInstance().getUsersInfo(userIds, object : V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+                V2TIMManager.getInstance().getUsersInfo(userIds, object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
                     override fun onSuccess(v2TIMUserFullInfos: List<V2TIMUserFullInfo>?) {
                         if (!v2TIMUserFullInfos.isNullOrEmpty()) {
                             gotOppositeUserInfo = true

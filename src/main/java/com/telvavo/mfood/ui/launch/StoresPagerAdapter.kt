@@ -98,7 +98,7 @@ class StoresPagerAdapter(adInfoResult: MutableList<BannerStoreBean>?, mContext: 
 
                 // The click passes the store bound to this page, not its pager position.
                 binding.root.onClick {
-                    onItemClickListener?.onClick(it)
+                    onItemClickListener?.onItemClick(it)
                 }
                 KLog.e("综合首页", "instantiateItem", currentStoreList.size)
                 binding.executePendingBindings()
@@ -190,7 +190,7 @@ class StoresPagerAdapter(adInfoResult: MutableList<BannerStoreBean>?, mContext: 
     }
 
     interface OnItemClickListener {
-        fun onClick(data: BannerStoreBean)
+        fun onItemClick(data: BannerStoreBean)
     }
 
 

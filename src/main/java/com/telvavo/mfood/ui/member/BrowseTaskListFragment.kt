@@ -62,7 +62,7 @@ class BrowseTaskListFragment : BaseFragment() {
                     .content(getString(R.string.pick_task_tip2))
                     .negativeText(getString(R.string.no_pick))
                     .positiveText(getString(R.string.pick_now))
-                    .positiveListener {
+                    .positiveListener { _ ->
                         showLoading()
                         signViewModel.pickStoreBrowseTask(it.id)
                     }

@@ -74,7 +74,7 @@ class BrowseTaskRecordActivity : BaseActivity() {
     private fun initData() {
         viewModel = ViewModelProvider(this).get(BrowseTaskViewModel::class.java)
 
-        viewModel.getPickedRecordLiveData().observe(this, Observer {
+        viewModel.pickedRecordLiveData.observe(this, Observer {
             hidePageLoading()
             it.first?.let { result ->
                 val data = result.result

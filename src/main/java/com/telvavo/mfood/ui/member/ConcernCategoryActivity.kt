@@ -86,7 +86,7 @@ class ConcernCategoryActivity : BaseActivity() {
             }
 
             //适配器item项目点击
-            concernCategoryAdapter?.setOnItemClickListener(object :
+            concernCategoryAdapter?.onItemClickListener = (object :
                 ConcernCategoryAdapter.OnItemClickListener {
                 override fun onClick(concernCategoryModel: ConcernCategoryModel, position: Int) {
                     clickPosition = position

@@ -624,7 +624,7 @@ class MemberCenterAct : BaseActivity(), View.OnClickListener {
             }
         }
         disCountGoodsAdapter?.apply {
-            level = adapterType
+            setLevel(adapterType)
             notifyDataSetChanged()
         }
     }
@@ -779,7 +779,7 @@ class MemberCenterAct : BaseActivity(), View.OnClickListener {
     }
 
     private fun showMorePopup() {
-        val contentBinding = PopupTaskMoreBinding.inflate(layoutInflater, null, false)
+        val contentBinding = PopupTaskMoreBinding.inflate(layoutInflater)
         val popupWindow = PopupWindow(contentBinding.root)
         popupWindow.apply {
             isOutsideTouchable = true

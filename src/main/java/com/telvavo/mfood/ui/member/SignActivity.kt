@@ -33,7 +33,7 @@ class SignActivity : BaseActivity() {
         // The loading state stays until the fragment reports today's item; if the listener never
         // fires, it is never hidden.
         showPageLoading()
-        taskSignFragment?.setOnGetTodayItemListener(object : TaskSignFragment.OnGetTodayItemListener {
+        taskSignFragment?.onGetTodayItemListener = (object : TaskSignFragment.OnGetTodayItemListener {
             override fun onGet(item: SignDateItem) {
                 binding.item = item
                 hidePageLoading()
@@ -52,7 +52,7 @@ class SignActivity : BaseActivity() {
     }
 
     private fun showMorePopup() {
-        val popupBinding = PopupTaskMoreBinding.inflate(layoutInflater, null, false)
+        val popupBinding = PopupTaskMoreBinding.inflate(layoutInflater)
         val popupWindow = PopupWindow(popupBinding.root)
         popupWindow.isOutsideTouchable = true
         // A background drawable is set so touches outside the popup can dismiss it.

@@ -98,7 +98,7 @@ class SignTipPopupFragment : DialogFragment(), FragmentBackHandler, View.OnClick
             signItem = item
             // 设置优惠券列表
             signPopAdapter = SignPopAdapter().apply {
-                setInvisibleForSignIcon(true)
+                isInvisibleForSignIcon = true
             }
             signRecyclerview.adapter = signPopAdapter
 

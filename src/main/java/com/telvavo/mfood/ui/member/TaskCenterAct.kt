@@ -89,7 +89,7 @@ class TaskCenterAct : BaseActivity() {
         // The callback is tied to this lifecycle, so it only fires while the activity is alive.
         ScoreChangeMonitor.watch(lifecycle) {
             //积分改变时，刷新任务列表的积分上限
-            taskListFragment.scoreLimit
+            taskListFragment.getScoreLimit()
         }
     }
 
@@ -247,8 +247,8 @@ class TaskCenterAct : BaseActivity() {
     }
 
     private fun initDataRequest() {
-        memberViewModel.consumeMaxAddedInfo
-        memberViewModel.userMemberInfo
+        memberViewModel.getConsumeMaxAddedInfo()
+        memberViewModel.getUserMemberInfo()
     }
 
     override fun isNeedLogin(): Boolean {
@@ -266,8 +266,8 @@ class TaskCenterAct : BaseActivity() {
                 getString(R.string.member_card_title3),
                 monthCardEntryDes
             )
-            entryData.h5Path = "${ApiHostConfig.getInstance().getDefaultHost()
-                .getH5Host()}#/vip/home"
+            entryData.setH5Path("${ApiHostConfig.getInstance().getDefaultHost()
+                .getH5Host()}#/vip/home")
             taskEntryItems.add(entryData)
         }
         //充值入口
@@ -280,7 +280,7 @@ class TaskCenterAct : BaseActivity() {
                 getString(R.string.top_up_monetary),
                 getString(R.string.task_consume_gold_tip)
             )
-            task.h5Path = H5ApiPath.getFullPath(true, "#/gold/buy")
+            task.setH5Path(H5ApiPath.getFullPath(true, "#/gold/buy"))
             taskEntryItems.add(task)
         } else if (consumptionActivityInfo?.isEffectiveActivity == true
             && consumptionActivityInfo?.maxAddedAmount != null
@@ -299,7 +299,7 @@ class TaskCenterAct : BaseActivity() {
                 getString(R.string.top_up_monetary),
                 des
             )
-            task.h5Path = H5ApiPath.getFullPath(true, "#/gold/buy")
+            task.setH5Path(H5ApiPath.getFullPath(true, "#/gold/buy"))
             taskEntryItems.add(task)
         }
         //会员中心
@@ -312,7 +312,7 @@ class TaskCenterAct : BaseActivity() {
     }
 
     private fun showMorePopup() {
-        val bindingPopup = PopupTaskMoreBinding.inflate(layoutInflater, null, false)
+        val bindingPopup = PopupTaskMoreBinding.inflate(layoutInflater)
         val popupWindow = PopupWindow(bindingPopup.root)
         popupWindow.isOutsideTouchable = true
         // A non-null background lets isOutsideTouchable dismiss the popup on outside taps.

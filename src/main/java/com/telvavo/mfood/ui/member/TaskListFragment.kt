@@ -133,7 +133,7 @@ class TaskListFragment : BaseFragment() {
     //显示会员中心风格
     fun showMemberCenterStyle(){
         binding.isMemberCenterPage = true
-        taskAdapter.memberCenterPage = true
+        taskAdapter.setMemberCenterPage(true)
         // Clears any vertical offset the layout applies to the list outside the member center.
         binding.listContainer.translationY =  0f
     }

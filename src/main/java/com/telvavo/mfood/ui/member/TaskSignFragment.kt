@@ -176,7 +176,7 @@ class TaskSignFragment : BaseFragment() {
         // its state and LiveData.
         signViewModel = ViewModelProvider(requireActivity())[SignViewModel::class.java]
 
-        signViewModel.signListLiveData.observe(viewLifecycleOwner) { it: Pair<List<SignDateItem>?, RequestError?> ->
+        signViewModel.signListLiveData.observe(viewLifecycleOwner) { it: Pair<List<SignDateItem>, RequestError?> ->
 
             it.first?.let {
                 hideLoading()

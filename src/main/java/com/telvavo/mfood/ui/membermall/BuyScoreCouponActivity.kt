@@ -46,7 +46,7 @@ class BuyScoreCouponActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppPageTransferDataManager.setMemberShopCouponDetail(null)
+        AppPageTransferDataManager.memberShopCouponDetail = null
     }
 
     /**
@@ -74,7 +74,7 @@ class BuyScoreCouponActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.act_buy_score_coupon)
         // Requires the detail to be put in AppPageTransferDataManager before launch. Otherwise
         // this throws. onDestroy clears it.
-        couponDetail = AppPageTransferDataManager.getMemberShopCouponDetail()!!
+        couponDetail = AppPageTransferDataManager.memberShopCouponDetail!!
         initView()
         initData()
     }
@@ -93,6 +93,7 @@ class BuyScoreCouponActivity : BaseActivity() {
         memberShopViewModel = ViewModelProvider(this).get(MemberShopViewModel::class.java)
         orderViewModel.placeOrderLiveData.observe(this@BuyScoreCouponActivity) {
             hideLoading()
+            it ?: return@observe
             if (it.first != null) {
                 val placeOrderResult = it.first as PlaceOrderResult
                 orderNo = placeOrderResult.orderNo
@@ -114,6 +115,7 @@ class BuyScoreCouponActivity : BaseActivity() {
         // repeats until a success value arrives.
         orderViewModel.cancelOrderLiveData.observe(this){
             hideLoading()
+            it ?: return@observe
             if(it.first == null){
                 orderViewModel.cancelOrder(orderNo)
             }
@@ -124,7 +126,7 @@ class BuyScoreCouponActivity : BaseActivity() {
         consumeGoldFragment!!.showRootView(false)
         binding.lineWithConsumeGold.setVisible(false)
         memberShopViewModel.mallSettingLiveData.observe(this@BuyScoreCouponActivity){
-            if (AppGlobalDataManager.getAllowConsumptionInMemberMall()){
+            if (AppGlobalDataManager.allowConsumptionInMemberMall){
                 consumeGoldFragment!!.showRootView(true)
                 binding.showConsumeGold = true
                 consumeGoldFragment!!.setOrderAmountAndGetCouponWhenGetScoreCoupon(couponDetail.exchangePrice)
@@ -150,7 +152,7 @@ class BuyScoreCouponActivity : BaseActivity() {
             // payAmount is set in initView and never null here. It holds the full price until gold
             // is selected.
             val placeOrderRequest: PlaceOrderRequest = MemberShopCouponDetail.createPlaceRequest(couponDetail, payAmount!!)
-            placeOrderRequest.consumptionList = consumeGoldFragment!!.listForCreateOrder
+            placeOrderRequest.setConsumptionList(consumeGoldFragment!!.getListForCreateOrder())
             orderViewModel.createOrder(placeOrderRequest)
         }
         // The fragment is looked up after the click listener is attached. The listener
@@ -158,12 +160,12 @@ class BuyScoreCouponActivity : BaseActivity() {
         // right away.
         consumeGoldFragment = supportFragmentManager.findFragmentById(R.id.fragment_consume_gold) as CreateOrderConsumeGoldFragment
 
-        consumeGoldFragment!!.setOnCouponSelectedListener(object : CreateOrderConsumeGoldFragment.OnConsumeCouponSelectedListener{
+        consumeGoldFragment!!.onCouponSelectedListener = (object : CreateOrderConsumeGoldFragment.OnConsumeCouponSelectedListener{
             override fun onConsumeCouponSelected() {
                 // BigDecimal keeps sums like 0.1 + 0.2 exact before they are turned back into
                 // Double.
                 var totalConsumeGold = BigDecimal(0)
-                for (consumeGold in consumeGoldFragment!!.selectedCoupon){
+                for (consumeGold in consumeGoldFragment!!.getSelectedCoupon()){
                     totalConsumeGold = totalConsumeGold.add(BigDecimal.valueOf(consumeGold.amount))
                 }
                 val actualPayAmount = BigDecimal.valueOf(couponDetail.exchangePrice).subtract(totalConsumeGold).toDouble()

@@ -89,14 +89,14 @@ class CreditsExchangeDetailActivity: BaseActivity() {
                     }
                     WebViewActivity.start(this, url)
                 } else {
-                    if (it.isMarketType || it.isMarketRedPacket) {
+                    if (it.isMarketType() || it.isMarketRedPacket()) {
                         // Market coupons pass couponUserId rather than id.
                         var url = ApiHostConfig.getInstance().getDefaultHost().h5Host + String.format("#/member/activity/market/redpack?id=%s", it.mallCouponID)
                         if (it.couponUserId != null) {
                             url += "&couponUserId=${it.couponUserId}"
                         }
                         WebViewActivity.start(this, url)
-                    } else if (it.isTakeoutType || it.isTakeoutRedPacket) {
+                    } else if (it.isTakeoutType() || it.isTakeoutRedPacket()) {
                         var url = ApiHostConfig.getInstance().getDefaultHost().h5Host + String.format("#/member/activity/takeout/redpack?id=%s", it.mallCouponID, it.id)
                         if (it.id != null) {
                             url += "&couponUserId=${it.id}"
@@ -138,7 +138,7 @@ class CreditsExchangeDetailActivity: BaseActivity() {
             if (model != null) {
                 // The dialog opens only when at least one code is unwritten. A null list counts as
                 // zero.
-                if (model.verificationCodeList?.count { it.isUnwrittenStatus }  ?: 0 > 0) {
+                if (model.verificationCodeList?.count { it.isUnwrittenStatus() }  ?: 0 > 0) {
                     SelfWriteOffDialog.show(supportFragmentManager, model.couponUserId, model)
                 }
             }
@@ -215,7 +215,7 @@ class CreditsExchangeDetailActivity: BaseActivity() {
         viewModel?.creditExchangeDetailLiveData?.observe(this, {
             hidePageLoading()
             detailModel=it.first
-            binding.tvStatusStr.text =detailModel?.titleStr
+            binding.tvStatusStr.text =detailModel?.getTitleStr()
             // detailModel and the status text are updated even when the request failed, before the
             // error page is shown.
             if (it.second != null) {
@@ -283,7 +283,7 @@ class CreditsExchangeDetailActivity: BaseActivity() {
             if (it.second != null) {
                 // On success the detail is reloaded. CreditExchangeMonitor is notified, and since
                 // this page also watches it, the page may reload again.
-                AppUtil.showToast(it.second.note)
+                AppUtil.showToast(it.second!!.note)
             } else {
                 id?.let { detailId ->
                     viewModel!!.getCreditExchangeDetail(detailId)
@@ -321,11 +321,11 @@ class CreditsExchangeDetailActivity: BaseActivity() {
         if (list.isNullOrEmpty()) {
             return null
         }
-        if (it.first!!.isFixeCodeType ) {
+        if (it.first!!.isFixeCodeType() ) {
             return  list[0]?.imageCode
-        } else if (it.first!!.isInnerCodeType || it.first!!.isOutSideCodeType) {
-            if (list.any { it?.isUnwrittenStatus == true }) {
-                return list.firstOrNull { it?.isUnwrittenStatus == true }?.imageCode
+        } else if (it.first!!.isInnerCodeType() || it.first!!.isOutSideCodeType()) {
+            if (list.any { it?.isUnwrittenStatus() == true }) {
+                return list.firstOrNull { it?.isUnwrittenStatus() == true }?.imageCode
             } else {
                 return list[0]?.imageCode
             }
@@ -369,7 +369,7 @@ class CreditsExchangeDetailActivity: BaseActivity() {
         //多个核销码情况下
         if (detailModel != null) {
             if (AppUtil.isEmpty(detailModel!!.verificationCodeList)) return
-            if (detailModel!!.isInnerCodeType || detailModel!!.isOutSideCodeType) {
+            if (detailModel!!.isInnerCodeType() || detailModel!!.isOutSideCodeType()) {
                 // The expand arrow appears only when there is more than one code. Collapsed, only
                 // the first code is listed; expanded, all codes are listed.
                 binding.ivExpandVerification.visibility = if (detailModel?.verificationCodeList!!.size > 1) View.VISIBLE else View.GONE
@@ -406,7 +406,7 @@ class CreditsExchangeDetailActivity: BaseActivity() {
         binding.applyAfterSale.setVisible(applyAfterSaleVisible &&  !(item.showSelfWriteOff()))
         binding.toUse.setVisible(item.showUseButton())
         //除了无码的
-        binding.selfWriteOff.setVisible(item.showSelfWriteOff() && item.codeUseSelf && !item.isApplyAfterSale && item.isNoUseStatus && !item.isNoCouponCodeType && !item.isNoPasswordType)
+        binding.selfWriteOff.setVisible(item.showSelfWriteOff() && item.codeUseSelf && !item.isApplyAfterSale && item.isNoUseStatus && !item.isNoCouponCodeType() && !item.isNoPasswordType())
 
         // The bottom bar depends only on rollback, apply and use. The self write-off button does
         // not affect it.
@@ -421,7 +421,7 @@ class CreditsExchangeDetailActivity: BaseActivity() {
      */
     fun setStoreList(storeList: List<BaseExchangeModel.StoreList>?) {
         //全部门店可用的红包不展示门店
-        if (binding.item?.isRedPacket == true && (binding.item?.allStore == true)) {
+        if (binding.item?.isRedPacket() == true && (binding.item?.allStore == true)) {
             binding.storeContainer.visibility = View.GONE
             return
         }
@@ -479,7 +479,7 @@ class CreditsExchangeDetailActivity: BaseActivity() {
                         }
                         takeoutStore.lat = it.lat
                         takeoutStore.lon = it.lon
-                        AppPageTransferDataManager.setTakeoutRoutePlan(takeoutStore)
+                        AppPageTransferDataManager.takeoutRoutePlan = takeoutStore
                         RoutePlanActivity.start2WithoutParams(this)
                     }
                 }

@@ -98,7 +98,7 @@ class CreditsExchangeRecordFragment : BaseFragment() {
         adapter = CreditsExchangeRecordAdapter(activity)
         binding?.freshWrapper?.setAdapter(adapter)
         adapter?.let {
-            it.setOnCreditRecordListener { id, orderTitleStr, type ->
+            it.onCreditRecordListener = object : CreditsExchangeRecordAdapter.OnCreditRecordListener { override fun onClick(id: String?, orderTitleStr: String?, type: Int) {
                 if (type == adapter!!.TYPE_TO_DETAIL) {// 详情
                     val intent = Intent(activity, CreditsExchangeDetailActivity::class.java)
                     intent.putExtra("id", id)
@@ -129,7 +129,7 @@ class CreditsExchangeRecordFragment : BaseFragment() {
                             .show(activity!!.supportFragmentManager)
                     }
                 }
-            }
+            } }
         }
 
     }

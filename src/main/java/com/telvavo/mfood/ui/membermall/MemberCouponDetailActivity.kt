@@ -230,17 +230,17 @@ class MemberCouponDetailActivity : BaseActivity() {
 
     fun navigationToStore(store: BaseExchangeModel.StoreList) {
         var info: TakeoutStoreInfo = TakeoutStoreInfo()
-        info.setStoreName(store.getStoreName())
-        info.setAddress(store.getAddress())
+        info.setStoreName(store.storeName)
+        info.setAddress(store.address)
         // An empty thumbnail string is stored instead of null.
-        if (store.getThumbnailHead().isNullOrEmpty()) {
+        if (store.thumbnailHead.isNullOrEmpty()) {
             info.setThumbnailHead("")
         } else {
-            info.setThumbnailHead(store.getThumbnailHead())
+            info.setThumbnailHead(store.thumbnailHead)
         }
-        info.setLat(store.getLat())
-        info.setLon(store.getLon())
-        AppPageTransferDataManager.setTakeoutRoutePlan(info)
+        info.setLat(store.lat)
+        info.setLon(store.lon)
+        AppPageTransferDataManager.takeoutRoutePlan = info
         RoutePlanActivity.start2WithoutParams(this)
     }
 
@@ -407,7 +407,7 @@ class MemberCouponDetailActivity : BaseActivity() {
 
                     })
             } else {
-                AppPageTransferDataManager.setMemberShopCouponDetail(couponDetail)
+                AppPageTransferDataManager.memberShopCouponDetail = couponDetail
                 BuyScoreCouponActivity.startAct(this)
             }
         }
@@ -611,7 +611,7 @@ class MemberCouponDetailActivity : BaseActivity() {
                 override fun onAdShowed(adInfo: AdInfo) {
                 }
             })
-        adPagerAdapter.imgHasCorner = false
+        adPagerAdapter.setImgHasCorner(false)
         val pagerAdapter = BasePagerAdapter(adPagerAdapter)
         binding.imgViewPager.setAdapter(pagerAdapter)
         binding.imgViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

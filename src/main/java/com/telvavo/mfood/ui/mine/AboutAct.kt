@@ -107,8 +107,8 @@ class AboutAct : BaseActivity() {
         // Called after the observer is registered, so the observer is in place when the result is
         // posted.
         userViewModel?.getAppIcon()
-        binding.viewContact.setVisible(!AppGlobalDataManager.isQYServiceShow)
-        binding.linContactService.setVisible(!AppGlobalDataManager.isQYServiceShow)
+        binding.viewContact.setVisible(!AppGlobalDataManager.isQYServiceShow())
+        binding.linContactService.setVisible(!AppGlobalDataManager.isQYServiceShow())
     }
 
     private fun checkVersion() {

@@ -19,7 +19,7 @@ class AgreementAct : BaseActivity() {
         when (fromType) {
             1 -> binding.tvTitle.text = getString(R.string.app_name) + getString(R.string.user_agreement)
             // Builds the title by appending this literal text, not a string resource lookup.
-            2 -> binding.tvTitle.text = getString(R.string.app_name) + "2131822750"
+            2 -> binding.tvTitle.text = getString(R.string.app_name) + getString(R.string.privacy_policy)
         }
     }
 }

@@ -93,7 +93,7 @@ class BankCardAct : BaseActivity() {
     private var completeResult: BasicTaskCompleteResult? = null
     private fun initData() {
         icbcPayManageViewModel = ViewModelProvider(this).get(ICBCPayManageViewModel::class.java)
-        icbcPayManageViewModel.payConfig
+        icbcPayManageViewModel.getPayConfig()
 
         icbcPayManageViewModel.payConfigLiveData.observe(this, {
             try {

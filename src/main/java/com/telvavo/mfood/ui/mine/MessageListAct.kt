@@ -142,7 +142,7 @@ class MessageListAct : BaseActivity() {
 
         listViewMode = ViewModelProvider(this).get(MessageViewModel::class.java)
 
-        listViewMode.getLiveData().observe(this) {
+        listViewMode.liveData.observe(this) {
             hidePageLoading()
             // Cleared before parsing so the next page can be requested even if this response is an
             // error.

@@ -62,12 +62,13 @@ class OrderMainAct : BaseActivity() {
         }
 
         // Defaults to tab 0 when no tabIndex extra is supplied.
-        AppGlobalDataManager.setOrderTabIndex(intent.getIntExtra("tabIndex", 0))
+        AppGlobalDataManager.orderTabIndex = intent.getIntExtra("tabIndex", 0)
     }
 
     /**
      * Forces a logged-in user before this screen is shown.
      */
-    override val isNeedLogin: Boolean
-        get() = true
+    override fun isNeedLogin(): Boolean {
+        return true
+    }
 }

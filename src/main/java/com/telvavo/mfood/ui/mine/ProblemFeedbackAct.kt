@@ -182,7 +182,7 @@ class ProblemFeedbackAct : BaseActivity(), View.OnClickListener {
         viewModel = ViewModelProvider(act).get(ProblemFeedbackViewModel::class.java)
         // Both success and failure clear isCommiting and hide the loading. The form is reset only
         // when the success dialog's button is pressed.
-        viewModel.getLiveData().observe(act) { value ->
+        viewModel.liveData.observe(act) { value ->
             hideLoading()
             isCommiting = false
             if (value != null) {
@@ -190,7 +190,7 @@ class ProblemFeedbackAct : BaseActivity(), View.OnClickListener {
                     OneButtonDialog.showDialog(
                         supportFragmentManager,
                         getString(R.string.commit_problem_success_tip)
-                    ) { dialog -> cleanData() }.setTitle(
+                    ) { dialog: View -> cleanData() }.setTitle(
                         getString(
                             R.string.commit_succeed
                         )
@@ -351,7 +351,7 @@ class ProblemFeedbackAct : BaseActivity(), View.OnClickListener {
                 } else {
                     MApplication.instance().locationService().selectLocationInfo()
                 }
-            searchExtra!!.setAppAddress(locationInfo.address)
+            searchExtra!!.appAddress = locationInfo.address
         }
         val problemDescription = binding.edDescription.text.toString()
         val type = binding.tvType.text.toString()

@@ -166,7 +166,7 @@ class PoiCommentAct : BaseActivity() {
     }
 
     private fun setRatingText(textView: TextView, score: Float) {
-        textView.text = getString(R.string.comment_score, PriceUtils.formatPrice(score))
+        textView.text = getString(R.string.comment_score, PriceUtils.formatPrice(score.toDouble()))
         textView.setTextColor(MApplication.instance().resources.getColor(R.color.color_FA6C17))
     }
 

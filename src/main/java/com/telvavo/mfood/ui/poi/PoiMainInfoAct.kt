@@ -148,7 +148,7 @@ class PoiMainInfoAct : BaseActivity() {
                 storeInfo.lon = info.lon!!
                 storeInfo.thumbnailHead = info.compressedThumbnailHead
                 storeInfo.address = info.address
-                AppPageTransferDataManager.setTakeoutRoutePlan(storeInfo)
+                AppPageTransferDataManager.takeoutRoutePlan = storeInfo
 
                 RoutePlanActivity.start2WithoutParams(this)
             }
@@ -172,9 +172,9 @@ class PoiMainInfoAct : BaseActivity() {
                 TakeOutStoreInfoActivity.start(this, info.takeoutStoreId)
                 val shopBehavior = ShopBehavior.from(poiStoreInfo, "POI主頁")
                 shopBehavior.eventId = "ShopClick"
-                shopBehavior.business_type =
-                    MApplication.instance().getString(R.string.takeout)
-                shopBehavior.store_id = info.takeoutStoreId
+                shopBehavior.setBusiness_type(
+                    MApplication.instance().getString(R.string.takeout))
+                shopBehavior.setStore_id(info.takeoutStoreId)
                 SCDataManage.getInstance().track(shopBehavior)
             }
         }
@@ -187,9 +187,9 @@ class PoiMainInfoAct : BaseActivity() {
 
                 val shopBehavior = ShopBehavior.from(poiStoreInfo, "POI主頁")
                 shopBehavior.eventId = "ShopClick"
-                shopBehavior.business_type =
-                    MApplication.instance().getString(R.string.market)
-                shopBehavior.store_id = it.marketStoreId
+                shopBehavior.setBusiness_type(
+                    MApplication.instance().getString(R.string.market))
+                shopBehavior.setStore_id(it.marketStoreId)
                 SCDataManage.getInstance().track(shopBehavior)
             }
         }
@@ -245,7 +245,7 @@ class PoiMainInfoAct : BaseActivity() {
             hasGoToAddCommentPage = false
             // The same check as at the end of initData. If the POI search function is off on
             // return, the page shows the store-gone panel and sends no requests.
-            if (!AppGlobalDataManager.isOpenPoiSearchFunc()) {
+            if (!AppGlobalDataManager.isOpenPoiSearchFunc) {
                 binding.linStoreIsGone.setVisible(true)
                 binding.linAddComment.setVisible(false)
                 binding.scrollView.setVisible(false)
@@ -353,6 +353,7 @@ class PoiMainInfoAct : BaseActivity() {
 
         poiSearchViewModel.poiInfoLiveData.observe(this) {
             hidePageLoading()
+            it ?: return@observe
             this.poiStoreInfo = it.first
             this.poiStoreInfo?.let { info ->
                 binding.lineScoreDivider1.setVisible(true)
@@ -446,6 +447,7 @@ class PoiMainInfoAct : BaseActivity() {
             }
         }
         poiSearchViewModel.userCommentStatusLiveData.observe(this) {
+            it ?: return@observe
             it.first?.let {
                 val jsonObject = JSONObject(it)
                 // Missing keys read as false with optBoolean, so a status without isForbid leaves
@@ -546,7 +548,7 @@ class PoiMainInfoAct : BaseActivity() {
         }
         // When the POI search function is off, the store-gone panel is shown and no request is
         // sent, so showPageLoading is never called. The observers above are still registered.
-        if (!AppGlobalDataManager.isOpenPoiSearchFunc()) {
+        if (!AppGlobalDataManager.isOpenPoiSearchFunc) {
             binding.linStoreIsGone.setVisible(true)
             binding.linAddComment.setVisible(false)
             binding.scrollView.setVisible(false)

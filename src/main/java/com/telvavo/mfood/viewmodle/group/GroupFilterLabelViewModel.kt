@@ -19,7 +19,7 @@ class GroupFilterLabelViewModel : BaseViewModel<Array<FilterConditionItem?>?>() 
     fun getFilterList(searchStore: Boolean) {
         val params = HashMap<String, Any>()
         params["labelType"] = if (searchStore) 1 else 2 //labelType 为1：旺铺  2：团购
-        apiPost("takeouts/store/near/label/_list", params, object : OnRequestResultCallBack<Array<FilterConditionItem?>?>() {
+        apiPost("takeouts/store/near/label/_list", params, object : OnRequestResultCallBack<Array<FilterConditionItem?>?> {
             override fun onResult(pair: Pair<Array<FilterConditionItem?>?, RequestError?>?) {
                 // The server result is ignored; the labels always come from the bundled raw JSON,
                 // and a failed call posts nothing.

@@ -85,7 +85,7 @@ class ScoreViewModel: BaseViewModel<String>() {
     fun getScoreList(scoreRequest: ScoreRequest) {
         // The combined types are written back onto the caller's request before it is serialised,
         // so the JSON sent carries them and the caller's object keeps the change.
-        scoreRequest.types = scoreRequest.combineTypes()
+        scoreRequest.setTypes(scoreRequest.combineTypes())
         ApiRequest.postJsonData(
             "/member/member_score_bill/scoreBillList",
             GsonManage.instance().toJson(scoreRequest),

@@ -98,7 +98,7 @@ class SignViewModel : BaseViewModel<String>() {
     //开始执行签到
     fun signIn() {
         ApiRequest.postJsonData(
-            "member/score/task/signIn/_signIn", HashMap(),
+            "member/score/task/signIn/_signIn", HashMap<String, Any>(),
             object : RetrofitStringCallback() {
                 override fun OnSuccess(
                     result: String?,
@@ -186,7 +186,7 @@ class SignViewModel : BaseViewModel<String>() {
      * receive the full sign-in detail.
      */
     fun querySignState() {
-        ApiRequest.postJsonData("member/score/task/signIn/_getUserSignInDetail", HashMap(),
+        ApiRequest.postJsonData("member/score/task/signIn/_getUserSignInDetail", HashMap<String, Any>(),
             object : RetrofitStringCallback() {
                 override fun OnSuccess(result: String?, call: Call<String>, requestError: RequestError?) {
                     if (requestError == null) {
@@ -205,7 +205,7 @@ class SignViewModel : BaseViewModel<String>() {
 
     //获取签到开关状态
     fun getSignSwitch() {
-        ApiRequest.postJsonData("member/score/task/signIn/_getSwitch", HashMap(),
+        ApiRequest.postJsonData("member/score/task/signIn/_getSwitch", HashMap<String, Any>(),
             object : RetrofitStringCallback() {
                 override fun OnSuccess(result: String?, call: Call<String>, requestError: RequestError?) {
                     if (requestError == null) {
@@ -231,7 +231,7 @@ class SignViewModel : BaseViewModel<String>() {
 
     //获取今日签到可得积分
     fun getSignInScoreToday() {
-        ApiRequest.postJsonData("member/score/task/signIn/_getSignInScoreToday", HashMap(),
+        ApiRequest.postJsonData("member/score/task/signIn/_getSignInScoreToday", HashMap<String, Any>(),
             object : RetrofitStringCallback() {
                 override fun OnSuccess(result: String?, call: Call<String>, requestError: RequestError?) {
                     if (requestError == null) {
@@ -256,7 +256,7 @@ class SignViewModel : BaseViewModel<String>() {
 
     //请求任务列表
     fun getTaskList() {
-        ApiRequest.postJsonData("member/member/task/_getUserTaskList", HashMap(),
+        ApiRequest.postJsonData("member/member/task/_getUserTaskList", HashMap<String, Any>(),
             object : RetrofitStringCallback() {
                 override fun OnSuccess(result: String?, call: Call<String>, requestError: RequestError?) {
                     if (requestError == null) {
@@ -278,7 +278,7 @@ class SignViewModel : BaseViewModel<String>() {
 
     //每日赚取积分上限
     fun getScoreLimit() {
-        ApiRequest.postJsonData("member/member_score_bill/_scoreLimit", HashMap(),
+        ApiRequest.postJsonData("member/member_score_bill/_scoreLimit", HashMap<String, Any>(),
             object : RetrofitStringCallback() {
                 override fun OnSuccess(result: String?, call: Call<String>, requestError: RequestError?) {
                     // Errors from this request are not posted, so observers only ever see
@@ -301,7 +301,7 @@ class SignViewModel : BaseViewModel<String>() {
 
     //签到日历积分上限
     fun getSignCalendarLimit() {
-        ApiRequest.postJsonData("member/score/task/signIn/_calendarLimit", HashMap(),
+        ApiRequest.postJsonData("member/score/task/signIn/_calendarLimit", HashMap<String, Any>(),
             object : RetrofitStringCallback() {
                 override fun OnSuccess(result: String?, call: Call<String>, requestError: RequestError?) {
                     // Like the score limit, only successful results are posted. Server errors and

@@ -69,7 +69,7 @@ class CountsViewModel : BaseViewModel<String>() {
     fun getOrderCountForAllType(){
         ApiRequest.postJsonData(
             "orgs/user_view_order_time/getNums",
-            HashMap(),
+            HashMap<String, Any>(),
             object : RetrofitStringCallback(){
                 override fun OnSuccess(
                     result: String?,

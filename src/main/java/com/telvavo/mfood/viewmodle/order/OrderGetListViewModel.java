@@ -29,6 +29,17 @@ public class OrderGetListViewModel extends BaseViewModel<TotalListResp> {
         return liveData;
     }
 
+    /**
+     * Loads one page of the orders in orderStatus; offset is the cursor returned as nextOffset
+     * by the previous page.
+     */
+    public void getListData(int orderStatus, String offset) {
+        AllOrderParams params = new AllOrderParams();
+        params.setOrderStatus(orderStatus);
+        params.setOffset(offset);
+        getAllOrderList(params);
+    }
+
     public void getAllOrderList(AllOrderParams params) {
         // The coordinates are written into the caller's params object, so the same object keeps
         // the new location after the call.

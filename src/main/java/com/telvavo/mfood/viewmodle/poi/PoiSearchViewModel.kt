@@ -61,8 +61,8 @@ class PoiSearchViewModel: BaseViewModel<String>() {
         val info =
             if (locationService.selectLocationInfo() == null) locationService.locationInfo() else locationService.selectLocationInfo()
         request.setBusinessType()
-        request.lat = info.latitude
-        request.lon = info.longitude
+        request.setLat(info.latitude)
+        request.setLon(info.longitude)
         val json = GsonManage.instance().toJson(request)
         ApiRequest.postJsonData(
             " /orgs/poi/store/list",

@@ -52,7 +52,7 @@ class MemberViewModel : BaseViewModel<UserMemberInfo>() {
 
 
     fun getUserMemberInfo() {
-        apiPost("activity/member/_get-basic-info", null, object : OnRequestResultCallBack<UserMemberInfo>() {
+        apiPost("activity/member/_get-basic-info", null, object : OnRequestResultCallBack<UserMemberInfo> {
             override fun onResult(resultPair: Pair<UserMemberInfo, RequestError>?) {
                 resultPair?.let {
                     if (it.first != null) {
@@ -357,10 +357,10 @@ class MemberViewModel : BaseViewModel<UserMemberInfo>() {
                 if (result != null) {
                     val model = GsonManage.instance().fromJson(result, MemberPriceConfigModel::class.java)
                     if (model?.takeoutCardLevel != null) {
-                        AppGlobalDataManager.setTakeoutMemberPriceLevel(model.takeoutCardLevel)
+                        AppGlobalDataManager.takeoutMemberPriceLevel = model.takeoutCardLevel
                     }
                     if (model?.marketCardLevel != null) {
-                        AppGlobalDataManager.setMarketMemberPriceLevel(model.marketCardLevel)
+                        AppGlobalDataManager.marketMemberPriceLevel = model.marketCardLevel
                     }
                 }
             }

@@ -50,7 +50,7 @@ class TakeoutProductListViewModel : BaseViewModel<PagingModel<ProductResp>>() {
                 if(!inDeliverReach){//不在配送范围内
                     (pair.first?.getResult())?.let {
                         if(!AppUtil.isEmpty(it)){
-                            it.map { productResp ->  productResp?.inDeliverReach = false}
+                            it.map { productResp ->  productResp?.isInDeliverReach = false}
                         }
                     }
                 }

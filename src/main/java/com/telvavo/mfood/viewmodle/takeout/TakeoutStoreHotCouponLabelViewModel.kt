@@ -59,7 +59,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
           info.latitude, info.longitude, storeIds
         )
 
-        apiPostForJson("/takeouts/store/near/_get_separated_labels", GsonManage.instance().toJson(request), object : OnRequestResultCallBack<List<StoreInfo>>() {
+        apiPostForJson("/takeouts/store/near/_get_separated_labels", GsonManage.instance().toJson(request), object : OnRequestResultCallBack<List<StoreInfo>> {
                 public override fun onResult(pair: androidx.core.util.Pair<List<StoreInfo>?, RequestError?>) {
                     if(!AppUtils.isEmpty(pair.first)){
                             for(info in pair.first!!){

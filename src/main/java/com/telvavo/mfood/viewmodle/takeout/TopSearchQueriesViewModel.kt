@@ -61,7 +61,7 @@ class TopSearchQueriesViewModel : BaseViewModel<List<TopSearchQueriesModel>>() {
             map["isFilterImage"] = isFilterImage
         }
         // Success parses the raw string and posts it; any request error or failure posts nothing.
-        ApiRequest.postJsonData("orgs/platform/trending/_list", map,object :RetrofitStringCallback{
+        ApiRequest.postJsonData("orgs/platform/trending/_list", map,object :RetrofitStringCallback(){
             override fun OnSuccess(result: String?, call: Call<String?>?, requestError: RequestError?) {
                 if (requestError == null) {
                     // The response string goes through AppUtil.tToSForXiaoMi before the array is
@@ -87,7 +87,7 @@ class TopSearchQueriesViewModel : BaseViewModel<List<TopSearchQueriesModel>>() {
         }
         // Posts to the same live data as getCombineHomeTopSearchQueries, so whichever reply
         // arrives last is what observers see.
-        ApiRequest.postJsonData("orgs/platform/trending/_list", map,object :RetrofitStringCallback{
+        ApiRequest.postJsonData("orgs/platform/trending/_list", map,object :RetrofitStringCallback(){
             override fun OnSuccess(result: String?, call: Call<String?>?, requestError: RequestError?) {
                 if (requestError == null) {
                     val list = GsonManage.instance().fromJsonArray(AppUtil.tToSForXiaoMi(result), CombineHomeTopSearchQueriesModel::class.java)
@@ -110,7 +110,7 @@ class TopSearchQueriesViewModel : BaseViewModel<List<TopSearchQueriesModel>>() {
     }
 
     fun getTrendingSearch(){
-        ApiRequest.postJsonData("orgs/recommend/trending/search/_get_trending_search",HashMap<String,Any>(),object : RetrofitStringCallback {
+        ApiRequest.postJsonData("orgs/recommend/trending/search/_get_trending_search",HashMap<String,Any>(),object : RetrofitStringCallback() {
             override fun OnSuccess(result: String?, call: Call<String?>?, requestError: RequestError?) {
                 if (requestError == null) {
                     // On a request error nothing is posted, so observers keep the last value; only

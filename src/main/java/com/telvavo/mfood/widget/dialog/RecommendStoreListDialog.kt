@@ -73,7 +73,7 @@ class RecommendStoreListDialog : BottomSheetDialogFragment() {
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(CustomItemDecoration(AppUtil.dip2px(4f), AppUtil.dip2px(8f),AppUtil.dip2px(8f), true, true))
+        binding.recyclerView.addItemDecoration(CustomItemDecoration(AppUtil.dip2px(4f).toFloat(), AppUtil.dip2px(8f).toFloat(),AppUtil.dip2px(8f).toFloat(), true, true))
 
 
         onClick(binding.imgClose) { dismissAllowingStateLoss()}//关闭窗口

@@ -364,7 +364,7 @@ public class NoAutoPhoneActivity extends BaseActivity implements PhoneContract.P
         }
         // iv_back only supplies the window. The popup is placed at the bottom centre with no
         // offset.
-        popupWindow.showAtLocation(findViewById(R.id.iv_back), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0x00);
+        popupWindow.showAtLocation((View) findViewById(R.id.iv_back), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0x00);
 
     }
 

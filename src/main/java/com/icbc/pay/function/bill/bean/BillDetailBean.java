@@ -334,4 +334,17 @@ public class BillDetailBean extends Entity {
 
         return (String) JniLib1621586520.cL(this,2963);
     }
+
+    /** Row number of this bill in the list; the next page starts after it. */
+    private String rowNo;
+    /** Account number of the bill's credit-card account. */
+    private String accno;
+
+    public String getRowNo() {
+        return rowNo;
+    }
+
+    public String getAccno() {
+        return accno;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.bangcle.andJni.JniLib1621586520;
 import com.icbc.library.R;
 import com.icbc.pay.common.base.BaseCommonPopWindow;
+import com.icbc.pay.function.pay.bean.SendPasswordBean;
 import com.icbc.pay.common.event.EventBus;
 import com.icbc.pay.common.utils.SafeEditTextUtils;
 import com.icbc.pay.common.utils.ViewUtil;
@@ -48,6 +49,20 @@ public class PasswordAttestationWindow extends BaseCommonPopWindow implements Pa
         // This relies on getContentView() already being inflated by the super constructor;
         // otherwise the hint_text lookup has nothing to search.
         setHintText();
+    }
+
+    /**
+     * The password window of a payment whose quota check (bean) has passed.
+     */
+    public PasswordAttestationWindow(Context mContext, SendPasswordBean bean) {
+        this(mContext, new PasswordAttestationPresenter(null));
+    }
+
+    /**
+     * When on, runnable runs once the window has closed after its send.
+     */
+    public void setSendRunnable(boolean on, final Runnable runnable) {
+        setOnDismissListener(on && runnable != null ? runnable::run : null);
     }
 
     public void setData(String protseno) {

@@ -59,4 +59,18 @@ public class AgreementListBean extends Entity {
     public String toString() {
         return (String) JniLib1621586520.cL(this, 3605);
     }
+
+    /** 0 while more pages follow, 1 on the last page. */
+    private int isLastPage;
+
+    public int getIsLastPage() {
+        return isLastPage;
+    }
+
+    /**
+     * The agreements of this page (the list sent as re).
+     */
+    public ArrayList<AgreementBean> getContracts() {
+        return re;
+    }
 }

@@ -283,7 +283,7 @@ class AutoScrollAdFragment: BaseFragment(), OnHomeDynamicFragmentPullRefreshList
                 val lp = rootView.layoutParams
                 rootViewHeight = lp.height
             }
-            return AppGlobalDataManager.getTopOffOfHomePage() - topTemp < rootViewHeight / 2
+            return AppGlobalDataManager.topOffOfHomePage - topTemp < rootViewHeight / 2
         }
     var isSelect = true
     override fun onTabSelect(isSelect: Boolean) {

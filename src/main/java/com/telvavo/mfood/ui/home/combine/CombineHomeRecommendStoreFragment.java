@@ -237,7 +237,7 @@ public class CombineHomeRecommendStoreFragment extends BaseFragment implements L
                 return;
             }
 
-            List<StoreInfo> storeInfos = new ArrayList<>();
+            List<RecommendItem.TakeoutNearStoreResponseBean> storeInfos = new ArrayList<>();
             for (RecommendItem item : recommendItems) {
                 if (item.getType() == 3) {
                     storeInfos.add(item.getTakeoutNearStoreResponse());

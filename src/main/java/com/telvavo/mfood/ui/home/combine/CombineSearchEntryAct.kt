@@ -406,8 +406,8 @@ class CombineSearchEntryAct: BaseActivity() {
             notifyEditChanged = true
         }
 
-        if (AppGlobalDataManager.getFuncSwitch() != null) {
-            if (AppGlobalDataManager.getFuncSwitch()!!.searchViewAutoShowKeyboard) {
+        if (AppGlobalDataManager.funcSwitch != null) {
+            if (AppGlobalDataManager.funcSwitch!!.searchViewAutoShowKeyboard) {
                 binding.tvInput.requestFocus()
                 // Keeps the keyboard open only when the remote function switch asks for it; when
                 // the switch is null, nothing happens.

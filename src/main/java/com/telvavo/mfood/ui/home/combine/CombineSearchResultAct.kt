@@ -201,7 +201,7 @@ class CombineSearchResultAct : BaseActivity() {
             finish()
         }
 
-        binding.linPoiTab.setVisible(AppGlobalDataManager.isOpenPoiSearchFunc())
+        binding.linPoiTab.setVisible(AppGlobalDataManager.isOpenPoiSearchFunc)
 
         binding.searchTabIndex = TAB_TAKEOUT
         binding.tvSwitchMode.visibility = if(AppGlobalDataManager.funcSwitch?.takeoutProductSearchSwitch == true) View.VISIBLE else View.GONE
@@ -272,7 +272,7 @@ class CombineSearchResultAct : BaseActivity() {
 
             storeListFragment.request.reset()
             groupFilterWindowFragment.resetViewAndValue()
-            groupResultFragment.searchRequest = groupFilterWindowFragment.searchRequest
+            groupResultFragment.setSearchRequest(groupFilterWindowFragment.searchRequest)
             groupResultFragment.setKeyword(keyword)
             groupResultFragment.setAssociationalKey(associationalKey)
             groupResultFragment.hasSelect = true
@@ -408,7 +408,7 @@ class CombineSearchResultAct : BaseActivity() {
             if (binding.searchTabIndex == TAB_GROUP) {
                 showLoading()
             }
-            groupResultFragment.searchRequest = it
+            groupResultFragment.setSearchRequest(it)
             groupResultFragment.cancelTimer()
             groupResultFragment.onRefresh()
         }
@@ -555,7 +555,7 @@ class CombineSearchResultAct : BaseActivity() {
             if (it == null) {
                 AppUtil.showToast(R.string.system_error)
             } else {
-                AppGlobalDataManager.setMarketFilterData(it)
+                AppGlobalDataManager.marketFilterData = it
                 openMarketFiltrateWin()
             }
         }
@@ -662,7 +662,7 @@ class CombineSearchResultAct : BaseActivity() {
     private fun openMarketFiltrateWin() {
         // The market observer reopens this window whenever non-null data arrives, with no
         // isNeedOpenFiltrateWin check.
-        if (AppGlobalDataManager.getMarketFilterData() == null) {
+        if (AppGlobalDataManager.marketFilterData == null) {
             showLoading()
             homePageViewModel.getSupermarketFiltrateData()
             return
@@ -686,7 +686,7 @@ class CombineSearchResultAct : BaseActivity() {
                     }
 
                 }).showWin(
-                AppGlobalDataManager.getMarketFilterData(),
+                AppGlobalDataManager.marketFilterData,
                 getRootHeight(),
                 binding.searchLay,
                 supermarketResultFragment.request
@@ -768,8 +768,8 @@ class CombineSearchResultAct : BaseActivity() {
             .setItem(SCDataManage.getInstance().ITEM_TYPE, storeInfo.id, item)
 
         val shopBehavior = ShopBehavior.from(storeInfo, "搜索結果頁")
-        shopBehavior.first_shop = selectedConditions
-        shopBehavior.second_shop = secondShop
+        shopBehavior.setFirst_shop(selectedConditions)
+        shopBehavior.setSecond_shop(secondShop)
 
         shopBehavior.eventId =
             if (isShowEvent) "ShopExposure" else "ShopClick"
@@ -798,8 +798,8 @@ class CombineSearchResultAct : BaseActivity() {
             .setItem(SCDataManage.getInstance().ITEM_TYPE, storeInfo.id, item)
 
         val shopBehavior = ShopBehavior.from(storeInfo, "搜索結果頁")
-        shopBehavior.first_shop = selectedConditions
-        shopBehavior.second_shop = secondShop
+        shopBehavior.setFirst_shop(selectedConditions)
+        shopBehavior.setSecond_shop(secondShop)
 
         shopBehavior.eventId =
             if (isShowEvent) "ShopExposure" else "ShopClick"
@@ -999,7 +999,7 @@ class CombineSearchResultAct : BaseActivity() {
     }
 
     private fun setMarketFiltrateNum() {
-        val filterModel: TakeOutFilterModel? = AppGlobalDataManager.getMarketFilterData()
+        val filterModel: TakeOutFilterModel? = AppGlobalDataManager.marketFilterData
         KLog.e("综合搜索","超市 filterModel="+ GsonManage.instance().toJson(filterModel))
         val selectedConditions = marketFilterFragment.selectedConditions
         // Without market filter data, the badge falls back to the raw count of the bar's selected

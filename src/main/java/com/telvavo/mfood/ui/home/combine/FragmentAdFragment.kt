@@ -74,7 +74,9 @@ class  FragmentAdFragment: BaseFragment(), OnHomeDynamicFragmentPullRefreshListe
         // A null or empty list hides the whole card and reports false to the listener. A non-empty
         // list shows the card and reports true, and the views are only rebuilt if the content
         // changed.
-        adViewModel.liveData.observe(viewLifecycleOwner) { (listData, throwable) ->
+        adViewModel.liveData.observe(viewLifecycleOwner) { pair ->
+            val listData = pair.first
+            val throwable = pair.second
             // throwable 预留，暂不处理
             if (listData !=null && !AppUtils.isEmpty(listData)) {
                 onGetDataListener?.onGetData(true)

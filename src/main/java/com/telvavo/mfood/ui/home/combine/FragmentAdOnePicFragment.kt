@@ -104,7 +104,7 @@ class FragmentAdOnePicFragment : BaseFragment(), OnHomeDynamicFragmentPullRefres
         // Nothing is requested until a bannerType is set through setBannerTypeAndGetData.
         val type = bannerType ?: return
         adViewModel.getOnePicData(type)
-        if (bannerType != null && bannerType == OnePicFragAdViewModel.Type.type_HotMember) {
+        if (bannerType != null && bannerType == OnePicFragAdViewModel.Type.Type_HotMember) {
             // 按屏幕宽度等比缩放签到、任务中心按钮的位置
             val height = 125 / (361.0f / LibApplication.instance().screenResolution.width)
 

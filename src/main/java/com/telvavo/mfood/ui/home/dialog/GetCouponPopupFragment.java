@@ -305,7 +305,7 @@ public class GetCouponPopupFragment extends BasePopupAdFragment implements Accou
                             // tapped, or the most recent one if several taps overlap.
                             operatingIndex = currentPosition;
                             ScItem item = new ScItem.Builder().storeName(popupStoreCoupon.getStoreName()).builder();
-                            SCDataManage.getInstance().setItem(SCDataManage.getInstance().SHOP, popupStoreCoupon.getStoreId(), item);
+                            SCDataManage.getInstance().setItem(SCDataManage.getInstance().ITEM_TYPE, popupStoreCoupon.getStoreId(), item);
 
                             ReceiveDiscount receiveDiscount = ReceiveDiscount.convertFrom(popupStoreCoupon);
                             SCDataManage.getInstance().track(receiveDiscount);
@@ -432,7 +432,7 @@ public class GetCouponPopupFragment extends BasePopupAdFragment implements Accou
                             // row to update. Only one index is kept, so the latest tap wins.
                             operatingIndex = currentPosition;
                             ScItem item = new ScItem.Builder().storeName(popupStoreCoupon.getStoreName()).builder();
-                            SCDataManage.getInstance().setItem(SCDataManage.getInstance().SHOP, popupStoreCoupon.getStoreId(), item);
+                            SCDataManage.getInstance().setItem(SCDataManage.getInstance().ITEM_TYPE, popupStoreCoupon.getStoreId(), item);
 
                             ReceiveDiscount receiveDiscount = ReceiveDiscount.convertFrom(popupStoreCoupon);
                             SCDataManage.getInstance().track(receiveDiscount);
@@ -667,7 +667,7 @@ public class GetCouponPopupFragment extends BasePopupAdFragment implements Accou
      */
     private void sensorClickEvent(RedPacketCoupon popupStoreCoupon, int position) {
         ScItem item = new ScItem.Builder().storeName(popupStoreCoupon.getStoreName()).builder();
-        SCDataManage.getInstance().setItem(SCDataManage.getInstance().SHOP, popupStoreCoupon.getStoreId(), item);
+        SCDataManage.getInstance().setItem(SCDataManage.getInstance().ITEM_TYPE, popupStoreCoupon.getStoreId(), item);
 
         AdsenseBehavior adsenseBehavior = AdsenseBehavior.from(popupAdInfo, "首頁", "首頁優惠彈窗廣告");
         adsenseBehavior.setEventId("AdsenseClick");

@@ -82,7 +82,7 @@ class MineMemberFragment : BaseFragment() {
                 ).build()
                 WebViewActivity.start(context, webParam)
                 var vipPageData = VipPageData()
-                vipPageData.page_name = 1
+                vipPageData.setPage_name(1)
                 SCDataManage.getInstance().track(vipPageData)
             }
         }

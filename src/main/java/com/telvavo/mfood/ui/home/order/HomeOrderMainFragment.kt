@@ -107,7 +107,7 @@ class HomeOrderMainFragment: BaseFragment(), OnPullRefreshListener,
     fun setGrGroupSelected() {
         isGroupSelected = true
         if (orderFragment1 != null){
-            orderFragment1!!.setGroupSelected(true)
+            orderFragment1!!.isGroupSelected = true
         }
     }
 
@@ -514,13 +514,13 @@ class HomeOrderMainFragment: BaseFragment(), OnPullRefreshListener,
     private fun initPager(){
         this.orderFragment1 = OrderFragment(-1)
         // Group selection is passed only to the all-orders page and the waiting-use page.
-        orderFragment1!!.setGroupSelected(isGroupSelected)
+        orderFragment1!!.isGroupSelected = isGroupSelected
         this.orderFragment2 = OrderFragment(1)
         this.orderFragment3 = OrderFragment(2)
         //待付款、待使用
         this.waitingPayFragment = OrderFragment(0)
         this.waitingUseFragment = OrderFragment(4)
-        waitingUseFragment.setGroupSelected(isGroupSelected)
+        waitingUseFragment.isGroupSelected = isGroupSelected
 
         // Adding order sets the pager positions used by the tab clicks, the onResume index and
         // checkReadOrderCount. Keep all three in step if pages are reordered.

@@ -21,6 +21,7 @@ import com.telvavo.mfood.ui.order.activity.ApplyRefundAct
 import com.telvavo.mfood.ui.order.activity.CommentOrderAct
 import com.telvavo.mfood.ui.order.activity.TakeoutOrderEntryActivity
 import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity
+import com.telvavo.mfood.ui.takeout.TakeOutStoreParam
 import com.telvavo.mfood.utils.UMEventUtils
 import com.telvavo.mfood.viewmodle.order.OrderGetListViewModel
 import com.telvavo.mfood.widget.RecyclerRefreshViewWrapper
@@ -88,7 +89,7 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(), AccountL
                     }
                     R.id.tvOneMoreOrder -> {
                         UMEventUtils.onclickEvent("OneMore")
-                        TakeOutStoreInfoActivity.start(activity, value.storeId,value.tradeId)
+                        TakeOutStoreInfoActivity.start(activity, TakeOutStoreParam.Builder(value.storeId).orderId(value.tradeId).build())
                     }
                     R.id.tvTemp -> {
                         AppUtils.copyToClipboard("label", value.tradeId)

@@ -158,7 +158,7 @@ class SearchOrderActivity : BaseActivity() {
         }
         // Assigning the params is the only request trigger here; the fragment was created with
         // needGetData = false so it loads nothing until this is set.
-        orderFragment!!.orderFilterParam = allOrderParams
+        orderFragment!!.setOrderFilterParam(allOrderParams)
         binding.orderMainFragmentContainer.visibility = View.VISIBLE
 
     }

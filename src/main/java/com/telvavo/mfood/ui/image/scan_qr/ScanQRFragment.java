@@ -38,7 +38,7 @@ public class ScanQRFragment extends CaptureFragment {
     public void initUI() {
         super.initUI();
         // The layout must contain R.id.select_photo, or this line throws a NullPointerException.
-        selectPhotoView = mRootView.findViewById(R.id.select_photo);
+        selectPhotoView = getRootView().findViewById(R.id.select_photo);
         selectPhotoView.setOnClickListener(v -> {
             openPhoto();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -73,7 +73,7 @@ public class ScanQRFragment extends CaptureFragment {
         // The label is updated after the superclass toggles the torch, so it shows the new state.
         if (getCameraScan() != null) {
             boolean isTorch = getCameraScan().isTorchEnabled();
-            TextView textView= mRootView.findViewById(R.id.tvFlashlight);
+            TextView textView= getRootView().findViewById(R.id.tvFlashlight);
             textView.setText(isTorch ? R.string.close_flash_light : R.string.open_flash_light);
         }
     }
@@ -84,7 +84,7 @@ public class ScanQRFragment extends CaptureFragment {
         super.onResume();
         if (getCameraScan() != null) {
             boolean isTorch = getCameraScan().isTorchEnabled();
-            TextView textView= mRootView.findViewById(R.id.tvFlashlight);
+            TextView textView= getRootView().findViewById(R.id.tvFlashlight);
             textView.setText(isTorch ? R.string.close_flash_light : R.string.open_flash_light);
             if (ivFlashlight != null) {
                 ivFlashlight.setSelected(isTorch);

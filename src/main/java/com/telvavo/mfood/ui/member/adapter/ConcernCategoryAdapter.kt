@@ -11,7 +11,9 @@ class ConcernCategoryAdapter(val context: Context, val list: List<ConcernCategor
     BaseRecyclerAdapter<ConcernCategoryModel, ItemConcernCategoryBinding>(R.layout.item_concern_category) {
 
     var onItemClickListener: OnItemClickListener? = null
-    override fun bindData(binding: ItemConcernCategoryBinding, position: Int) {
+    override fun ItemConcernCategoryBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemConcernCategoryBinding, position: Int) {
         // Items are read from the constructor list, which getBaseList also returns, so the
         // adapter's count and the bound item come from the same list.
         val model = list[position]
@@ -23,8 +25,8 @@ class ConcernCategoryAdapter(val context: Context, val list: List<ConcernCategor
         }
     }
 
-    override fun getBaseList(): List<ConcernCategoryModel> {
-        return list
+    override fun getBaseList(): MutableList<ConcernCategoryModel> {
+        return list as MutableList<ConcernCategoryModel>
     }
 
     interface OnItemClickListener{

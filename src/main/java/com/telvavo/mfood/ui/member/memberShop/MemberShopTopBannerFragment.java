@@ -77,7 +77,7 @@ public class MemberShopTopBannerFragment extends AdsFragment {
             }
             HashMap<String, Object> params = new HashMap<>();
             // In the pair, first is latitude and second is longitude.
-            Pair<Double, Double> location = getAdInfoViewModel().getLocation();
+            Pair<String, String> location = getAdInfoViewModel().getLocation();
             params.put("lat", location.first);
             params.put("lon", location.second);
             String type = getRequestType();

@@ -80,7 +80,7 @@ class CreditsExchangeRecordAdapter(val activity: FragmentActivity?) :
         data: CreditExchangeModel.Result?
     ) {
         val vh = holder as CreditExchangeRecordViewHolder
-        vh.setData(data)
+        vh.setData(data!!)
         vh.binding?.let { binding ->
             binding.root?.onClick {
                 onCreditRecordListener?.onClick(data?.id, data?.orderTitleStr, TYPE_TO_DETAIL)

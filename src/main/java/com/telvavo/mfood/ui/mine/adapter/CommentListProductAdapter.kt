@@ -21,11 +21,13 @@ import com.telvavo.mfood.utils.setVisible
 class CommentListProductAdapter(val context: Context, val list: List<TakeoutEvaluateInfo.Product>) : BaseRecyclerAdapter<TakeoutEvaluateInfo.Product, ItemProductCommentListBinding>(R.layout.item_product_comment_list) {
     private val baseList: List<TakeoutEvaluateInfo.Product> = list
 
-    override fun getBaseList(): List<TakeoutEvaluateInfo.Product> {
-        return baseList
+    override fun getBaseList(): MutableList<TakeoutEvaluateInfo.Product> {
+        return baseList as MutableList<TakeoutEvaluateInfo.Product>
     }
 
-    override fun bindData(binding: ItemProductCommentListBinding, position: Int) {
+    override fun ItemProductCommentListBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemProductCommentListBinding, position: Int) {
         val product = list.get(position)
         binding.product = product
 

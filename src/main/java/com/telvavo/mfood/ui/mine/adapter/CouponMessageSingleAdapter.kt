@@ -24,13 +24,15 @@ import com.telvavo.mfood.utils.setVisible
 class CouponMessageSingleAdapter(val context: Context, val messageType: Int, val list: List<SystemMessageItem>) :
         BaseRecyclerAdapter<SystemMessageItem, ItemCouponMessageSingleBinding>(R.layout.item_coupon_message_single) {
 
-    override val baseList: List<SystemMessageItem> = list
+    override fun getBaseList(): MutableList<SystemMessageItem> = list as MutableList<SystemMessageItem>
 
-    override fun bindData(binding: ItemCouponMessageSingleBinding, position: Int) {
+    override fun ItemCouponMessageSingleBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemCouponMessageSingleBinding, position: Int) {
         val item = list[position]
 
         binding.tvMessageTitle.text = item.globalName
-        binding.msgIcon = item.scaleMsgIcon
+        binding.setMsgIcon(item.scaleMsgIcon)
         binding.tvMessageContent.text = Html.fromHtml(item.globalMessage)
 
         // An empty or null validTime hides the row with GONE, so it takes no space in the layout.
@@ -78,7 +80,7 @@ class CouponMessageSingleAdapter(val context: Context, val messageType: Int, val
                     linkUrl = item.linkUrl
                     linkStoreId = item.linkStoreId
                     // isFailure is always false at this point, so enable is always true.
-                    enable = !item.isFailure
+                    setEnable(!item.isFailure)
                     localStoreSourceType = "消息中心頁"
                 }
                 if (item.businessType == 1) {

@@ -21,7 +21,9 @@ class MessageCenterAdapter(val context: Context, val list: List<MessageCenterIte
         setHasStableIds(true)
     }
 
-    override val baseList: List<MessageCenterItem> = list
+    private val baseList: List<MessageCenterItem> = list
+
+    override fun getBaseList(): MutableList<MessageCenterItem> = list as MutableList<MessageCenterItem>
 
     /**
      * Returns the first row whose chatId equals conversationId, or -1 when none does, so callers
@@ -36,7 +38,9 @@ class MessageCenterAdapter(val context: Context, val list: List<MessageCenterIte
         return -1
     }
 
-    override fun bindData(binding: ItemMessageCenterBinding, position: Int) {
+    override fun ItemMessageCenterBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemMessageCenterBinding, position: Int) {
         val item = list[position]
 
         binding.imgOrder.setImageUrl(item.iconUrl)

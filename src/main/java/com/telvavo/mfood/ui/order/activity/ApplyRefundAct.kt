@@ -24,6 +24,7 @@ import com.telvavo.mfood.manager.sensor.model.UserOrderBehavior
 import com.telvavo.mfood.model.order.ApplyPartRefundInfo
 import com.telvavo.mfood.model.order.OrderDetail
 import com.telvavo.mfood.model.order.RefundReasonItem
+import com.telvavo.mfood.ui.common.BaseRecyclerAdapter
 import com.telvavo.mfood.ui.base.BaseActivity
 import com.telvavo.mfood.ui.order.adapter.PartRefundAdapter
 import com.telvavo.mfood.ui.order.adapter.RefundReasonAdapter
@@ -42,6 +43,7 @@ import com.telvavo.mfood.viewmodle.order.OderRefundReasonViewModel
 import com.telvavo.mfood.widget.dialog.OneButtonDialog
 import com.telvavo.mfood.widget.dialog.PhoneCallListDialog
 import com.telvavo.mfood.widget.dialog.TwoButtonListDialog
+import com.telvavo.mfood.widget.dialog.TwoButtonListDialog.OnActivityCreatedListener
 import java.io.Serializable
 
 class ApplyRefundAct : BaseActivity() {
@@ -89,9 +91,11 @@ class ApplyRefundAct : BaseActivity() {
         binding.recyclerReason.setAdapter(reasonAdapter)
         // The last reason row is the "other reason" entry appended by the reason observer, so the
         // free-text box shows only for that row.
-        reasonAdapter?.setItem3ClickListener { position, _, _ ->
-            binding.linOtherReason.setVisible(position == listReason.size - 1)
-        }
+        reasonAdapter?.setItem3ClickListener(object : BaseRecyclerAdapter.OnItem3ClickListener<RefundReasonItem> {
+            override fun onClick(position: Int, view: android.view.View, value: RefundReasonItem) {
+                binding.linOtherReason.setVisible(position == listReason.size - 1)
+            }
+        })
         initView()
         initViewModel()
         // For other statuses no goods are loaded and partRefundAdapter stays null. Code that reads
@@ -166,7 +170,7 @@ class ApplyRefundAct : BaseActivity() {
                 PhoneCallListDialog.show(
                     supportFragmentManager,
                     getString(R.string.call_merchant),
-                    arrayOf(it.getStoreMobile(), it.getStorePhone())
+                    *arrayOf(it.getStoreMobile(), it.getStorePhone())
                 )
             }
         }
@@ -357,14 +361,14 @@ class ApplyRefundAct : BaseActivity() {
             if (!it.isRefund && it.isSelect) { //非已退和被选择的商品
                 refundPrice = StringFormatUtil.computeAdd(
                     StringFormatUtil.computeMultiply(
-                        it.computeNum,
+                        it.computeNum.toDouble(),
                         it.refundPrice
                     ), refundPrice
                 )
                 //这部分退款商品的退款消费金额
                 refundConsumePrice = StringFormatUtil.computeAdd(
                     StringFormatUtil.computeMultiply(
-                        it.computeNum,
+                        it.computeNum.toDouble(),
                         it.refundConsumptionPrice
                     ),
                     refundConsumePrice
@@ -522,7 +526,7 @@ class ApplyRefundAct : BaseActivity() {
 
     private fun checkRefundReasonIsRight(): String? {
         // -1 means no reason is selected, including when the adapter is missing.
-        val index = reasonAdapter?.selectedIndex ?: -1
+        val index = reasonAdapter?.getSelectedIndex() ?: -1
         if (index == -1) {
             AppUtil.showToast(R.string.please_select_refund_reason)
             return null

@@ -74,7 +74,7 @@ class ApplyRefundActV1 : BaseActivity() {
 
     private fun showRefundFee(num: Int) {
         // Fee is unit bag price times count, e.g. a price of 1.5 and a count of 3 gives 4.5.
-        val computeMultiply = StringFormatUtil.computeMultiply(orderDetail.plasticBagPrice, num)
+        val computeMultiply = StringFormatUtil.computeMultiply(orderDetail.plasticBagPrice, num.toDouble())
         binding.tvRefundFee.text =
             getString(R.string.mop_text_format, computeMultiply.toString())
 

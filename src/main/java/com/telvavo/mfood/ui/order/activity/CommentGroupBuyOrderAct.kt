@@ -111,7 +111,7 @@ class CommentGroupBuyOrderAct : BaseActivity() {
 
         viewModel.isFoodData.observe(
             this,
-            { (isFood) ->
+            { pair -> val isFood = pair.first
                 isFood?.let {
                     // The second label is set from whether the store is a food store. It overrides
                     // the default flavor text set in initViews.

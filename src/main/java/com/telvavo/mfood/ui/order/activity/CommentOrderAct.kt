@@ -236,7 +236,7 @@ class CommentOrderAct : BaseActivity() {
             override fun onClick(po: Int, view: View, t: Uri) {
                 when (view.id) {
                     R.id.imgUpload -> {
-                        val mutableList = adapterUploadPic.getList()
+                        val mutableList = adapterUploadPic.list
                         // At most 9 pictures. The current picks are passed in so the picker starts
                         // with them selected.
                         val limit = 9
@@ -279,7 +279,7 @@ class CommentOrderAct : BaseActivity() {
         // All pictures are uploaded once every picture URI in the adapter has an entry in
         // mapFileToUrl. Each upload success calls back into this method, so the loop runs one file
         // at a time until the counts match.
-        if (adapterUploadPic.getList().size == mapFileToUrl.size) {
+        if (adapterUploadPic.list.size == mapFileToUrl.size) {
             doCommitContent()
         } else {
             showLoading()
@@ -433,7 +433,7 @@ class CommentOrderAct : BaseActivity() {
 
                 // Products the user left without a commentType are left out of the request.
                 productList =
-                    commentProductAdapter.getList().mapNotNull {
+                    commentProductAdapter.list.mapNotNull {
                         if (it.commentType != null) {
                             CommentProduct(
                                 it.commentType!!.toInt(),

@@ -25,7 +25,7 @@ class OrderBoxFeeExplainAct : BaseActivity() {
         // Falls back to an empty detail when no data was handed over, so the page shows an empty
         // list instead of crashing.
         AppPageTransferDataManager.takeoutOrderBoxFeeDetail ?: BoxFeeDetail().apply {
-            setListDish(emptyList())
+            listDish = emptyList()
         }
     }
 

@@ -18,9 +18,11 @@ class CommentProductAdapter(
     val list: MutableList<OrderProduct>
 ) : BaseRecyclerAdapter<OrderProduct, ItemProductCommentBinding>(R.layout.item_product_comment) {
 
-    override val baseList: MutableList<OrderProduct> = list
+    override fun getBaseList(): MutableList<OrderProduct> = list
 
-    override fun bindData(binding: ItemProductCommentBinding, position: Int) {
+    override fun ItemProductCommentBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemProductCommentBinding, position: Int) {
         val item = list[position]
         binding.product = item
 

@@ -20,9 +20,11 @@ class CommentTagAdapter(
     val list: MutableList<CommentTag>
 ) : BaseRecyclerAdapter<CommentTag, ItemOrderCommentTagBinding>(R.layout.item_order_comment_tag) {
 
-    override val baseList: MutableList<CommentTag> = list
+    override fun getBaseList(): MutableList<CommentTag> = list
 
-    override fun bindData(binding: ItemOrderCommentTagBinding, position: Int) {
+    override fun ItemOrderCommentTagBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemOrderCommentTagBinding, position: Int) {
         val item = list[position]
         binding.tvName.text = item.labelContent
         if (item.selected) {
@@ -45,7 +47,7 @@ class CommentTagAdapter(
      * Returns the tags selected now, in list order; empty when none are selected.
      */
     fun getSelectedTag(): List<CommentTag> = arrayListOf<CommentTag>().apply {
-        for (tag in baseList) {
+        for (tag in getBaseList()) {
             if (tag.selected) {
                 add(tag)
             }

@@ -12,10 +12,11 @@ import com.telvavo.mfood.ui.common.BaseRecyclerAdapter
 
 class ConsumeCoinDetailDialogAdapter(val list: MutableList<OrderDetailCoinListResult.Items>) :
     BaseRecyclerAdapter<OrderDetailCoinListResult.Items, ItemConsumeConinDetailBinding>(R.layout.item_consume_conin_detail) {
-    override val baseList: MutableList<OrderDetailCoinListResult.Items>
-        get() = list
+    override fun getBaseList(): MutableList<OrderDetailCoinListResult.Items> = list
 
-    override fun bindData(binding: ItemConsumeConinDetailBinding, position: Int) {
+    override fun ItemConsumeConinDetailBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemConsumeConinDetailBinding, position: Int) {
         try {
             binding.model = list[position]
 

@@ -21,11 +21,13 @@ import kotlin.math.min
 class MarketOrderDetailGoodsAdapter(val list: MutableList<Product>) :
     BaseRecyclerAdapter<Product, ItemMarketOrderDetailGoodsBinding>(R.layout.item_market_order_detail_goods) {
 
-    override val baseList: MutableList<Product> = list
+    override fun getBaseList(): MutableList<Product> = list
 
     var mopTag = ""
 
-    override fun bindData(binding: ItemMarketOrderDetailGoodsBinding, position: Int) {
+    override fun ItemMarketOrderDetailGoodsBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemMarketOrderDetailGoodsBinding, position: Int) {
         val item = list[position]
         binding.item = item
         // The currency tag text is passed to formatSize with size 11, so the price shows it at

@@ -28,7 +28,7 @@ class OrderDetailGoodsAdapter(
     val list: List<OrderGoods>,
 ) :
     BaseRecyclerAdapter<OrderGoods, ItemOrderDetailGoodsBinding>(R.layout.item_order_detail_goods) {
-    override val baseList: List<OrderGoods> = list
+    override fun getBaseList(): MutableList<OrderGoods> = list as MutableList<OrderGoods>
 
     /**
      * 折叠/展开时，头部的口袋数量
@@ -45,7 +45,9 @@ class OrderDetailGoodsAdapter(
      * Every label and the old-price row is hidden first and only the branch for this item turns
      * its own back on, so a recycled view never keeps another item's tag.
      */
-    override fun bindData(binding: ItemOrderDetailGoodsBinding, position: Int) {
+    override fun ItemOrderDetailGoodsBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemOrderDetailGoodsBinding, position: Int) {
         val menuItem = list[position]
         binding.item = menuItem
 

@@ -16,9 +16,11 @@ class OrderFeeExplainAdapter(
     val list: List<BoxFeeDetail.DishBox>,
 ) :
     BaseRecyclerAdapter<BoxFeeDetail.DishBox, ItemOrderFeeExplainBinding>(R.layout.item_order_fee_explain) {
-    override val baseList: List<BoxFeeDetail.DishBox> = list
+    override fun getBaseList(): MutableList<BoxFeeDetail.DishBox> = list as MutableList<BoxFeeDetail.DishBox>
 
-    override fun bindData(binding: ItemOrderFeeExplainBinding, position: Int) {
+    override fun ItemOrderFeeExplainBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemOrderFeeExplainBinding, position: Int) {
         val item = list[position]
 
         // 口袋标识

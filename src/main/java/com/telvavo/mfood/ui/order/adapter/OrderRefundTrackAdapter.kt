@@ -19,9 +19,11 @@ class OrderRefundTrackAdapter(
     val list: List<OrderRefundItem.Track>,
 ) :
     BaseRecyclerAdapter<OrderRefundItem.Track, ItemOrderRefundTrackBinding>(R.layout.item_order_refund_track) {
-    override val baseList: List<OrderRefundItem.Track> = list
+    override fun getBaseList(): MutableList<OrderRefundItem.Track> = list as MutableList<OrderRefundItem.Track>
 
-    override fun bindData(binding: ItemOrderRefundTrackBinding, position: Int) {
+    override fun ItemOrderRefundTrackBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemOrderRefundTrackBinding, position: Int) {
         val menuItem = list[position]
         binding.tvName.text = menuItem.actionName
         binding.tvTime.text = menuItem.createTime

@@ -17,11 +17,13 @@ import kotlin.math.min
 class OrderTrackAdapter(val context: Context, val list: List<OrderDetail.OrderTrack>)
     : BaseRecyclerAdapter<OrderDetail.OrderTrack, ItemOrderTrackBinding>(R.layout.item_order_track)
 {
-    override fun getBaseList(): List<OrderDetail.OrderTrack> {
-        return list
+    override fun getBaseList(): MutableList<OrderDetail.OrderTrack> {
+        return list as MutableList<OrderDetail.OrderTrack>
     }
 
-    override fun bindData(binding: ItemOrderTrackBinding, position: Int) {
+    override fun ItemOrderTrackBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemOrderTrackBinding, position: Int) {
         val item = list[position]
 
         binding.tvName.text = item.actionName

@@ -29,11 +29,13 @@ class PartRefundAdapter(
 ) : BaseRecyclerAdapter<ApplyPartRefundInfo.ItemsDTO, ItemRefundPartBinding>(R.layout.item_refund_part) {
     var onAllMoneyListener: OnUpdateMoneyListener? = null
 
-    override fun getBaseList(): MutableList<out ApplyPartRefundInfo.ItemsDTO> {
+    override fun getBaseList(): MutableList<ApplyPartRefundInfo.ItemsDTO> {
         return list
     }
 
-    override fun bindData(binding: ItemRefundPartBinding, position: Int) {
+    override fun ItemRefundPartBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemRefundPartBinding, position: Int) {
         val menuItem = list[position]
         binding.item = menuItem
         binding.position = position

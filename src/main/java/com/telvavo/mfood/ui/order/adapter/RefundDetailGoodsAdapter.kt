@@ -30,16 +30,18 @@ class RefundDetailGoodsAdapter(val list: List<RefundItem>) :
     BaseRecyclerAdapter<RefundItem, ItemRefundDetailGoodsBinding>(R.layout.item_refund_detail_goods) {
     private var shrinkLine: Int = 3
     private var sizeOfPockets = 0
-    override fun getBaseList() = list
+    override fun getBaseList() = list as MutableList<RefundItem>
 
-    override fun bindData(
+    override fun ItemRefundDetailGoodsBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(
         binding: ItemRefundDetailGoodsBinding,
         position: Int
     ) {
         val item = list[position]
         binding.item = item
         binding.tvFormatIngrate.text = item.goodsInfo
-        getResources()?.let { resource ->
+        resources?.let { resource ->
             binding.tvPrice.text = StringFormatUtil.formatSize(
                 resource.getString(
                     R.string.mop_text_format,
@@ -81,7 +83,7 @@ class RefundDetailGoodsAdapter(val list: List<RefundItem>) :
     private fun getNameIcon(binding: ItemRefundDetailGoodsBinding, item: RefundItem): ImageSpan? {
         var imageSpan: ImageSpan? = null
         if (item.isMallCoupon) {
-            val resources = getResources()
+            val resources = this.resources
             val icon = BitmapFactory.decodeResource(
                 resources,
                 R.mipmap.tab_order_quan_yellow

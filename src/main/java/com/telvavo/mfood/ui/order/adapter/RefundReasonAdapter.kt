@@ -15,9 +15,11 @@ class RefundReasonAdapter(private val baseList: List<RefundReasonItem>) :
      */
     var selectedPosition = -1
 
-    override fun getBaseList() = baseList
+    override fun getBaseList() = baseList as MutableList<RefundReasonItem>
 
-    override fun bindData(
+    override fun ItemRefundReasonBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(
         binding: ItemRefundReasonBinding,
         position: Int
     ) {
@@ -27,7 +29,7 @@ class RefundReasonAdapter(private val baseList: List<RefundReasonItem>) :
         // only one shows checked.
         binding.linItem.setOnClickListener { view ->
             selectedPosition = position
-            onItem3ClickListener?.onClick(position, view, item)
+            getOnItem3ClickListener()?.onClick(position, view, item)
             notifyDataSetChanged()
         }
         if (selectedPosition == position) {

@@ -15,9 +15,11 @@ class RefundReasonAdapter1(val list: List<ApplyRefundItem>) :
      */
     var selectedPosition = -1
 
-    override fun getBaseList() = list
+    override fun getBaseList() = list as MutableList<ApplyRefundItem>
 
-    override fun bindData(
+    override fun ItemRefundReasonBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(
         binding: ItemRefundReasonBinding,
         position: Int
     ) {
@@ -26,7 +28,7 @@ class RefundReasonAdapter1(val list: List<ApplyRefundItem>) :
         // Selecting a row refreshes all rows so the previous radio clears.
         binding.linItem.setOnClickListener { view ->
             selectedPosition = position
-            onItem3ClickListener?.onClick(position, view, item)
+            getOnItem3ClickListener()?.onClick(position, view, item)
             notifyDataSetChanged()
         }
         if (selectedPosition == position) {

@@ -14,13 +14,16 @@ import com.telvavo.mfood.utils.setVisible
  */
 class UploadPicAdapter(val context: Context, val list: List<Uri>) :
     BaseRecyclerAdapter<Uri, ItemPicUploadBinding>(R.layout.item_pic_upload) {
-    private val baseList = list
+    @JvmField
+    val baseList = list
     private var maxSize = 9
     var isHelpPage = false
 
-    override fun getBaseList() = baseList
+    override fun getBaseList() = baseList as MutableList<Uri>
 
-    override fun bindData(
+    override fun ItemPicUploadBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(
         binding: ItemPicUploadBinding,
         position: Int
     ) {
@@ -59,11 +62,11 @@ class UploadPicAdapter(val context: Context, val list: List<Uri>) :
             // Uri.EMPTY tells the listener the upload slot was tapped rather than an existing
             // image.
             val uri = if (position == itemCount - 1) Uri.EMPTY else list[position]
-            onItem3ClickListener?.onClick(position, binding.imgDelete, uri)
+            getOnItem3ClickListener()?.onClick(position, binding.imgDelete, uri)
         }
         binding.imgUpload.onClick {
             val uri = if (position == itemCount - 1) Uri.EMPTY else list[position]
-            onItem3ClickListener?.onClick(position, binding.imgUpload, uri)
+            getOnItem3ClickListener()?.onClick(position, binding.imgUpload, uri)
         }
     }
 

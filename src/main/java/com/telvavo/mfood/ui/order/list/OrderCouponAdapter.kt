@@ -14,7 +14,9 @@ class OrderCouponAdapter(val list: MutableList<String>) :
         return list;
     }
 
-    override fun bindData(binding: ItemOrderCouponBinding, position: Int) {
+    override fun ItemOrderCouponBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemOrderCouponBinding, position: Int) {
         val coupon = list[position]
         binding.tvCoupon.text = coupon;
 

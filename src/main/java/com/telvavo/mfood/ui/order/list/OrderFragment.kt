@@ -136,7 +136,8 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(),
                 binding.llMarket.visibility = View.VISIBLE
             }
         }
-        adapter?.setOnActionListener { orderItem ->
+        adapter?.setOnActionListener(object : OrderAdapter.OnActionListener {
+            override fun onDelete(orderItem: OrderItem) {
             TwoButtonDialog.DialogBuilder().builder()
                 .title(getString(R.string.delete_order_tip))
                 .negativeText(getString(R.string.cancel))
@@ -153,7 +154,8 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(),
                     }
                 }
                 .show(childFragmentManager)
-        }
+            }
+        })
         adapter?.setOnGroupActionListener(object : OnGroupActionListener {
             override fun onAction(orderItem: OrderItem, type: Int) {
                 clickOrderItem = orderItem

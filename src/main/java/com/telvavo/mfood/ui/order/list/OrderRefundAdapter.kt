@@ -31,7 +31,9 @@ class OrderRefundAdapter(private val context: Context, val list: MutableList<Ord
         return list;
     }
 
-    override fun bindData(binding: ItemOrderRefundListBinding, position: Int) {
+    override fun ItemOrderRefundListBinding.bindData(position: Int) = bindItem(this, position)
+
+    private fun bindItem(binding: ItemOrderRefundListBinding, position: Int) {
         val string = context.getString(R.string.mop_text)
         val string1 = context.getString(R.string.discount_coin_label5)
         val string2 = context.getString(R.string.add_text)

@@ -8,6 +8,7 @@ import com.pelsaro.pay.sdk.MPaySdk;
 import com.pelsaro.pay.sdk.base.PayResult;
 import com.pelsaro.pay.sdk.interfaces.MPaySdkInterfaces;
 import com.telvavo.mfood.PayResultMonitor;
+import com.telvavo.mfood.PayType;
 import com.telvavo.mfood.viewmodle.api.ApiHostConfig;
 
 /**
@@ -54,10 +55,10 @@ class MacaoAliPay extends BasePay {
                 // "9000" is the only status treated as success, reported as 0.
                 if ("9000".equals(payResult.getResultStatus())) {
                     //返回成功
-                    PayResultMonitor.notifyPayResult("MP_ALI", 0);
+                    PayResultMonitor.notifyPayResult(PayType.of("MP_ALI"), 0);
                 } else {
                     // Every other status reports 2.
-                    PayResultMonitor.notifyPayResult("MP_ALI", 2);
+                    PayResultMonitor.notifyPayResult(PayType.of("MP_ALI"), 2);
                     // Status "6001" skips the toast; other failures show the message and status.
                     if (!"6001".equals(payResult.getResultStatus())) {
                         AppUtils.showToast(payResult.getResult() + "(" + payResult.getResultStatus() + ")", 0);

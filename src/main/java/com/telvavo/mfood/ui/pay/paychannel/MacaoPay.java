@@ -8,6 +8,7 @@ import com.pelsaro.pay.sdk.MPaySdk;
 import com.pelsaro.pay.sdk.base.PayResult;
 import com.pelsaro.pay.sdk.interfaces.MPaySdkInterfaces;
 import com.telvavo.mfood.PayResultMonitor;
+import com.telvavo.mfood.PayType;
 import com.telvavo.mfood.viewmodle.api.ApiHostConfig;
 
 /**
@@ -42,11 +43,11 @@ class MacaoPay extends BasePay {
                 }
                 if ("9000".equals(payResult.getResultStatus())) {
                     //返回成功
-                    PayResultMonitor.notifyPayResult("MP_MACAU", 0);
+                    PayResultMonitor.notifyPayResult(PayType.of("MP_MACAU"), 0);
                 } else {
 
                     // Any status other than "9000" reports 2.
-                    PayResultMonitor.notifyPayResult("MP_MACAU", 2);
+                    PayResultMonitor.notifyPayResult(PayType.of("MP_MACAU"), 2);
                     if (!"6001".equals(payResult.getResultStatus())) {
                         // Unlike the other channels, the toast shows only the message, without the
                         // status code.

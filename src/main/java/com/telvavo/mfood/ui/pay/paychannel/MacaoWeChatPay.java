@@ -8,6 +8,7 @@ import com.pelsaro.pay.sdk.MPaySdk;
 import com.pelsaro.pay.sdk.base.PayResult;
 import com.pelsaro.pay.sdk.interfaces.MPaySdkInterfaces;
 import com.telvavo.mfood.PayResultMonitor;
+import com.telvavo.mfood.PayType;
 import com.telvavo.mfood.viewmodle.api.ApiHostConfig;
 
 /**
@@ -47,10 +48,10 @@ class MacaoWeChatPay extends BasePay {
                 }
                 if ("9000".equals(payResult.getResultStatus())) {
                     //返回成功
-                    PayResultMonitor.notifyPayResult("MP_WECHAT", 0);
+                    PayResultMonitor.notifyPayResult(PayType.of("MP_WECHAT"), 0);
                 } else {
                     // Non-"9000" statuses report 2 to listeners.
-                    PayResultMonitor.notifyPayResult("MP_WECHAT", 2);
+                    PayResultMonitor.notifyPayResult(PayType.of("MP_WECHAT"), 2);
                     // Status "6001" is silent; other failures toast the message plus status.
                     if (!"6001".equals(payResult.getResultStatus())) {
                         AppUtils.showToast(payResult.getResult() + "(" + payResult.getResultStatus() + ")", 0);

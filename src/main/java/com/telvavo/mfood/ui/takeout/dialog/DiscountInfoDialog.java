@@ -410,7 +410,7 @@ public class DiscountInfoDialog extends BottomSheetDialogFragment implements Acc
                                         getChildFragmentManager(),
                                         coupon,
                                         memberInfo,
-                                        new OnOperateListener<String>() {
+                                        new OnOperateListener() {
                                             @Override
                                             public void onSucceed(String s) {
                                                 getNewData();

@@ -157,7 +157,7 @@ class MonthCardAndCouponDialogFragment : BottomSheetDialogFragment(), View.OnCli
         // initViewPager runs only from here, so the member-info request is the final step of every
         // loading path. If that request fails, openMemberInfo keeps its previous value and
         // isHaveEffect stays true.
-        memberViewModel.openLiveData.observe(viewLifecycleOwner) { pair: Pair<OpenMemberInfo?, RequestError?> ->
+        memberViewModel.openLiveData.observe(viewLifecycleOwner) { pair: Pair<OpenMemberInfo, RequestError> ->
             if (pair.first != null) {
                 openMemberInfo = pair.first
                 isHaveEffect = openMemberInfo!!.isHaveEffect
@@ -185,7 +185,7 @@ class MonthCardAndCouponDialogFragment : BottomSheetDialogFragment(), View.OnCli
             }
         }
 
-        swellViewModel?.hotCouponLiveData?.observe(viewLifecycleOwner) { pair: Pair<HotCouponResult?, RequestError?> ->
+        swellViewModel?.hotCouponLiveData?.observe(viewLifecycleOwner) { pair: Pair<HotCouponResult, RequestError> ->
             if (pair.first != null) {
                 // This is updated only when a result arrives. On an error the earlier value is
                 // kept and only the toast is shown.
@@ -236,7 +236,7 @@ class MonthCardAndCouponDialogFragment : BottomSheetDialogFragment(), View.OnCli
         // A change made in the discount page asks the packet list, if one was created, to reload
         // its data.
         val discountInfoFragment = DiscountInfoFragment(operateListener, { if (storePackageListFragment != null) storePackageListFragment!!.refreshData() }) { dismissAllowingStateLoss() }
-        discountInfoFragment.takeOutStoreParam = takeOutStoreParam
+        discountInfoFragment.setTakeOutStoreParam(takeOutStoreParam)
 
         // 非月卡用户不能采用红包，如果有红包，把“开通月卡”换成“月红包”
         if (isOpenMonthCard) {

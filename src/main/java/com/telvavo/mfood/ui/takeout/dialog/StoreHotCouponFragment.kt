@@ -41,7 +41,7 @@ import com.telvavo.mfood.widget.dialog.OneButtonDialog
  * Shows a store's boom coupons, or the packets that can be bought when the store has none, and
  * reloads both after a boom or a purchase.
  */
-class StoreHotCouponFragment : BaseTakeOutFragment(), AccountListener {
+class StoreHotCouponFragment : BaseTakeOutFragment, AccountListener {
 
     private var binding: FragmentStoreHotCouponBinding? = null
 
@@ -52,7 +52,7 @@ class StoreHotCouponFragment : BaseTakeOutFragment(), AccountListener {
     var isExpand = false
 
     private var onlyHasRandomCoupon = false
-    private var tempArray:Array<StoreCoupon?>? = null
+    private var tempArray:Array<out StoreCoupon?>? = null
     private var isShowBuyBoomText:Boolean = true
 
     /**
@@ -116,7 +116,7 @@ class StoreHotCouponFragment : BaseTakeOutFragment(), AccountListener {
                 }
                 OneButtonDialog.showDialog(
                     childFragmentManager,viewModel?.hotCouponLiveData?.value?.first?.content,getString(com.telvavo.mfood.R.string.i_got_it),
-                ok = {}
+                {}
                 ).setTitle(getString(com.telvavo.mfood.R.string.act_explain))
             }
 
@@ -201,7 +201,7 @@ class StoreHotCouponFragment : BaseTakeOutFragment(), AccountListener {
             ivUseExplain.onClick {
                 val oneButtonDialog = OneButtonDialog.showDialog(childFragmentManager, packet.content,
                     getString(com.telvavo.mfood.R.string.i_got_it),
-                    ok = {
+                    {
 
                     })
                 oneButtonDialog.setTitle(getString(com.telvavo.mfood.R.string.direction_for_use))
@@ -215,7 +215,7 @@ class StoreHotCouponFragment : BaseTakeOutFragment(), AccountListener {
                 // The loading shown here is hidden by the buyHotCouponModel observer, whether the
                 // purchase succeeds or fails.
                 showLoading()
-                viewModel?.buyHotCoupon(groupId,packet.id,packet.buyDiscountAmount)
+                viewModel?.buyHotCoupon(groupId,packet.id,packet.getBuyDiscountAmount())
                 recordSensorDefaultClick(getString(com.telvavo.mfood.R.string.buy_now))
             }
         }
@@ -267,7 +267,7 @@ class StoreHotCouponFragment : BaseTakeOutFragment(), AccountListener {
                     childFragmentManager,
                     coupon.expireUseExplain,
                     getString(com.telvavo.mfood.R.string.i_got_it),
-                    ok = {
+                    {
 
                     }).also {
                     it.setTitle(getString(com.telvavo.mfood.R.string.act_explain))

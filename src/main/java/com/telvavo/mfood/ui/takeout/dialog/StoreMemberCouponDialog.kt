@@ -107,7 +107,7 @@ class StoreMemberCouponDialog : BaseFragment(), OnShoppingCartItemChangeListener
         // Resets this store's cached coupons to empty before loading, so stale coupons from a
         // previous visit are not read meanwhile.
         if (TakeOutSubmitOrderHelper.getInstance() != null && shoppingCartOrNull != null && shoppingCart.takeoutStoreInfo != null) {
-            AppGlobalDataManager.storeMemberCouponMap
+            (AppGlobalDataManager.storeMemberCouponMap as MutableMap<String, List<StoreMemberCoupon>>)
                 .put(shoppingCart.storeId, mutableListOf())
         }
         return binding.root
@@ -146,11 +146,11 @@ class StoreMemberCouponDialog : BaseFragment(), OnShoppingCartItemChangeListener
                 onGetDataListener?.onGetData(0)
                 // An empty result is cached as an empty list rather than left unset, and the host
                 // is told the count is 0.
-                AppGlobalDataManager.storeMemberCouponMap
+                (AppGlobalDataManager.storeMemberCouponMap as MutableMap<String, List<StoreMemberCoupon>>)
                     .put(shoppingCart.storeId, mutableListOf())
                 return@observe
             }
-            AppGlobalDataManager.storeMemberCouponMap
+            (AppGlobalDataManager.storeMemberCouponMap as MutableMap<String, List<StoreMemberCoupon>>)
                 .put(shoppingCart.storeId, couponList)
             binding.tvSizeTip.text =
                 getString(com.telvavo.mfood.R.string.user_goods_coupon_size_tip, couponList!!.size)
@@ -171,7 +171,7 @@ class StoreMemberCouponDialog : BaseFragment(), OnShoppingCartItemChangeListener
             }
             // operatingCoupon is set in onNumAdd before the detail request, so it is non-null
             // whenever a detail response arrives from that path.
-            menu.productId = operatingCoupon!!.productId
+            menu.productId = operatingCoupon!!.getProductId()
             menu.isMemberCoupon = true
             menu.name = operatingCoupon!!.name
             menu.couponId = operatingCoupon!!.couponId

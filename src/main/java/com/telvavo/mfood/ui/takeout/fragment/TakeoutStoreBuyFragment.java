@@ -454,7 +454,7 @@ public class TakeoutStoreBuyFragment extends BaseTakeOutFragment implements OnSh
             // The action text is only shown while the store is open. Any failure while building it
             // is swallowed so the rest of the bar still updates.
             if (!binding.getStoreInfo().isBusiness()) return;
-            Pair<String, List<String>> pair = ShoppingCartMenuUtils.getShoppingCartActionText(getShoppingCart());
+            Pair<String, List<TextColorSizeHelper.SpanInfo>> pair = ShoppingCartMenuUtils.getShoppingCartActionText(getShoppingCart());
             binding.setAction(pair.first);
             SpannableStringBuilder spannableStringBuilder = TextColorSizeHelper.getTextSpan(getContext(), pair.first, pair.second);
             for (int i = 0; i < spannableStringBuilder.length(); i++) {

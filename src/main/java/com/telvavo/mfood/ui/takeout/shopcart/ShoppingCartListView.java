@@ -326,7 +326,7 @@ public class ShoppingCartListView extends FrameLayout implements View.OnClickLis
     }
 
     public void updateActionText() {
-        Pair<String, List<Pair<Integer, Integer>>> pair = ShoppingCartMenuUtils.getShoppingCartActionText(getShoppingCart());
+        Pair<String, List<TextColorSizeHelper.SpanInfo>> pair = ShoppingCartMenuUtils.getShoppingCartActionText(getShoppingCart());
         binding.setAction(pair.first);
         binding.action.setText(TextColorSizeHelper.getTextSpan(getContext(), pair.first, pair.second));
     }

@@ -80,7 +80,7 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
     private var groupMapAdapter: GroupMapAdapter? = null
     private val bigMarkerList = HashMap<String, BitmapDescriptor>()
     private val smallMarkerList = HashMap<String, MarkerInfo>()
-    private var currentMapList: List<GroupStoreResp> = ArrayList()
+    private var currentMapList: MutableList<GroupStoreResp> = ArrayList()
     private var backgroundBitmap: Bitmap? = null
     private var lastMarker: MarkerInfo? = null
     var baiduMap: BaiduMap? = null
@@ -119,7 +119,7 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
                 }
                 // The view model's requesting flag is reset before searching again with the new
                 // conditions.
-                recommendViewModel?.setRequestingListData(false)
+                recommendViewModel?.isRequestingListData = false
                 val location = currentLocation
                 requestData(true, location.latitude, location.longitude)
             }
@@ -281,7 +281,7 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
         recommendViewModel = ViewModelProvider(this).get(GroupUnionRecommendViewModel::class.java)
         recommendViewModel?.searchStoreViewModel?.observe(
             this
-        ) { stringGroupStoreRespListRespLiveDataEvent: Pair<PagingModel<GroupStoreResp>, RequestError> ->
+        ) { stringGroupStoreRespListRespLiveDataEvent: Pair<PagingModel<GroupStoreResp>, RequestError?> ->
             hidePageLoading()
             hideLoading()
             // A null page is treated as a failed request and only the error note is shown; the map
@@ -303,7 +303,7 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
                         createMarker(model, i)
                         createBigMarker(model)
                     }
-                    groupMapAdapter?.setDataList(currentMapList)
+                    groupMapAdapter?.dataList = currentMapList
                     groupMapAdapter?.notifyDataSetChanged();
                 } else {
                     // On an empty result the pager list is emptied, yet the store count below is
@@ -476,7 +476,7 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
         if (isLoadingMoreCall) {
             showLoading()
         }
-        searchRequest.keyword = binding.search.text.toString()
+        searchRequest.setKeyword(binding.search.text.toString())
         searchRequest.lat = lat
         searchRequest.lon = lon
         // The entrance value 1 is sent with every search made from this screen.

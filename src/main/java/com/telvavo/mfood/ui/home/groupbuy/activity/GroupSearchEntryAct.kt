@@ -147,7 +147,7 @@ class GroupSearchEntryAct : BaseActivity() {
                 // For local data the title is not a real search term, so the result page gets an
                 // empty keyword.
                 val keyword = if (appSearchTextModel!!.isLocalData) "" else appSearchTextModel!!.title
-                DataHelper.INSTANCE.replaceRecordForGroup(appSearchTextModel)
+                DataHelper.replaceRecordForGroup(appSearchTextModel)
                 startActivity<GroupSearchResultAct>(
                     "keyword" to keyword,
                     "keyWordIsByInput" to true,
@@ -165,7 +165,7 @@ class GroupSearchEntryAct : BaseActivity() {
         }
 
         searchQueriesFragment = GroupTopSearchQueriesFragment.newInstance(true, true).apply {
-            pageName = "團購搜索頁"
+            setPageName("團購搜索頁")
         }
         supportFragmentManager.beginTransaction().add(R.id.flTopSearchContainer, searchQueriesFragment!!).commitAllowingStateLoss()
     }
@@ -183,14 +183,14 @@ class GroupSearchEntryAct : BaseActivity() {
         // model, or a real typed term, is ever stored; an empty input is never stored.
         if (AppUtil.isEmpty(keyword) && appSearchTextModel != null && binding.tvInput.hint.toString() == appSearchTextModel!!.title) {
             SCDataManage.getInstance().track(ScSearchShading.from(appSearchTextModel!!.title, "團購搜索頁", appSearchTextModel!!.searchShadingDetailId, appSearchTextModel!!.searchShadingId))
-            DataHelper.INSTANCE.replaceRecordForGroup(appSearchTextModel)
+            DataHelper.replaceRecordForGroup(appSearchTextModel)
         } else if (!AppUtil.isEmpty(keyword) && appSearchTextModel != null && keyword == appSearchTextModel!!.title && !isEditChange) {
             SCDataManage.getInstance().track(ScSearchShading.from(keyword, "團購搜索頁", appSearchTextModel!!.searchShadingDetailId, appSearchTextModel!!.searchShadingId))
-            DataHelper.INSTANCE.replaceRecordForGroup(appSearchTextModel)
+            DataHelper.replaceRecordForGroup(appSearchTextModel)
         } else if (!AppUtil.isEmpty(keyword)) {
             val model = SearchShadingModel()
             model.title = keyword
-            DataHelper.INSTANCE.replaceRecordForGroup(model)
+            DataHelper.replaceRecordForGroup(model)
         }
 
         // An empty input searches for whatever the hint shows.
@@ -250,7 +250,7 @@ class GroupSearchEntryAct : BaseActivity() {
                     model ?: return@onClick
                     UMEventUtils.onclickEvent("Search_history")
                     SCDataManage.getInstance().isRecentKeyword = ScSearchResultData.isRecentKeyword(model.title)
-                    DataHelper.INSTANCE.replaceRecordForGroup(model)
+                    DataHelper.replaceRecordForGroup(model)
                     val intent = Intent(this@GroupSearchEntryAct, GroupSearchResultAct::class.java)
                     intent.putExtra("keyword", model.title)
                     intent.putExtra("keyWordIsByInput", false)
@@ -350,7 +350,7 @@ class GroupSearchEntryAct : BaseActivity() {
         }
 
         // The keyboard is opened automatically only when the remote switch is present and enabled.
-        if (AppGlobalDataManager.INSTANCE.funcSwitch != null && AppGlobalDataManager.INSTANCE.funcSwitch!!.searchViewAutoShowKeyboard) {
+        if (AppGlobalDataManager.funcSwitch != null && AppGlobalDataManager.funcSwitch!!.searchViewAutoShowKeyboard) {
             binding.tvInput?.requestFocus()
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }

@@ -31,7 +31,7 @@ class GroupMapAdapter(var mActivity: Activity) : PagerAdapter() {
      * Replacing the list does not redraw pages by itself; notifyDataSetChanged is needed, and
      * getItemPosition returning POSITION_NONE makes every page get rebuilt then.
      */
-    var dataList: List<GroupStoreResp> = arrayListOf()
+    var dataList: MutableList<GroupStoreResp> = arrayListOf()
 
 
     override fun getCount() = if (AppUtil.isEmpty(dataList)) 0 else dataList.size
@@ -129,7 +129,7 @@ class GroupMapAdapter(var mActivity: Activity) : PagerAdapter() {
         info.thumbnailHead = if (TextUtils.isEmpty(store.thumbnailHead)) "" else store.thumbnailHead
         info.lat = store.lat
         info.lon = store.lon
-        AppPageTransferDataManager.setTakeoutRoutePlan(info)
+        AppPageTransferDataManager.takeoutRoutePlan = info
         RoutePlanActivity.start2WithoutParams(mActivity)
     }
 

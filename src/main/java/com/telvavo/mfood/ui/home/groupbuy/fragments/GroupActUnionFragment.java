@@ -84,7 +84,7 @@ public class GroupActUnionFragment extends BaseFragment implements OnPullRefresh
         recommendStoreFragment = (GroupSingleActFragment) getChildFragmentManager().findFragmentById(R.id.fragment_act_single);
         recommendStoreFragment.setOnGetDataListener(new OnGetDataListener() {
             @Override
-            public void onGetData(boolean hasData) {
+            public void onGetData(Boolean hasData) {
                 // Reapplies the selected styling to the last tapped type once the child list has
                 // loaded, so the highlight follows the data shown rather than the tap alone.
                 setTypeSelectedIndex(gotoTypeIndex);

@@ -326,7 +326,7 @@ class GroupLanternFragments : BaseFragment() {
         adInfo.skipParameter = icon.skipParameterName
         //跳转
         JumpIntentHandler.instance().jump(context, adInfo)
-        AppGlobalDataManager.setGroupProductNotShowPage("lightingAndSecondaryStorePage")
+        AppGlobalDataManager.groupProductNotShowPage = "lightingAndSecondaryStorePage"
         //神策
         try {
             val sensor = AdsenseBehavior.fromIconInfo(icon, "團購",if (small)"勁會員小燈籠入口"else"勁會員燈籠入口")

@@ -219,7 +219,7 @@ class GroupUnionRecommendViewModel : BaseViewModel<String>() {
             searchRequest.size = requestSize
         }
         // Offset is an opaque string cursor; null means the first page, "0".
-        searchRequest.offset = offset ?: "0"
+        searchRequest.setOffset(offset ?: "0")
         searchRequest.posterRecommendId = posterId
         searchRequest.productNotShowPage = productNotShowPage
 
@@ -303,7 +303,7 @@ class GroupUnionRecommendViewModel : BaseViewModel<String>() {
         else {
             searchRequest.size = requestSize
         }
-        searchRequest.offset = offset ?: "0"
+        searchRequest.setOffset(offset ?: "0")
         searchRequest.posterRecommendId = posterId
         searchRequest.productNotShowPage = productNotShowPage
 
@@ -364,7 +364,7 @@ class GroupUnionRecommendViewModel : BaseViewModel<String>() {
         else {
             request.size = 20
         }
-        request.offset = offset ?: "0"
+        request.setOffset(offset ?: "0")
         val jsonString = GsonManage.instance().toJson(request)
         KLog.e("jsonString", jsonString)
         ApiRequest.postJsonData("/group/store/near/_list", jsonString, object : RetrofitStringCallback() {

@@ -65,7 +65,7 @@ class TakeOutHomeMemberFragment : BaseFragment(), OnPullRefreshListener {
                     ApiHostConfig.getInstance().defaultHost.getH5Host() + "#/vip/home")).build()
                 WebViewActivity.start(context, param)
                 val data = VipPageData()
-                data.page_name = 0
+                data.setPage_name(0)
                 SCDataManage.getInstance().track(data)
             }
         }

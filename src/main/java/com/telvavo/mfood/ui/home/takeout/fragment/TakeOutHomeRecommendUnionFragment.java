@@ -153,7 +153,7 @@ public class TakeOutHomeRecommendUnionFragment extends BaseFragment implements O
         if (showedTypeIdList.contains(item.getId()))
             return;
         showedTypeIdList.add(item.getId());
-        List<StoreInfo> list = item.list;
+        List<? extends StoreInfo> list = item.list;
         for (StoreInfo infoItem : list) {
             StatisticsManager.instance().addShowCount(StatisticsLog.wrapRecommendTabLog(
                     11, infoItem.getId(), item.getId()));

@@ -61,7 +61,7 @@ class TopSearchQueriesFragment : BaseFragment(), OnPullRefreshListener {
 
     fun initData() {
         viewModel = ViewModelProvider(this).get(TopSearchQueriesViewModel::class.java)
-        viewModel.getLiveData().observe(viewLifecycleOwner) {
+        viewModel.liveData.observe(viewLifecycleOwner) {
             // A fresh list replaces the old one, so isTopSearchJump always matches against the
             // latest result.
             topSearchQuerieslist = ArrayList()

@@ -220,14 +220,14 @@ class SearchEntryAct : BaseActivity() {
         // fires, because the listeners use topSearchQueriesFragment, which is lateinit.
         topSearchQueriesFragment = supportFragmentManager.findFragmentById(R.id.fragment_top_search_queries) as TopSearchQueriesFragment
         topSearchQueriesFragment.mDataReportEventType = DataReportEventType.SearchPageHotSearch
-        topSearchQueriesFragment.showTitle = true
+        topSearchQueriesFragment.setShowTitle(true)
         topSearchQueriesFragment.pageName = "搜索頁"
         //猜你喜欢店铺
         recommendedStoreFragment = supportFragmentManager.findFragmentById(R.id.recommend_store_fragment) as RecommendedStoreFragment
         // 选择分类进入分类页面
         takeOutHomeClassFragment = supportFragmentManager.findFragmentById(R.id.fragment_takeout_class) as TakeOutHomeClassFragment
         takeOutHomeClassFragment?.apply {
-            requestType = 2
+            setRequestType(2)
             hideLinAllCategory()
         }
 
@@ -451,7 +451,7 @@ class SearchEntryAct : BaseActivity() {
 
         // The keyboard is shown automatically only when the remote function switch enables it. A
         // null switch leaves it hidden.
-        if (AppGlobalDataManager.getFuncSwitch()?.searchViewAutoShowKeyboard == true) {
+        if (AppGlobalDataManager.funcSwitch?.searchViewAutoShowKeyboard == true) {
             binding.tvInput.requestFocus()
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }

@@ -120,7 +120,7 @@ class SearchResultAct : BaseActivity() {
             val switchModeStrId: Int = if (isSearchStore) R.string.switch_search_goods else R.string.switch_search_store
             binding.tvSwitchMode.text = getString(switchModeStrId)
             storeListFragment.request.reset()
-            filterFragment.labelType = if (!isSearchStore) 2 else 1
+            filterFragment.setLabelType(if (!isSearchStore) 2 else 1)
             binding.filtrateNum = 0
             storeListFragment.setSearchModeAndGetData(isSearchStore)
         }
@@ -140,7 +140,7 @@ class SearchResultAct : BaseActivity() {
             startActivity(intent)
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             if (storeListFragment!=null){
-                storeListFragment.appSearchTextModel = null
+                storeListFragment.setAppSearchTextModel(null)
             }
         }
         // Returning false still lets the IME apply its default handling after the search runs.
@@ -158,8 +158,8 @@ class SearchResultAct : BaseActivity() {
             false
         }
         storeListFragment = SearchStoreResultFragment.newInstance(appSearchTextModel)
-        storeListFragment.associationalKey = associationalKey
-        storeListFragment.keyWordIsByInput = keyWordIsByInput
+        storeListFragment.setAssociationalKey(associationalKey)
+        storeListFragment.setKeyWordIsByInput(keyWordIsByInput)
         storeListFragment.setPageSource("首頁",true)
         storeListFragment.setOnRequestErrorListener { isError: Boolean ->
             if (isError) {
@@ -356,8 +356,8 @@ class SearchResultAct : BaseActivity() {
             storeInfo,
             "搜索結果頁"
         )
-        data.first_shop = firstShop
-        data.second_shop = secondShop
+        data.setFirst_shop(firstShop)
+        data.setSecond_shop(secondShop)
         data.setEventId(if (isShowEvent) "ShopExposure" else "ShopClick")
         SCDataManage.getInstance().track(data)
     }
@@ -372,7 +372,7 @@ class SearchResultAct : BaseActivity() {
         associationalKey = intent?.getStringExtra("associationalKey") ?: ""
         festivalFragment.setSearchWord(keyword)
         if (storeListFragment != null) {
-            storeListFragment.associationalKey = associationalKey
+            storeListFragment.setAssociationalKey(associationalKey)
         }
         intent?.let {
             setIntent(it)

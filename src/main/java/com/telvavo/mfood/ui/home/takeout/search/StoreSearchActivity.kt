@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 
 import androidx.core.util.Pair
+import com.base.library.network.bean.RequestError
 import androidx.core.util.component1
 import androidx.core.util.component2
 import androidx.databinding.DataBindingUtil
@@ -123,7 +124,9 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
         // Pair.second is the refreshType given to refreshTakeoutMenuSku: 0 opens the sku picker, 1
         // restores saved cart items, 2 re-checks removal, 4 auto-adds addShopCartId. Other values
         // are ignored.
-        menuSkuViewModel.liveData.observe(this) { (first, second) ->
+        menuSkuViewModel.liveData.observe(this) { pair ->
+            val first = pair.first
+            val second = pair.second
             if (first == null) {
                 return@observe
             }
@@ -181,7 +184,8 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
         }
         // An empty requestOffset marks the first page, which replaces the list; a non-empty offset
         // appends the next page.
-        viewModel.liveData.observe(this) { (first) ->
+        viewModel.liveData.observe(this) { pair ->
+            val first = pair.first
             closeLoadingDialog()
             hideLoading()
             if (first != null) {
@@ -240,7 +244,7 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
         storeInfoViewModel = ViewModelProvider(this).get(TakeoutStoreInfoViewModel::class.java)
         storeInfoViewModel.initBaseView(this)
         storeInfoViewModel.storeInfoMutableLiveData.observe(this,
-            Observer<Pair<TakeoutStoreInfo, Int?>?> { pair: Pair<TakeoutStoreInfo, Int?>? ->
+            Observer<Pair<TakeoutStoreInfo, RequestError>?> { pair: Pair<TakeoutStoreInfo, RequestError>? ->
                 val storeInfo = pair!!.first
                 if (storeInfo != null) {
                     mTakeoutStoreBuyFragment.setTakeStoreInfo(storeInfo, false, true)
@@ -400,7 +404,7 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
             }
         })
 
-        mMenuListAdapter = MenuListAdapter(getLifecycle(), menuSkuViewModel, supportFragmentManager, this, layoutManager)
+        mMenuListAdapter = MenuListAdapter(lifecycle, menuSkuViewModel, supportFragmentManager, this, layoutManager)
         binding.rvTakeoutMenu.setLayoutManager(layoutManager)
         binding.rvTakeoutMenu.setAdapter(mMenuListAdapter)
 
@@ -650,7 +654,7 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
          * The result code is CODE_NOT_SELECT_REQUIRED (100) when finishByNotSelectedRequired
          * closes the screen.
          */
-        fun start(context: Activity, storeId: String, addShopCartId: String, orderId: String?) {
+        fun start(context: Activity, storeId: String, addShopCartId: String?, orderId: String?) {
             val intent = Intent(context, StoreSearchActivity::class.java)
             intent.putExtra(STORE_ID, storeId)
             intent.putExtra(ADD_SHOP_CARTID, addShopCartId)

@@ -54,7 +54,7 @@ class TimeRecommendResultAct: BaseActivity() {
         intent?.let {
             it.extras?.let {
                 var primaryType = it.getInt("primaryType")
-                storeListFragment.primaryType = primaryType
+                storeListFragment.setPrimaryType(primaryType)
             }
         }
         storeListFragment.setOnRequestErrorListener { showPage ->

@@ -130,7 +130,7 @@ class AlcoholBirthdayCheckFragment : BaseFragment(), OnPullRefreshListener, OnDa
         val datePicker: DatePicker
         // English locales get MyBirthdayPicker and smaller title and button text; other locales
         // use BirthdayPicker.
-        if (AppUtil.isLocalAppLanguageEnglish) {
+        if (AppUtil.isLocalAppLanguageEnglish()) {
             datePicker = MyBirthdayPicker(requireActivity())
         } else {
             datePicker = BirthdayPicker(requireActivity())
@@ -174,7 +174,7 @@ class AlcoholBirthdayCheckFragment : BaseFragment(), OnPullRefreshListener, OnDa
         )
         datePicker.titleView.text = getString(R.string.choose_birthday2)
         datePicker.titleView.typeface = Typeface.DEFAULT_BOLD
-        if (AppUtil.isLocalAppLanguageEnglish) {
+        if (AppUtil.isLocalAppLanguageEnglish()) {
             datePicker.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         } else {
             datePicker.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
@@ -185,12 +185,12 @@ class AlcoholBirthdayCheckFragment : BaseFragment(), OnPullRefreshListener, OnDa
                 R.color.color_191919
             )
         )
-        if (AppUtil.isLocalAppLanguageEnglish) {
+        if (AppUtil.isLocalAppLanguageEnglish()) {
             datePicker.cancelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
         } else {
             datePicker.cancelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         }
-        if (AppUtil.isLocalAppLanguageEnglish) {
+        if (AppUtil.isLocalAppLanguageEnglish()) {
             datePicker.okView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
         } else {
             datePicker.okView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
@@ -255,7 +255,7 @@ class AlcoholBirthdayCheckFragment : BaseFragment(), OnPullRefreshListener, OnDa
     }
 
     private fun showBirthday() {
-        val pattern = if (AppUtil.isLocalAppLanguageEnglish) {
+        val pattern = if (AppUtil.isLocalAppLanguageEnglish()) {
             "yyyy-MM-dd"
         } else {
             "yyyy年MM月dd日"

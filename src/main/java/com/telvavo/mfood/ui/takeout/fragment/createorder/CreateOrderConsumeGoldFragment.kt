@@ -99,7 +99,7 @@ class CreateOrderConsumeGoldFragment: BaseTakeOutFragment() {
                         for (couponCoupon in getSelectedCoupon()) {
                             totalCoupons = totalCoupons.add(BigDecimal(couponCoupon.amount))
                         }
-                        AppPageTransferDataManager.setSelectConsumeCoupon(this.selectConsumeCoupon)
+                        AppPageTransferDataManager.selectConsumeCoupon = this.selectConsumeCoupon
                         SelectConsumeGoldActivity.start(context, orderAmount, totalCoupons.toDouble())
                     }
                 }

@@ -179,11 +179,11 @@ class CreateOrderHotCouponPacketFragment @JvmOverloads constructor(
                 if (TakeOutSubmitOrderHelper.getInstance()
                         .getTempSelectSwellCouponPacket() != null) {
                     selectedPacketId = TakeOutSubmitOrderHelper.getInstance()
-                        .getTempSelectSwellCouponPacket().getId()!!
+                        .getTempSelectSwellCouponPacket().id!!
                 } else if (TakeOutSubmitOrderHelper.getInstance()
                         .getSelectSwellCouponPacket() != null) {
                     selectedPacketId = TakeOutSubmitOrderHelper.getInstance()
-                        .getSelectSwellCouponPacket().getId()!!
+                        .getSelectSwellCouponPacket().id!!
                 }
                 KLog.e("优惠券", "上一次选择的券包id是:$selectedPacketId")
                 // 默认都没选中
@@ -277,11 +277,11 @@ class CreateOrderHotCouponPacketFragment @JvmOverloads constructor(
                     }
 
                     binding.tvDes.onClick {
-                        OneButtonDialog.showDialog(childFragmentManager, requestResult.first!!.content) { }
+                        OneButtonDialog.showDialog(childFragmentManager, requestResult.first!!.content) { _: View -> }
                                 .setTitle(getString(R.string.act_explain))
                     }
                     binding.tvDesEn.onClick {
-                        OneButtonDialog.showDialog(childFragmentManager, requestResult.first!!.content) { }
+                        OneButtonDialog.showDialog(childFragmentManager, requestResult.first!!.content) { _: View -> }
                                 .setTitle(getString(R.string.act_explain))
                     }
                     if (selectedValidPacketId) {
@@ -348,23 +348,23 @@ class CreateOrderHotCouponPacketFragment @JvmOverloads constructor(
         layoutParams.rightMargin = AppUtil.dip2px(0f)
         itemBinding.root.layoutParams = layoutParams
         itemBinding.packet = packet
-        itemBinding.tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, packet.getTextAmountSizeForPacketFragment())
-        itemBinding.tvPacketSize.setTextSize(TypedValue.COMPLEX_UNIT_DIP, packet.getTextAmountSizeForPacketFragment())
+        itemBinding.tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, packet.textAmountSizeForPacketFragment)
+        itemBinding.tvPacketSize.setTextSize(TypedValue.COMPLEX_UNIT_DIP, packet.textAmountSizeForPacketFragment)
         // The marquee text scrolls only while selected and focused.
         itemBinding.tvRunText.isSelected = true
         itemBinding.tvRunText.requestFocus()
 
         val cutSpannableStringBuilder = SpannableStringBuilder()
-        if (packet.getGroupDiscountAmount() > 0.0) {
-            val text = getString(R.string.act_cut_1, packet.getGroupContent(), PriceUtils.formatPrice(packet.getGroupDiscountAmount()))
+        if (packet.groupDiscountAmount > 0.0) {
+            val text = getString(R.string.act_cut_1, packet.groupContent, PriceUtils.formatPrice(packet.groupDiscountAmount))
             cutSpannableStringBuilder.append(text)
         }
-        if (packet.getTimeDiscountAmount() > 0.0) {
+        if (packet.timeDiscountAmount > 0.0) {
             // The two discount texts are joined with " | " only when both are present.
             if (cutSpannableStringBuilder.isNotEmpty()) {
                 cutSpannableStringBuilder.append(" | ")
             }
-            val text = getString(R.string.time_cut_1, packet.getTimeContent(), PriceUtils.formatPrice(packet.getTimeDiscountAmount()))
+            val text = getString(R.string.time_cut_1, packet.timeContent, PriceUtils.formatPrice(packet.timeDiscountAmount))
             cutSpannableStringBuilder.append(text)
         }
 
@@ -375,7 +375,7 @@ class CreateOrderHotCouponPacketFragment @JvmOverloads constructor(
 
         itemBinding.ivUseExplain.onClick {
             OneButtonDialog.showDialog(childFragmentManager,
-                packet.getContent(),
+                packet.content,
                 getString(R.string.i_got_it)){}
                 .setTitle(getString(R.string.direction_for_use))
         }

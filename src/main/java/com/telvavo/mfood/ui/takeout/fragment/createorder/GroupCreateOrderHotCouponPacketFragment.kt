@@ -147,7 +147,7 @@ class GroupCreateOrderHotCouponPacketFragment : BaseTakeOutFragment() {
                     OneButtonDialog.showDialog(
                         childFragmentManager,
                         content
-                    ) { }.setTitle(getString(R.string.act_explain))
+                    ) { _: View -> }.setTitle(getString(R.string.act_explain))
 
                 }
 
@@ -155,7 +155,7 @@ class GroupCreateOrderHotCouponPacketFragment : BaseTakeOutFragment() {
                     OneButtonDialog.showDialog(
                         childFragmentManager,
                         content
-                    ) { }.setTitle(getString(R.string.act_explain))
+                    ) { _: View -> }.setTitle(getString(R.string.act_explain))
                 }
 
                 //回调是否选择

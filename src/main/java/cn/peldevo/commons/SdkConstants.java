@@ -1,0 +1,18 @@
+package cn.peldevo.commons;
+
+/**
+ * The SDK's texts are kept encoded in its code; this copy decodes nothing, so decode returns the
+ * text as it is.
+ */
+public final class SdkConstants {
+
+    /** File of the saved SDK list. */
+    public static final String saListFile = "sa_list";
+
+    private SdkConstants() {
+    }
+
+    public static String decode(String encoded) {
+        return encoded;
+    }
+}

@@ -1,0 +1,92 @@
+package com.telvavo.mfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvavo.mfood.databinding.ActCancellationOfAccountResultBindingImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Layouts inflate through DataBindingUtil into the app's own generated bindings. */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void boundVariableReachesItsView() {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity()),
+                R.layout.act_cancellation_of_account_result, null, false);
+
+        assertTrue(binding instanceof ActCancellationOfAccountResultBindingImpl);
+        ((ActCancellationOfAccountResultBindingImpl) binding).setResult("Account closed");
+        binding.executePendingBindings();
+        assertNotNull(findText(binding.getRoot(), "Account closed"));
+    }
+
+    @Test
+    public void everyRegisteredLayoutInflatesToItsBinding() throws Exception {
+        Activity activity = activity();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        List<String> failures = new ArrayList<>();
+        int registered = 0;
+        for (Field f : R.layout.class.getFields()) {
+            int id = f.getInt(null);
+            if (mapper.getLayoutId("layout/" + f.getName() + "_0") != id) {
+                continue;
+            }
+            registered++;
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), false);
+                if (binding == null) {
+                    failures.add(f.getName() + ": no binding");
+                }
+            } catch (Throwable t) {
+                Throwable cause = t;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(f.getName() + ": " + cause);
+            }
+        }
+        assertEquals(failures.size() + " failed: " + failures, 0, failures.size());
+        assertTrue(registered > 0);
+    }
+}

@@ -1,0 +1,39 @@
+package com.telvavo.mfood;
+
+import com.telvavo.mfood.viewmodle.api.ApiHostConfig;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import mfood.server.ApiServer;
+
+/**
+ * The server replacement (stubs/server) with the test seed, one per JVM: the app keeps its Retrofit
+ * service in statics, so every test talks to the same server.
+ */
+final class TestServer {
+    private static ApiServer server;
+
+    private TestServer() {
+    }
+
+    static synchronized ApiServer get() {
+        if (server == null) {
+            try {
+                String seed = System.getProperty("mfood.seed");
+                server = seed != null ? ApiServer.start(java.nio.file.Path.of(seed))
+                        : ApiServer.start(TestServer.class.getResourceAsStream("/seed/mfood-seed.json"));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Saves the server as the app's API host, the way DevelopActivity saves a chosen host. */
+    static ApiServer pointAppAtIt() {
+        ApiHostConfig.getInstance().savedHost(get().baseUrl());
+        ApiHostConfig.getInstance().savedHostType(3);
+        return server;
+    }
+}
