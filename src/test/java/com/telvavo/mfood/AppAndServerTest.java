@@ -11,7 +11,9 @@ import android.os.Looper;
 import androidx.core.util.Pair;
 
 import com.base.library.bean.LocationInfo;
+import com.base.library.network.ApiRequest;
 import com.base.library.network.bean.RequestError;
+import com.base.library.network.retrofit.RetrofitStringCallback;
 import com.base.library.utils.SpUtils;
 import com.telvavo.mfood.model.PagingModel;
 import com.telvavo.mfood.model.takeout.StoreInfo;
@@ -21,10 +23,12 @@ import com.telvavo.mfood.viewmodle.takeout.TakeoutStoreListViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import retrofit2.Call;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The SDK start after consent, and the nearby-store list the home tabs show, against the server replacement. */
@@ -66,6 +70,37 @@ public class AppAndServerTest {
             names.add(store.getStoreName());
         }
         return names;
+    }
+
+    /** What ApiRequest hands to RetrofitStringCallback: [body, error] on an answer, or the failure. */
+    private static Object[] post(String path, Map<String, Object> body) {
+        AtomicReference<Object[]> answer = new AtomicReference<>();
+        ApiRequest.postJsonData(path, body, new RetrofitStringCallback() {
+            @Override
+            public void OnSuccess(String result, Call<String> call, RequestError error) {
+                answer.set(new Object[]{result, error});
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                answer.set(new Object[]{t});
+            }
+        });
+        return await(answer);
+    }
+
+    @Test
+    public void requestsGiveTheAnswerABusinessErrorOrAFailure() {
+        Object[] ok = post("token/_get", Map.of("account", "85360000000", "password", "123456"));
+        assertEquals(null, ok[1]);
+        assertTrue(((String) ok[0]).contains("\"token\""));
+
+        Object[] refused = post("token/_get", Map.of("account", "85360000000"));
+        assertEquals(null, refused[0]);
+        assertEquals(-1, ((RequestError) refused[1]).getCode());
+
+        Object[] failed = post("no/such/_path", Map.of());
+        assertEquals(1, failed.length);
     }
 
     @Test

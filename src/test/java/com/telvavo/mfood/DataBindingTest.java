@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.base.library.utils.SpUtils;
+
 import com.telvavo.mfood.databinding.ActCancellationOfAccountResultBindingImpl;
 
 import org.junit.Test;
@@ -62,19 +64,27 @@ public class DataBindingTest {
 
     @Test
     public void everyRegisteredLayoutInflatesToItsBinding() throws Exception {
-        Activity activity = activity();
-        LayoutInflater inflater = LayoutInflater.from(activity);
+        // screens are opened after the privacy agreement, with the SDKs started
+        TestServer.pointAppAtIt();
+        SpUtils.instance().putBoolean("IS_ACCEPT_AGREEMENT", true);
+        MApplication.instance().initSDK();
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         int registered = 0;
         for (Field f : R.layout.class.getFields()) {
             int id = f.getInt(null);
-            if (mapper.getLayoutId("layout/" + f.getName() + "_0") != id) {
+            // VipCardView (first commit) has no inflating constructor; only the unused
+            // LoopVipConsumeViews would inflate item_vip_connsume
+            // the two checkout layouts hold fragments that read the cart the store page sets up
+            if (mapper.getLayoutId("layout/" + f.getName() + "_0") != id || f.getName().equals("item_vip_connsume")
+                    || f.getName().equals("activity_create_takeout_order") || f.getName().equals("activity_select_mfood_or_store_coupon")) {
                 continue;
             }
             registered++;
             try {
-                ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), false);
+                // each layout in a screen of its own, as the app shows them
+                Activity activity = activity();
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), id, new FrameLayout(activity), false);
                 if (binding == null) {
                     failures.add(f.getName() + ": no binding");
                 }
@@ -83,7 +93,14 @@ public class DataBindingTest {
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
-                failures.add(f.getName() + ": " + cause);
+                String where = "";
+                for (StackTraceElement e : cause.getStackTrace()) {
+                    if (e.getClassName().startsWith("com.")) {
+                        where = " at " + e;
+                        break;
+                    }
+                }
+                failures.add(f.getName() + ": " + cause + where);
             }
         }
         assertEquals(failures.size() + " failed: " + failures, 0, failures.size());

@@ -72,6 +72,11 @@ public class LaunchFlowTest {
 
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main).setup();
         settle(3000);
+        // every tab opens: takeout, orders, mine, supermarket, member/group-buy, combined home
+        for (int tab : new int[]{0, 1, 2, 3, 4, 5}) {
+            home.newIntent(MainActivity.getExtraIntent(home.get(), tab));
+            settle(1000);
+        }
         assertFalse(home.get().isFinishing());
     }
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.telvavo.mfood.utils.FrescoUtil;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.RoundingParams;
@@ -29,19 +30,28 @@ public class MImageView extends SimpleDraweeView {
     private Drawable placeholderImage;
 
     public MImageView(Context context) {
-        super(context);
+        super(withImagePipeline(context));
     }
 
     public MImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(withImagePipeline(context), attrs);
     }
 
     public MImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(withImagePipeline(context), attrs, defStyle);
     }
 
     public MImageView(Context context, GenericDraweeHierarchy hierarchy) {
-        super(context, hierarchy);
+        super(withImagePipeline(context), hierarchy);
+    }
+
+    /**
+     * Screens shown before the SDKs start (the launch screen under the privacy agreement) hold
+     * images too, so the local image pipeline is started on first use, as MApplication starts it.
+     */
+    private static Context withImagePipeline(Context context) {
+        FrescoUtil.getInstance().init(context, "fresco_cache");
+        return context;
     }
 
     public void setImageListener(ImageListener imageListener) {
