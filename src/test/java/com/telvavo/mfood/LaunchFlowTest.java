@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 1-3: the privacy agreement on first launch, declining it, and a later launch. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +107,8 @@ public class LaunchFlowTest {
         LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertEquals(null, dialog(again, "PrivacyAgreementDialog"));
         settle(500);
-        assertTrue(TestServer.get().requests.subList(before, TestServer.get().requests.size())
-                .contains("orgs/basic/banner/_list_spread-compress"));
+        List<String> asked = new ArrayList<>(TestServer.get().requests);
+        assertTrue(asked.subList(before, asked.size()).contains("orgs/basic/banner/_list_spread-compress"));
         settle(2000);
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -18,7 +18,10 @@ import com.icbc.pay.function.bill.ui.BillActivity;
 import com.telvavo.mfood.common.jump.JumpIntentHandler;
 import com.telvavo.mfood.common.jump.JumpModel;
 import com.telvavo.mfood.common.jump.LocalJumpKey;
+import com.telvavo.mfood.data.DataCacheManage;
 import com.telvavo.mfood.data.ShoppingCartDataManager;
+import com.telvavo.mfood.data.StoreMenu;
+import com.telvavo.mfood.data.StoreMenuDataManager;
 import com.telvavo.mfood.model.takeout.ShoppingCartItem;
 import com.telvavo.mfood.ui.member.MemberCenterAct;
 
@@ -86,6 +89,27 @@ public class RoutingAndStorageTest {
         ShoppingCartDataManager.INSTANCE.checkShoppingCartData("s1", List.of());
         waitUntil(() -> ShoppingCartDataManager.INSTANCE.getShoppingCartList("s1").length == 0);
         assertEquals(0, ShoppingCartDataManager.INSTANCE.getShoppingCartList("s1").length);
+    }
+
+    private static StoreMenu menu(String storeId, long age) {
+        StoreMenu menu = new StoreMenu();
+        menu.storeId = storeId;
+        menu.saveTime = System.currentTimeMillis() - age;
+        menu.menuData = "[]";
+        return menu;
+    }
+
+    @Test
+    public void menusOlderThanSevenDaysLeaveTheCacheAtStart() throws InterruptedException {
+        StoreMenuDataManager.INSTANCE.save(menu("old", 8L * 24 * 3600 * 1000));
+        StoreMenuDataManager.INSTANCE.save(menu("fresh", 3600 * 1000));
+        waitUntil(() -> StoreMenuDataManager.INSTANCE.getOne("fresh") != null);
+        assertNotNull(StoreMenuDataManager.INSTANCE.getOne("old"));
+
+        DataCacheManage.getInstance().cleanerData();
+        waitUntil(() -> StoreMenuDataManager.INSTANCE.getOne("old") == null);
+        assertNull(StoreMenuDataManager.INSTANCE.getOne("old"));
+        assertNotNull(DataCacheManage.getInstance().getTakeoutMenuCache("fresh"));
     }
 
     @Test
