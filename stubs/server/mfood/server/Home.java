@@ -168,15 +168,7 @@ final class Home {
                 continue;
             }
             if (!keyword.isEmpty()) {
-                JsonArray matching = new JsonArray();
-                JsonElement products = store.get("products");
-                if (products != null && products.isJsonArray()) {
-                    for (JsonElement p : products.getAsJsonArray()) {
-                        if (Stores.contains(ApiServer.text(p.getAsJsonObject(), "productName"), keyword)) {
-                            matching.add(p);
-                        }
-                    }
-                }
+                JsonArray matching = Stores.matchingProducts(store, "products", keyword, "productName");
                 store.add("products", matching);
                 if (!Stores.contains(ApiServer.text(store, "name"), keyword) && matching.size() == 0) {
                     continue;
@@ -233,17 +225,7 @@ final class Home {
                 continue;
             }
             if (!keyword.isEmpty()) {
-                JsonArray matching = new JsonArray();
-                JsonElement products = store.get("productList");
-                if (products != null && products.isJsonArray()) {
-                    for (JsonElement p : products.getAsJsonArray()) {
-                        JsonObject product = p.getAsJsonObject();
-                        if (Stores.contains(ApiServer.text(product, "productName"), keyword)
-                                || Stores.contains(ApiServer.text(product, "productNameEn"), keyword)) {
-                            matching.add(p);
-                        }
-                    }
-                }
+                JsonArray matching = Stores.matchingProducts(store, "productList", keyword, "productName", "productNameEn");
                 if (!Stores.contains(ApiServer.text(store, "name"), keyword) && matching.size() == 0) {
                     continue;
                 }

@@ -143,6 +143,23 @@ final class Stores {
         return false;
     }
 
+    /** The entries of the store's product list whose name (under any of the given keys) holds the keyword. */
+    static JsonArray matchingProducts(JsonObject store, String listKey, String keyword, String... nameKeys) {
+        JsonArray matching = new JsonArray();
+        JsonElement products = store.get(listKey);
+        if (products != null && products.isJsonArray()) {
+            for (JsonElement p : products.getAsJsonArray()) {
+                for (String nameKey : nameKeys) {
+                    if (contains(ApiServer.text(p.getAsJsonObject(), nameKey), keyword)) {
+                        matching.add(p);
+                        break;
+                    }
+                }
+            }
+        }
+        return matching;
+    }
+
     static boolean contains(String text, String keyword) {
         return text.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT));
     }
@@ -286,15 +303,7 @@ final class Stores {
         for (JsonObject store : ApiServer.objects(s.seed("stores"))) {
             view(s, q, store, at);
             if (!keyword.isEmpty()) {
-                JsonArray matching = new JsonArray();
-                JsonElement products = store.get("productList");
-                if (products != null && products.isJsonArray()) {
-                    for (JsonElement p : products.getAsJsonArray()) {
-                        if (contains(ApiServer.text(p.getAsJsonObject(), "name"), keyword)) {
-                            matching.add(p);
-                        }
-                    }
-                }
+                JsonArray matching = matchingProducts(store, "productList", keyword, "name");
                 if (keepOnlyMatchingDishes) {
                     store.add("productList", matching);
                 }

@@ -14,7 +14,6 @@ import com.base.library.bean.LocationInfo;
 import com.base.library.network.ApiRequest;
 import com.base.library.network.bean.RequestError;
 import com.base.library.network.retrofit.RetrofitStringCallback;
-import com.base.library.utils.SpUtils;
 import com.telvavo.mfood.model.PagingModel;
 import com.telvavo.mfood.model.takeout.StoreInfo;
 import com.telvavo.mfood.model.takeout.StoreListRequest;
@@ -37,9 +36,7 @@ public class AppAndServerTest {
 
     @Before
     public void consentGiven() {
-        TestServer.pointAppAtIt();
-        SpUtils.instance().putBoolean("IS_ACCEPT_AGREEMENT", true);
-        MApplication.instance().initSDK();
+        TestServer.consentGiven();
         // the user picked an address near the seed's stores, as SelectAddressActivity saves it
         MApplication.instance().locationService().setSelectLocationInfo(new LocationInfo(22.1600, 113.5630));
     }

@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.base.library.utils.SpUtils;
-
 import com.telvavo.mfood.databinding.ActCancellationOfAccountResultBindingImpl;
 
 import org.junit.Test;
@@ -65,9 +63,7 @@ public class DataBindingTest {
     @Test
     public void everyRegisteredLayoutInflatesToItsBinding() throws Exception {
         // screens are opened after the privacy agreement, with the SDKs started
-        TestServer.pointAppAtIt();
-        SpUtils.instance().putBoolean("IS_ACCEPT_AGREEMENT", true);
-        MApplication.instance().initSDK();
+        TestServer.consentGiven();
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         int registered = 0;

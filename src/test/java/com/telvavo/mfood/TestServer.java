@@ -1,5 +1,6 @@
 package com.telvavo.mfood;
 
+import com.base.library.utils.SpUtils;
 import com.telvavo.mfood.viewmodle.api.ApiHostConfig;
 
 import java.io.IOException;
@@ -28,6 +29,13 @@ final class TestServer {
             }
         }
         return server;
+    }
+
+    /** The state after the user accepted the privacy agreement: consent saved, SDKs started against the server. */
+    static void consentGiven() {
+        pointAppAtIt();
+        SpUtils.instance().putBoolean("IS_ACCEPT_AGREEMENT", true);
+        MApplication.instance().initSDK();
     }
 
     /** Saves the server as the app's API host, the way DevelopActivity saves a chosen host. */

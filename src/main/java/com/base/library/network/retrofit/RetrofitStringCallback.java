@@ -7,9 +7,6 @@ import com.base.library.network.RetrofitRequestTool;
 import com.base.library.network.bean.RequestError;
 import com.base.library.utils.GsonManage;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
@@ -56,25 +53,13 @@ public class RetrofitStringCallback implements Callback<String> {
 
     /**
      * The RequestError JSON of an error body ({"code", "note", "errorParam"}); null when the body is
-     * not such JSON. Gson fills RequestError through reflection, which a JVM that keeps java.lang
-     * closed refuses for a Throwable; code and note are then read directly (errorParam is lost).
+     * not such JSON.
      */
     private static RequestError parseError(String json) {
         try {
             return GsonManage.instance().fromJson(json, RequestError.class);
-        } catch (RuntimeException e) {
-            try {
-                JsonElement element = JsonParser.parseString(json);
-                if (!element.isJsonObject()) {
-                    return null;
-                }
-                JsonObject object = element.getAsJsonObject();
-                int code = object.has("code") && object.get("code").isJsonPrimitive() ? object.get("code").getAsInt() : -1;
-                String note = object.has("note") && object.get("note").isJsonPrimitive() ? object.get("note").getAsString() : null;
-                return new RequestError(code, note);
-            } catch (RuntimeException notJson) {
-                return null;
-            }
+        } catch (RuntimeException notJson) {
+            return null;
         }
     }
 
