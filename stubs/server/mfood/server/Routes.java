@@ -100,6 +100,8 @@ final class Routes {
             return o;
         });
         r.put("orgs/basic/clients/_get-info", (s, q) -> user(s, s.account(q)));
+        // credits waiting to be collected (IntegralModel balls): none until the member part hands them out
+        r.put("member/member/_score_ball_list", (s, q) -> new JsonArray());
         r.put("orgs/basic/clients/_logout", (s, q) -> {
             s.account(q);
             s.sessions.remove(q.header("x-token"));

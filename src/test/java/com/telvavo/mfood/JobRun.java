@@ -1,0 +1,152 @@
+package com.telvavo.mfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvavo.mfood.databinding.ActivityLoginBinding;
+import com.telvavo.mfood.databinding.ActivityMainBinding;
+import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.launch.GuideActivity;
+import com.telvavo.mfood.ui.launch.LaunchActivity;
+import com.telvavo.mfood.ui.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.UncheckedIOException;
+
+/** A user's way through the app in its host: from the launcher, tapping what the screens listen on. */
+final class JobRun {
+
+    private JobRun() {
+    }
+
+    /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
+    static MainActivity fromStart() {
+        LaunchActivity launch = LaunchFlowTest.acceptAgreement();
+        LaunchFlowTest.settle(1100);
+        Activity next = follow(launch);
+        if (next instanceof GuideActivity) {
+            tap(next.findViewById(R.id.linSkip));
+            next = follow(next);
+        }
+        assertEquals(MainActivity.class, next.getClass());
+        LaunchFlowTest.settle(3000);
+        return (MainActivity) next;
+    }
+
+    /** Taps a tab of MainActivity's tab bar (HomeIndex: 0 takeout, 1 orders, 2 mine, 3 market, 4 member/group-buy, 5 home). */
+    static void tab(MainActivity main, int index) {
+        ActivityMainBinding b = binding(main);
+        View[] tabs = {b.homeTakeout, b.homeOrder, b.homeMy, b.homeMarket, b.homeJing, b.homeCombine};
+        tap(tabs[index]);
+        LaunchFlowTest.settle(1500);
+    }
+
+    /** Starts the screen that {@code from} asked for last, as the system would, and lets it load. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was opened from " + from.getClass().getSimpleName(), next);
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            T screen = (T) Robolectric.buildActivity(type, next).setup().get();
+            LaunchFlowTest.settle(1500);
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The data binding of a screen's content view (bound views have no ids; the binding names them). */
+    static <B extends ViewDataBinding> B binding(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    static void tap(View view) {
+        assertNotNull(view);
+        view.performClick();
+        LaunchFlowTest.settle(1000);
+    }
+
+    static void type(View field, String text) {
+        ((EditText) field).setText(text);
+        LaunchFlowTest.settle(0);
+    }
+
+    /** Signs in on the login screen as a user does: phone, code asked, code typed, agreement ticked, log in. */
+    static void signIn(LoginActivity login, String phone) {
+        ActivityLoginBinding b = binding(login);
+        type(b.phone, phone);
+        tap(b.ivSelect);
+        tap(b.getVerificationCode);
+        type(b.verificationCode, "1234");
+        LaunchFlowTest.settle(1100);
+        tap(b.login);
+        LaunchFlowTest.settle(2000);
+    }
+
+    /** From the start, opens the login screen and signs in; returns MainActivity afterwards. */
+    static MainActivity signedInFromStart(String phone) {
+        MainActivity main = fromStart();
+        LoginActivity.start(main);
+        LoginActivity login = follow(main);
+        signIn(login, phone);
+        return main;
+    }
+
+    /** Saves a screenshot and the view tree of a screen in target/screens/ (tests that use it run in NATIVE graphics). */
+    static void shot(Activity screen, String name) {
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"));
+             PrintWriter tree = new PrintWriter(new File(dir, name + ".txt"), "UTF-8")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            dump(root, "", tree);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static void dump(View v, String indent, PrintWriter w) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        String id = v.getId() > 0 ? safeName(v) : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String vis = v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE";
+        w.println(indent + v.getClass().getSimpleName() + " " + id + " [" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "]" + vis + text);
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ", w);
+            }
+        }
+    }
+
+    private static String safeName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "#" + Integer.toHexString(v.getId());
+        }
+    }
+}
