@@ -149,12 +149,39 @@ public final class ApiServer {
     final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
     /** account -> "subId|day|seckillProductId" of the flash-sale products it asked to be reminded of */
     final Map<String, java.util.Set<String>> subscriptions = new ConcurrentHashMap<>();
+    /**
+     * Orders of every kind the app placed (takeout, coupon pack, credits mall, group): order id -> the order, with
+     * at least "id", "account", "kind", "amount" (to pay) and "paid", plus the fields of its kind. Shop creates
+     * takeout orders and runs the cashier; Orders lists and changes them; the other parts add their own kinds.
+     */
+    public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    /** order kind -> what paying an order of that kind does besides marking it paid (a coupon pack hands out its coupons, ...) */
+    final Map<String, java.util.function.BiConsumer<ApiServer, JsonObject>> onPaid = new ConcurrentHashMap<>();
+    /**
+     * account -> its coupons and red packets: "id", "kind" (platform, store, delivery, cut, consume, member),
+     * "storeId" (store coupons), "amount" (the reduction), "threshold" (the least order amount), "state"
+     * (0 usable, 1 used, 2 expired), "name", "expireTime", plus the fields of the list the app reads.
+     */
+    final Map<String, List<JsonObject>> coupons = new ConcurrentHashMap<>();
+    /** account -> ids of the stores (takeout, market, group) and group deals it liked */
+    final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();
+    /** reviews the app sent: "id", "account", "kind" (takeout, market, group, poi), "storeId"/"poiId", "orderId", "score", "content", "images", "time" */
+    final List<JsonObject> comments = new CopyOnWriteArrayList<>();
+    /** account -> its credits (member score) */
+    final Map<String, Integer> credits = new ConcurrentHashMap<>();
     /** every request path in arrival order, for tests that check what the app asked */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private ApiServer(JsonObject seed) throws IOException {
         this.seed = seed;
         Routes.install(routes);
+        Shop.install(routes);
+        Orders.install(routes);
+        Accounts.install(routes);
+        Coupons.install(routes);
+        Members.install(routes);
+        Messages.install(routes);
+        GroupBuy.install(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -169,6 +196,19 @@ public final class ApiServer {
     }
 
     /** The host the app saves as its API host (ends with '/'). */
+    /** A test's own call (the only way an order gets paid here): marks the order paid and runs what its kind does when paid. */
+    public void markPaid(String orderId) {
+        JsonObject order = orders.get(orderId);
+        if (order == null) {
+            throw new IllegalArgumentException("no order " + orderId);
+        }
+        order.addProperty("paid", true);
+        java.util.function.BiConsumer<ApiServer, JsonObject> then = onPaid.get(ApiServer.text(order, "kind"));
+        if (then != null) {
+            then.accept(this, order);
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
