@@ -87,7 +87,7 @@ public final class Messages {
         // the stores (takeout, market, group) and group deals the account liked (ApiServer.likes)
         r.put("takeouts/store/like/_list", (s, q) -> liked(s, q, s.seed("stores"), true));
         r.put("market/store/like/_list", (s, q) -> liked(s, q, s.seed("marketStores"), false));
-        r.put("group/store/like/_list", (s, q) -> liked(s, q, s.seed("groupStores"), false));
+        r.put("group/store/like/_list", (s, q) -> liked(s, q, s.seed("groupStores"), null));
         r.put("group/product/like/_list", (s, q) -> {
             java.util.Set<String> mine = s.likes.getOrDefault(s.account(q), Collections.emptySet());
             List<JsonObject> out = new ArrayList<>();
@@ -185,8 +185,11 @@ public final class Messages {
         throw new ApiServer.ApiError(-1, "No such quick reply: " + id);
     }
 
-    /** A page of the liked stores of one kind; takeout stores split by rangeType (true: inside the delivery area). */
-    private static JsonElement liked(ApiServer s, ApiServer.Req q, JsonElement seedStores, boolean takeout) {
+    /**
+     * A page of the liked stores of one kind (takeout true, market false, group null); takeout and market stores split by
+     * rangeType (true: inside the delivery area).
+     */
+    private static JsonElement liked(ApiServer s, ApiServer.Req q, JsonElement seedStores, Boolean takeout) {
         java.util.Set<String> mine = s.likes.getOrDefault(s.account(q), Collections.emptySet());
         double[] at = q.location(s);
         List<JsonObject> out = new ArrayList<>();
@@ -194,13 +197,14 @@ public final class Messages {
             if (!mine.contains(ApiServer.text(store, "id"))) {
                 continue;
             }
-            if (takeout) {
+            double d = Routes.distance(at[0], at[1], ApiServer.dbl(store, "lat"), ApiServer.dbl(store, "lon"));
+            store.addProperty("distance", Math.round(d));
+            if (Boolean.TRUE.equals(takeout)) {
                 Stores.view(s, q, store, at);
-                if (store.get("isInDeliveryArea").getAsBoolean() != q.bool("rangeType", true)) {
-                    continue;
-                }
-            } else {
-                store.addProperty("distance", Math.round(Routes.distance(at[0], at[1], ApiServer.dbl(store, "lat"), ApiServer.dbl(store, "lon"))));
+            }
+            double range = store.has("deliveryRange") ? ApiServer.dbl(store, "deliveryRange") : Stores.DEFAULT_RANGE;
+            if (takeout != null && (d <= range) != q.bool("rangeType", true)) {
+                continue;
             }
             out.add(store);
         }

@@ -3,6 +3,41 @@ package com.telvavo.mfood;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.fragment.app.FragmentActivity;
+
+import com.base.library.LibApplication;
+import com.base.library.utils.SpUtils;
+import com.google.gson.JsonObject;
+import com.telvavo.mfood.databinding.ActAboutBinding;
+import com.telvavo.mfood.databinding.ActLikedStoreBinding;
+import com.telvavo.mfood.databinding.ActPrivacyManageBinding;
+import com.telvavo.mfood.databinding.ActProblemFeedbackBinding;
+import com.base.library.databinding.ActivityDevelopBinding;
+import com.telvavo.mfood.model.takeout.StoreInfo;
+import com.telvavo.mfood.model.supermarket.SupermarketStoreResp;
+import com.telvavo.mfood.ui.launch.LaunchActivity;
+import com.telvavo.mfood.ui.mine.AboutAct;
+import com.telvavo.mfood.ui.mine.LikedMarketStoreFragment;
+import com.telvavo.mfood.ui.mine.LikedStoreAct;
+import com.telvavo.mfood.ui.mine.LikedStoreFragment;
+import com.telvavo.mfood.ui.mine.PrivacyManageAct;
+import com.telvavo.mfood.ui.mine.ProblemFeedbackAct;
+import com.telvavo.mfood.ui.mine.debug.DebugActivity;
+import com.telvavo.mfood.ui.web.WebViewActivity;
+import com.telvavo.mfood.viewmodle.api.ApiHostConfig;
+import com.telvavo.mfood.widget.dialog.TwoButtonDialog;
+
+import mfood.server.ApiServer;
+import mfood.server.Messages;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,7 +72,7 @@ public class MessagesAndSettingsJobsTest {
     /** Job 31: the mine tab's bell opens the message centre; reading two kinds of message lowers the unread count. */
     @Test
     public void readingTwoMessagesLowersTheUnreadCount() {
-        MainActivity main = JobRun.signedInFromStart("63100031");
+        MainActivity main = signedIn("63100031");
         FragmentHomeMineBinding mine = mineTab(main);
         JobRun.tap(mine.imgMessage);
         MessageCenterAct center = JobRun.follow(main);
@@ -65,7 +100,117 @@ public class MessagesAndSettingsJobsTest {
         assertTrue(b2.RedPointOrder.getVisibility() == View.VISIBLE && b2.RedPointSystem.getVisibility() != View.VISIBLE);
     }
 
+
+    /**
+     * Job 51 from the mine tab: liked stores (the like is kept as the store page's like/_add keeps it), feedback (an
+     * empty one gets the code's own message, a filled one is kept), about and its agreement, the privacy switch and the
+     * debug host switch, after whose restart the app calls the host typed in.
+     */
+    @Test
+    public void likedStoresFeedbackAboutPrivacyAndHostSwitch() throws Exception {
+        ApiServer server = TestServer.get();
+        MainActivity main = signedIn("63100051");
+        Messages.like(server, "853-63100051", "s1");
+        Messages.like(server, "853-63100051", "m2");
+        FragmentHomeMineBinding mine = mineTab(main);
+
+        JobRun.tap(mine.likeStore);
+        LikedStoreAct liked = JobRun.follow(main);
+        LaunchFlowTest.settle(1500);
+        JobRun.shot(liked, "job51-liked-stores");
+        assertEquals(List.of("Lotus Noodle House"), storeNames(fragment(liked, LikedStoreFragment.class).getAdapter().getDataList()));
+        ActLikedStoreBinding lb = JobRun.binding(liked);
+        JobRun.tap(lb.linFreightOut);
+        List<String> markets = new ArrayList<>();
+        for (SupermarketStoreResp m : fragment(liked, LikedMarketStoreFragment.class).getAdapter().getDataList()) {
+            markets.add(m.getName());
+        }
+        assertEquals(List.of("Cotai Convenience"), markets);
+        liked.finish();
+
+        JobRun.tap(mine.linHelpAndFeedback);
+        ProblemFeedbackAct feedback = JobRun.follow(main);
+        ActProblemFeedbackBinding fb = JobRun.binding(feedback);
+        JobRun.tap(fb.tvCommit);
+        assertEquals(feedback.getString(R.string.please_select_problem_type), toastText());
+        JobRun.tap(fb.rlType);
+        tapText(feedback.getSupportFragmentManager().findFragmentByTag("SelectProblemDialog").requireView(), feedback.getString(R.string.problem_type7));
+        JobRun.tap(fb.tvCommit);
+        assertEquals(feedback.getString(R.string.please_write_problem_description), toastText());
+        JobRun.type(fb.edDescription, "The shop was closed at lunch time");
+        JobRun.tap(fb.tvCommit);
+        LaunchFlowTest.settle(1000);
+        JobRun.shot(feedback, "job51-feedback");
+        JsonObject kept = Messages.problems(server).get(Messages.problems(server).size() - 1);
+        assertEquals("853-63100051", kept.get("account").getAsString());
+        assertEquals("The shop was closed at lunch time", kept.get("problemDesc").getAsString());
+        assertEquals("other", kept.get("type").getAsString());
+        feedback.finish();
+
+        JobRun.tap(mine.about);
+        AboutAct about = JobRun.follow(main);
+        JobRun.shot(about, "job51-about");
+        ActAboutBinding ab = JobRun.binding(about);
+        assertEquals("v6.2.0", ab.tvVersionName.getText().toString());
+        JobRun.tap(ab.linUserAgreement);
+        Intent agreement = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
+
+        JobRun.tap(ab.linPrivacyManage);
+        ActivityController<PrivacyManageAct> privacyScreen = followed(about);
+        PrivacyManageAct privacy = privacyScreen.get();
+        JobRun.shot(privacy, "job51-privacy");
+        ActPrivacyManageBinding pb = JobRun.binding(privacy);
+        JobRun.tap(pb.linPrivacySwitch);
+        LaunchFlowTest.click(LaunchFlowTest.dialog(privacy, TwoButtonDialog.class.getName()), R.id.positive);
+        privacy.finish();
+        privacyScreen.pause().stop().destroy();
+        LaunchFlowTest.settle(0);
+        assertFalse(SpUtils.instance().getBoolean("PERSONAL_RECOMMEND", true));
+        JobRun.tap(ab.linPrivacyManage);
+        PrivacyManageAct reopened = JobRun.follow(about);
+        ActPrivacyManageBinding pb2 = JobRun.binding(reopened);
+        assertEquals(R.mipmap.control_switch_off, shadowOf(pb2.imgPersonalRecommendSwitch.getDrawable()).getCreatedFromResId());
+        reopened.finish();
+
+        for (int i = 0; i < 9; i++) {
+            ab.imgAvatar.performClick();
+        }
+        JobRun.tap(ab.debug);
+        DebugActivity debug = JobRun.follow(about);
+        ActivityDevelopBinding db = DataBindingUtil.getBinding(((ViewGroup) debug.findViewById(android.R.id.content)).getChildAt(0));
+        ApiServer other = ApiServer.start(TestServer.class.getResourceAsStream("/seed/mfood-seed.json"));
+        try {
+            JobRun.type(db.etHost, other.baseUrl());
+            debug.onBackPressed();
+            Intent relaunch = restartedBy(() -> LaunchFlowTest.settle(1100));
+            assertEquals(other.baseUrl(), ApiHostConfig.getInstance().getBastHost());
+            assertEquals(LaunchActivity.class.getName(), relaunch.getComponent().getClassName());
+            // the new process starts on the saved host
+            newProcess();
+            Robolectric.buildActivity(LaunchActivity.class, relaunch).setup();
+            LaunchFlowTest.settle(3000);
+            assertTrue(other.requests.toString(), other.requests.contains("orgs/basic/switch/_list"));
+        } finally {
+            other.stop();
+            TestServer.pointAppAtIt();
+            newProcess();
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    /**
+     * JobRun.signedInFromStart with the clock past every earlier test of this JVM: the app's tap and start debounces
+     * (LoginActivity.startTime, AppUtils.isMoreClick) are statics that keep an earlier test's times, while the clock
+     * starts again from zero in each test.
+     */
+    private static int runs;
+
+    static MainActivity signedIn(String phone) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(6L * ++runs));
+        return JobRun.signedInFromStart(phone);
+    }
 
     static FragmentHomeMineBinding mineTab(MainActivity main) {
         JobRun.tab(main, 2);
@@ -75,6 +220,121 @@ public class MessagesAndSettingsJobsTest {
             }
         }
         throw new AssertionError("no mine tab");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (F) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static List<String> storeNames(List<StoreInfo> stores) {
+        List<String> out = new ArrayList<>();
+        for (StoreInfo s : stores) {
+            if (s.getStoreName() != null && !s.getStoreName().isEmpty()) {
+                out.add(s.getStoreName());
+            }
+        }
+        return out;
+    }
+
+    /** Taps the row showing this text (the nearest view up from it that listens for taps). */
+    static void tapText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        JobRun.tap(v);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs what restarts the app (SystemInfoUtil.reStartApp: start the launcher, kill the process, exit) with the
+     * exit stopped, and returns the launcher intent the restart started.
+     */
+    @SuppressWarnings("removal")
+    static Intent restartedBy(Runnable run) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ProcessExit();
+            }
+        });
+        try {
+            run.run();
+            throw new AssertionError("the app did not restart");
+        } catch (ProcessExit expected) {
+            // the process would end here
+        } catch (RuntimeException e) {
+            if (!(e.getCause() instanceof ProcessExit)) {
+                throw e;
+            }
+        } finally {
+            System.setSecurityManager(before);
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the restart started no screen", next);
+        return next;
+    }
+
+    private static final class ProcessExit extends SecurityException {
+    }
+
+    /**
+     * The app in a new process (Robolectric keeps the test's one): no API service built yet for the old host, and
+     * MApplication.onCreate's start of the SDKs, which it runs once the agreement was accepted (it sets the API host).
+     */
+    static void newProcess() throws Exception {
+        java.lang.reflect.Field f = LibApplication.class.getDeclaredField("mServiceApi");
+        f.setAccessible(true);
+        f.set(null, null);
+        MApplication.instance().initSDK();
+    }
+
+    /** JobRun.follow that keeps the screen's controller, for a test that leaves the screen (its onDestroy runs). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> followed(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was opened from " + from.getClass().getSimpleName(), next);
+        try {
+            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup();
+            LaunchFlowTest.settle(1500);
+            return c;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The text of the latest toast (AppUtils shows its text in a custom view). */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("no toast", toast);
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(com.base.library.R.id.toast_context)).getText().toString();
     }
 
     static int unread(View[] dots) {

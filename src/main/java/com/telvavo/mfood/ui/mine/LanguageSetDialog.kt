@@ -76,7 +76,7 @@ class LanguageSetDialog : BottomSheetDialogFragment(), View.OnClickListener {
         MApplication.instance().mainHandler().postDelayed({
             // Uses the library application instance rather than this fragment's context, so the
             // restart still runs after the sheet is dismissed.
-            SystemInfoUtil.reStartApp(LibApplication.instance(), "com.m.mfood")
+            SystemInfoUtil.reStartApp(LibApplication.instance(), LibApplication.instance().packageName)
         }, 1000)
     }
 

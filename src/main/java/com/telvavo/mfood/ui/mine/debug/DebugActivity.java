@@ -80,7 +80,7 @@ public class DebugActivity extends DevelopActivity {
         MApplication.instance().mainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                SystemInfoUtil.reStartApp(DebugActivity.this, "com.m.mfood");
+                SystemInfoUtil.reStartApp(DebugActivity.this, getPackageName());
             }
         }, 1000);
     }
@@ -106,7 +106,7 @@ public class DebugActivity extends DevelopActivity {
             MApplication.instance().mainHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    SystemInfoUtil.reStartApp(DebugActivity.this, "com.m.mfood");
+                    SystemInfoUtil.reStartApp(DebugActivity.this, getPackageName());
                 }
             }, 1000);
         }
