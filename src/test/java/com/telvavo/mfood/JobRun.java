@@ -106,10 +106,22 @@ final class JobRun {
     /** From the start, opens the login screen and signs in; returns MainActivity afterwards. */
     static MainActivity signedInFromStart(String phone) {
         MainActivity main = fromStart();
+        freshProcess(LoginActivity.class, "startTime");
         LoginActivity.start(main);
         LoginActivity login = follow(main);
         signIn(login, phone);
         return main;
+    }
+
+    /** Statics outlive a test in this host, as they don't outlive the app's process on a phone: clears a start debounce. */
+    static void freshProcess(Class<?> type, String staticField) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(staticField);
+            f.setAccessible(true);
+            f.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Saves a screenshot and the view tree of a screen in target/screens/ (tests that use it run in NATIVE graphics). */
