@@ -1,18 +1,488 @@
 /*
  * Endpoints of the API server stand-in (see ApiServer): a store's page (info, activities, menu, dish details, in-store search, reviews tab, likes, store coupons), the checkout (product check, fees, totals, _create-v2) and the cashier (channels, _execute, _get-result, cancel).
+ * Menus come from the seed's "storeMenus" (store id -> classifies with products and their skus); prices, fees and
+ * totals are computed here from the seed and the cart the app sends. Payment is a plain stand-in: an order stays
+ * unpaid until a test calls ApiServer.markPaid.
  */
 package mfood.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
 final class Shop {
 
+    /** The product check finds a required item missing (TakeoutStoreBuyFragment reads this code). */
+    static final int REQUIRED_MISSING = -20105082;
+    /** _execute on an order that is no longer payable: PayActivity closes the cashier on this code. */
+    static final int CLOSE_CASHIER = -20400013;
+
     private Shop() {
     }
 
     static void install(Map<String, BiFunction<ApiServer, ApiServer.Req, JsonElement>> r) {
+        r.put("takeouts/store/take/_get", Shop::storeInfo);
+        r.put("takeouts/product/menu/_get-v2", Shop::menu);
+        r.put("takeouts/product/product-detail/_get-v2", Shop::productDetail);
+        r.put("takeouts/order/_check-product-v2", (s, q) -> {
+            check(s, q);
+            return new JsonObject();
+        });
+        r.put("takeouts/store/take/_get_package", (s, q) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("packagePrice", boxFee(s, q.body.getAsJsonArray("productList"), text(q, "id")));
+            return o;
+        });
+        r.put("takeouts/order/_get-service-fee", (s, q) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("coverCharge", ApiServer.dbl(store(s, text(q, "storeId")), "serviceFee"));
+            return o;
+        });
+        r.put("takeouts/store/take/_get_cook_time", (s, q) -> times(s, text(q, "id"), true));
+        r.put("takeouts/store/take/_get_askfor_time", (s, q) -> times(s, text(q, "id").isEmpty() ? text(q, "storeId") : text(q, "id"), false));
+        r.put("takeouts/order/_create-v2", Shop::createOrder);
+        r.put("payment/trading/channel/v2/_list", Shop::channels);
+        r.put("payment/pay/_execute", Shop::execute);
+        r.put("payment/pay/order/_paying", (s, q) -> JsonNull.INSTANCE);
+        r.put("payment/pay/order/_get-result", (s, q) -> {
+            JsonObject order = order(s, q, text(q, "id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", ApiServer.text(order, "id"));
+            o.addProperty("success", order.get("paid").getAsBoolean());
+            o.addProperty("realAmount", ApiServer.dbl(order, "amount"));
+            o.addProperty("paymentOrderType", text(q, "paymentOrderType"));
+            return o;
+        });
+        r.put("payment/pay/order/_order-surplus-time", (s, q) -> {
+            JsonObject order = order(s, q, text(q, "tradeId").isEmpty() ? text(q, "id") : text(q, "tradeId"));
+            long left = 15 * 60 * 1000L - (System.currentTimeMillis() - (long) ApiServer.dbl(order, "createTime"));
+            JsonObject o = new JsonObject();
+            o.addProperty("time", Math.max(0, left));
+            return o;
+        });
+        r.put("payment/pay/order/_cancel", (s, q) -> {
+            JsonObject order = order(s, q, text(q, "tradeId"));
+            if (order.get("paid").getAsBoolean()) {
+                throw new ApiServer.ApiError(-20400030, "The order is paid already");
+            }
+            order.addProperty("orderStatus", -1);
+            order.addProperty("cancelled", true);
+            return JsonNull.INSTANCE;
+        });
+    }
+
+    // ---- store page ----
+
+    static String text(ApiServer.Req q, String key) {
+        String v = q.str(key);
+        return v == null ? "" : v;
+    }
+
+    static JsonObject store(ApiServer s, String id) {
+        for (JsonObject o : ApiServer.objects(s.seed("stores"))) {
+            if (id.equals(ApiServer.text(o, "id"))) {
+                return o;
+            }
+        }
+        throw new ApiServer.ApiError(-20105010, "No such store: " + id);
+    }
+
+    private static JsonElement storeInfo(ApiServer s, ApiServer.Req q) {
+        JsonObject st = store(s, text(q, "id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", ApiServer.text(st, "id"));
+        o.addProperty("storeName", ApiServer.text(st, "name"));
+        o.addProperty("thumbnailHead", ApiServer.text(st, "thumbnailHead"));
+        o.addProperty("score", ApiServer.dbl(st, "score"));
+        o.addProperty("sendPrice", ApiServer.dbl(st, "sendPrice"));
+        o.addProperty("shippingPrice", ApiServer.dbl(st, "shippingPrice"));
+        o.addProperty("openingTime", ApiServer.text(st, "openingTime"));
+        o.addProperty("address", ApiServer.text(st, "address"));
+        o.addProperty("tel", ApiServer.text(st, "tel"));
+        o.addProperty("lat", ApiServer.dbl(st, "lat"));
+        o.addProperty("lon", ApiServer.dbl(st, "lon"));
+        o.addProperty("delivery", st.get("delivery").getAsBoolean());
+        o.addProperty("askforType", st.get("pickup").getAsBoolean());
+        o.addProperty("reserve", st.has("reserve") && st.get("reserve").getAsBoolean());
+        o.addProperty("deliveryTime", (int) ApiServer.dbl(st, "deliveryTime"));
+        o.addProperty("qualityDelivery", st.has("qualityDelivery") && st.get("qualityDelivery").getAsBoolean());
+        o.addProperty("showType", 1);
+        o.addProperty("rangType", true);
+        o.addProperty("descr", ApiServer.text(st, "content"));
+        o.addProperty("meno", ApiServer.text(st, "notice"));
+        if (st.has("activities")) {
+            o.add("activities", st.get("activities"));
+        }
+        return o;
+    }
+
+    /** The seed menu of a store: its classifies, each product filled in as TakeoutMenu reads it. */
+    static List<JsonObject> classifies(ApiServer s, String storeId) {
+        JsonObject menus = s.seedObject("storeMenus");
+        List<JsonObject> out = new ArrayList<>();
+        if (menus == null || !menus.has(storeId)) {
+            return out;
+        }
+        for (JsonObject c : ApiServer.objects(menus.get(storeId))) {
+            boolean required = c.has("isRequiredClassify") && c.get("isRequiredClassify").getAsBoolean();
+            for (JsonObject p : ApiServer.objects(c.get("products"))) {
+                JsonArray skus = p.getAsJsonArray("skus");
+                p.addProperty("classifyId", ApiServer.text(c, "classifyId"));
+                p.addProperty("productClassifyId", ApiServer.text(c, "classifyId"));
+                p.addProperty("className", ApiServer.text(c, "name"));
+                p.addProperty("classRealName", ApiServer.text(c, "name"));
+                p.addProperty("isRequiredClassify", required);
+                p.addProperty("classifyIsRequired", required);
+                p.addProperty("type", 1);
+                p.addProperty("multiSku", skus.size() > 1);
+                p.addProperty("newMultiSku", skus.size() > 1 || p.has("extendProperties"));
+                p.add("defaultSku", skus.get(0));
+                for (JsonElement k : skus) {
+                    k.getAsJsonObject().addProperty("skuType", 1);
+                    k.getAsJsonObject().addProperty("isAvailable", true);
+                }
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    private static JsonElement menu(ApiServer s, ApiServer.Req q) {
+        JsonArray list = new JsonArray();
+        classifies(s, text(q, "storeId")).forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("classifies", list);
+        o.addProperty("strKey", text(q, "storeId") + "-" + list.size());
+        return o;
+    }
+
+    /** A product of the seed menus (any store), or null. */
+    static JsonObject product(ApiServer s, String storeId, String productId) {
+        JsonObject menus = s.seedObject("storeMenus");
+        if (menus == null) {
+            return null;
+        }
+        for (String id : menus.keySet()) {
+            if (storeId != null && !storeId.isEmpty() && !storeId.equals(id)) {
+                continue;
+            }
+            for (JsonObject c : classifies(s, id)) {
+                for (JsonObject p : ApiServer.objects(c.get("products"))) {
+                    if (productId.equals(ApiServer.text(p, "productId"))) {
+                        p.addProperty("storeId", id);
+                        return p;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonElement productDetail(ApiServer s, ApiServer.Req q) {
+        String id = text(q, "productId").isEmpty() ? text(q, "id") : text(q, "productId");
+        JsonObject p = product(s, text(q, "storeId"), id);
+        if (p == null) {
+            throw new ApiServer.ApiError(-20105001, "No such dish: " + id);
+        }
+        p.addProperty("id", id);
+        return p;
+    }
+
+    // ---- checkout ----
+
+    private static JsonObject sku(JsonObject product, String skuId) {
+        for (JsonObject k : ApiServer.objects(product.get("skus"))) {
+            if (skuId == null || skuId.isEmpty() || skuId.equals(ApiServer.text(k, "skuId"))) {
+                return k;
+            }
+        }
+        throw new ApiServer.ApiError(-20105078, "The dish has changed: " + ApiServer.text(product, "name"));
+    }
+
+    /** The price of the chosen properties of a cart line, from the seed's extendProperties. */
+    private static BigDecimal propertyPrice(JsonObject product, JsonObject line) {
+        BigDecimal sum = BigDecimal.ZERO;
+        JsonElement chosen = line.get("properties");
+        if (chosen == null || !chosen.isJsonArray() || !product.has("extendProperties")) {
+            return sum;
+        }
+        for (JsonElement c : chosen.getAsJsonArray()) {
+            String itemId = ApiServer.text(c.getAsJsonObject(), "itemId");
+            for (JsonObject prop : ApiServer.objects(product.get("extendProperties"))) {
+                for (JsonObject item : ApiServer.objects(prop.get("propertyItemList"))) {
+                    if (itemId.equals(ApiServer.text(item, "itemId"))) {
+                        sum = sum.add(BigDecimal.valueOf(ApiServer.dbl(item, "itemPrice")));
+                    }
+                }
+            }
+        }
+        return sum;
+    }
+
+    static double boxFee(ApiServer s, JsonArray lines, String storeId) {
+        BigDecimal sum = BigDecimal.ZERO;
+        if (lines != null) {
+            for (JsonElement e : lines) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject p = product(s, storeId, ApiServer.text(line, "productId"));
+                if (p != null) {
+                    JsonObject k = sku(p, ApiServer.text(line, "skuId"));
+                    sum = sum.add(BigDecimal.valueOf(ApiServer.dbl(k, "boxPrice") * Math.max(1, ApiServer.dbl(k, "boxNum")))
+                            .multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))));
+                }
+            }
+        }
+        return sum.setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** Checks the cart against the seed menu (each dish and sku exists, the store's required items are in it); the products' total. */
+    static BigDecimal check(ApiServer s, ApiServer.Req q) {
+        String storeId = text(q, "storeId");
+        store(s, storeId);
+        JsonArray lines = q.body.has("productList") ? q.body.getAsJsonArray("productList") : new JsonArray();
+        BigDecimal sum = BigDecimal.ZERO;
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            String pid = ApiServer.text(line, "productId");
+            JsonObject p = product(s, storeId, pid);
+            if (p == null) {
+                throw new ApiServer.ApiError(-20105078, "A dish is no longer sold");
+            }
+            ids.add(pid);
+            BigDecimal unit = BigDecimal.valueOf(ApiServer.dbl(sku(p, ApiServer.text(line, "skuId")), "price")).add(propertyPrice(p, line));
+            sum = sum.add(unit.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))));
+        }
+        for (JsonObject c : classifies(s, storeId)) {
+            if (c.has("isRequiredClassify") && c.get("isRequiredClassify").getAsBoolean()) {
+                boolean any = false;
+                for (JsonObject p : ApiServer.objects(c.get("products"))) {
+                    any |= ids.contains(ApiServer.text(p, "productId"));
+                }
+                if (!any) {
+                    ApiServer.ApiError err = new ApiServer.ApiError(REQUIRED_MISSING, "Please choose from " + ApiServer.text(c, "name"));
+                    throw err;
+                }
+            }
+        }
+        return sum;
+    }
+
+    /** The user's coupon with this id when it is usable on this order; else an error. */
+    static JsonObject coupon(ApiServer s, String account, String id, String storeId, BigDecimal products) {
+        for (JsonObject c : s.coupons.getOrDefault(account, List.of())) {
+            if (id.equals(ApiServer.text(c, "id"))) {
+                if ((int) ApiServer.dbl(c, "state") != 0) {
+                    throw new ApiServer.ApiError(-20105090, "The coupon can't be used any more");
+                }
+                if (!ApiServer.text(c, "storeId").isEmpty() && !storeId.equals(ApiServer.text(c, "storeId"))) {
+                    throw new ApiServer.ApiError(-20105091, "The coupon is for another store");
+                }
+                if (products.doubleValue() < ApiServer.dbl(c, "threshold")) {
+                    throw new ApiServer.ApiError(-20105092, "The order does not reach the coupon's threshold");
+                }
+                return c;
+            }
+        }
+        throw new ApiServer.ApiError(-20105093, "No such coupon");
+    }
+
+    /** Today's times of a store: "now" (its delivery time) and then every half hour until it closes. */
+    private static JsonElement times(ApiServer s, String storeId, boolean delivery) {
+        JsonObject st = store(s, storeId);
+        java.time.LocalTime now = java.time.LocalTime.now().withSecond(0).withNano(0);
+        String[] hours = ApiServer.text(st, "openingTime").split("-");
+        java.time.LocalTime close = hours.length == 2 ? java.time.LocalTime.parse(hours[1].trim()) : java.time.LocalTime.of(22, 0);
+        JsonArray today = new JsonArray();
+        int minutes = (int) ApiServer.dbl(st, "deliveryTime");
+        java.time.LocalTime at = now.plusMinutes(minutes);
+        for (int i = 0; i < 6 && (i == 0 || at.isBefore(close)); i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("deliveryType", i == 0 ? 1 : 0);
+            t.addProperty("promptlyType", i == 0);
+            t.addProperty("intervalTime", at.toString());
+            t.addProperty("sendTime", at.toString());
+            t.addProperty("sendEndTime", at.plusMinutes(30).toString());
+            t.addProperty("actualSendTime", at.toString());
+            t.addProperty("deliveryTime", minutes);
+            t.addProperty("cookMinutes", 10);
+            t.addProperty("deliveryFee", delivery ? ApiServer.dbl(st, "shippingPrice") : 0);
+            t.addProperty("shippingPrice", delivery ? ApiServer.dbl(st, "shippingPrice") : 0);
+            t.addProperty("sendPrice", delivery ? ApiServer.dbl(st, "sendPrice") : 0);
+            today.add(t);
+            at = at.plusMinutes(30 - at.getMinute() % 30);
+        }
+        JsonObject o = new JsonObject();
+        o.add("todayTimeList", today);
+        o.add("tomorrowTimeList", new JsonArray());
+        return o;
+    }
+
+    private static JsonElement createOrder(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        String storeId = text(q, "storeId");
+        JsonObject st = store(s, storeId);
+        BigDecimal products = check(s, q);
+        JsonArray lines = q.body.getAsJsonArray("productList");
+        double box = boxFee(s, lines, storeId);
+        boolean delivery = (int) q.num("deliveryType", 1) != 2;
+        if (delivery && products.doubleValue() < ApiServer.dbl(st, "sendPrice")) {
+            throw new ApiServer.ApiError(-20105020, "The order does not reach the store's least amount");
+        }
+        double deliveryFee = delivery ? ApiServer.dbl(st, "shippingPrice") : 0;
+        double serviceFee = ApiServer.dbl(st, "serviceFee");
+        JsonObject address = null;
+        if (delivery) {
+            String addressId = text(q, "addressId");
+            for (JsonObject a : s.addresses.getOrDefault(account, List.of())) {
+                if (addressId.equals(ApiServer.text(a, "id"))) {
+                    address = a;
+                }
+            }
+            if (address == null) {
+                throw new ApiServer.ApiError(-20105030, "Please choose an address");
+            }
+        }
+        BigDecimal discount = BigDecimal.ZERO;
+        List<JsonObject> used = new ArrayList<>();
+        for (String key : new String[]{"voucherId", "couponId", "packetId"}) {
+            String id = text(q, key);
+            if (!id.isEmpty()) {
+                JsonObject c = coupon(s, account, id, storeId, products);
+                used.add(c);
+                discount = discount.add(BigDecimal.valueOf(ApiServer.dbl(c, "amount")));
+            }
+        }
+        BigDecimal total = products.add(BigDecimal.valueOf(box)).add(BigDecimal.valueOf(deliveryFee))
+                .add(BigDecimal.valueOf(serviceFee)).subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+        used.forEach(c -> c.addProperty("state", 1));
+
+        String id = "T" + System.nanoTime();
+        long now = System.currentTimeMillis();
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("account", account);
+        order.addProperty("kind", "takeout");
+        order.addProperty("amount", total.doubleValue());
+        order.addProperty("paid", false);
+        // the fields of OrderDetail / OrderItem that takeouts/order/_get answers
+        order.addProperty("tradeId", id);
+        order.addProperty("orderNumber", id);
+        order.addProperty("storeId", storeId);
+        order.addProperty("storeName", ApiServer.text(st, "name"));
+        order.addProperty("storeIcon", ApiServer.text(st, "thumbnailHead"));
+        order.addProperty("storeAddress", ApiServer.text(st, "address"));
+        order.addProperty("storeLat", ApiServer.dbl(st, "lat"));
+        order.addProperty("storeLon", ApiServer.dbl(st, "lon"));
+        order.addProperty("orderType", "TAKEOUT_ORDER");
+        order.addProperty("orderStatus", 0);
+        order.addProperty("createTime", now);
+        order.addProperty("createDate", now);
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = product(s, storeId, ApiServer.text(line, "productId"));
+            JsonObject k = sku(p, ApiServer.text(line, "skuId"));
+            JsonObject g = new JsonObject();
+            g.addProperty("productId", ApiServer.text(p, "productId"));
+            g.addProperty("productName", ApiServer.text(p, "name"));
+            g.addProperty("skuId", ApiServer.text(k, "skuId"));
+            g.addProperty("skuName", ApiServer.text(k, "name"));
+            g.addProperty("buyCount", (int) ApiServer.dbl(line, "buyCount"));
+            g.addProperty("price", BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line)).doubleValue());
+            g.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
+            if (line.has("properties")) {
+                g.add("properties", line.get("properties"));
+            }
+            goods.add(g);
+        }
+        order.add("productList", goods);
+        order.add("cart", lines.deepCopy());
+        order.addProperty("totalAmtn", products.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.addProperty("boxFee", box);
+        order.addProperty("coverCharge", box);
+        order.addProperty("deliveryFee", deliveryFee);
+        order.addProperty("basicDeliveryFee", deliveryFee);
+        order.addProperty("serviceFee", serviceFee);
+        order.addProperty("disCouponAmtn", discount.doubleValue());
+        order.addProperty("discountAmtn", discount.doubleValue());
+        order.addProperty("amtn", total.doubleValue());
+        order.addProperty("finalAmtn", total.doubleValue());
+        order.addProperty("deliveryType", delivery ? 1 : 2);
+        order.addProperty("isSelf", !delivery);
+        order.addProperty("remark", text(q, "remark"));
+        order.addProperty("tablewareQty", text(q, "tablewareQty"));
+        if (address != null) {
+            order.addProperty("address", ApiServer.text(address, "address") + " " + ApiServer.text(address, "houseNumber"));
+            order.addProperty("receiverName", ApiServer.text(address, "name"));
+            order.addProperty("receiverMobile", ApiServer.text(address, "mobile"));
+            order.addProperty("receiverLat", ApiServer.dbl(address, "lat"));
+            order.addProperty("receiverLon", ApiServer.dbl(address, "lon"));
+        }
+        s.orders.put(id, order);
+
+        JsonObject pay = new JsonObject();
+        pay.addProperty("id", id);
+        pay.addProperty("tradeNo", id);
+        pay.addProperty("amtn", total.toPlainString());
+        pay.addProperty("paymentOrderType", "TAKEOUT_ORDER");
+        pay.addProperty("storeId", storeId);
+        pay.addProperty("createOrderPay", true);
+        return pay;
+    }
+
+    // ---- cashier (any kind of order in ApiServer.orders) ----
+
+    static JsonObject order(ApiServer s, ApiServer.Req q, String id) {
+        String account = s.account(q);
+        JsonObject order = s.orders.get(id);
+        if (order == null || !account.equals(ApiServer.text(order, "account"))) {
+            throw new ApiServer.ApiError(-20400029, "No such order");
+        }
+        return order;
+    }
+
+    private static JsonElement channels(ApiServer s, ApiServer.Req q) {
+        JsonObject order = order(s, q, text(q, "orderId"));
+        JsonArray list = new JsonArray();
+        JsonElement seeded = s.seed("payChannels");
+        for (JsonObject c : ApiServer.objects(seeded)) {
+            c.addProperty("isSupport", true);
+            c.addProperty("status", 1);
+            c.addProperty("realPayAmt", ApiServer.dbl(order, "amount"));
+            list.add(c);
+        }
+        return list;
+    }
+
+    private static JsonElement execute(ApiServer s, ApiServer.Req q) {
+        JsonObject order = order(s, q, text(q, "tradeId"));
+        if (order.get("paid").getAsBoolean() || (order.has("cancelled") && order.get("cancelled").getAsBoolean())) {
+            throw new ApiServer.ApiError(CLOSE_CASHIER, order.get("paid").getAsBoolean() ? "The order is paid" : "The order is cancelled");
+        }
+        boolean known = false;
+        for (JsonObject c : ApiServer.objects(s.seed("payChannels"))) {
+            known |= text(q, "type").equals(ApiServer.text(c, "type"));
+        }
+        if (!known) {
+            throw new ApiServer.ApiError(-20400010, "This way of paying is not offered");
+        }
+        // what the channel's SDK is handed; its stand-in answers unpaid
+        JsonObject params = new JsonObject();
+        params.addProperty("tradeId", ApiServer.text(order, "id"));
+        params.addProperty("amount", ApiServer.dbl(order, "amount"));
+        JsonObject o = new JsonObject();
+        o.addProperty("type", text(q, "type"));
+        o.addProperty("payParams", params.toString());
+        return o;
     }
 }
