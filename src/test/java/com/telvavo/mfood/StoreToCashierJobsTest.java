@@ -13,7 +13,12 @@ import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.databinding.AdapterTakeoutMenuBinding;
 import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
+import com.telvavo.mfood.ui.takeout.fragment.SelectedSkuBottomFragment;
+import com.telvavo.mfood.ui.takeout.shopcart.TakeOutShoppingCartV2;
+import com.telvavo.mfood.ui.takeout.shopcart.TakeOutSubmitOrderHelper;
+import com.telvavo.mfood.ui.takeout.viewholder.TakeoutMenuViewHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,13 +141,63 @@ public class StoreToCashierJobsTest {
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    /** The menu row of a dish, scrolled into view as a user scrolls the menu. */
+    static AdapterTakeoutMenuBinding dish(TakeOutStoreInfoActivity store, String name) {
+        androidx.recyclerview.widget.RecyclerView menu = store.findViewById(R.id.rv_takeout_menu);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            LaunchFlowTest.settle(100);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder vh = menu.findViewHolderForAdapterPosition(i);
+            if (vh instanceof TakeoutMenuViewHolder && name.equals(((TakeoutMenuViewHolder) vh).getBinding().getMenu().getName())) {
+                return ((TakeoutMenuViewHolder) vh).getBinding();
+            }
+        }
+        throw new AssertionError("the menu shows no " + name);
+    }
+
+    /** Adds two dishes as a user does: one with the plus button, one through its spec choice (the second spec). */
+    static TakeOutShoppingCartV2 addTwoDishes(TakeOutStoreInfoActivity store) {
+        JobRun.tap(dish(store, "Wonton noodles").addSubNumber.getAddView());
+        JobRun.tap(dish(store, "Beef brisket noodles").tvSelectedSku);
+        SelectedSkuBottomFragment specs = fragment(store.getSupportFragmentManager(), SelectedSkuBottomFragment.class);
+        assertNotNull("the spec choice opens", specs);
+        tapCardIn(specs.requireDialog().getWindow().getDecorView(), "Large");
+        JobRun.tap(specs.requireDialog().getWindow().getDecorView().findViewById(R.id.add_to_shopping_cart));
+        return TakeOutSubmitOrderHelper.getInstance().getShoppingCart();
+    }
+
+    /** The shown fragment of this class, in a screen's fragments or theirs. */
+    static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentManager fm, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            F inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static void tapCardIn(View root, String text) {
+        View v = text(root, text);
+        assertNotNull("nothing shows " + text, v);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        JobRun.tap(v);
+    }
+
     @Test
     public void job16_aStoreCardOpensTheMenuAndTheCartCountsWhatIsAdded() {
         MainActivity main = JobRun.signedInFromStart("61600001");
         TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
-        JobRun.shot(store, "store_menu");
-        System.out.println("DEBUG requests " + TestServer.get().requests);
-        debugLists(store.getWindow().getDecorView());
         assertNotNull(text(store.getWindow().getDecorView(), "Lotus Noodle House"));
+        TakeOutShoppingCartV2 cart = addTwoDishes(store);
+        JobRun.shot(store, "store_cart");
+        // the seed's prices: wonton noodles 42, large brisket noodles 56; box fees 2 + 2
+        assertEquals(2, cart.getShoppingCartItemList().size());
+        assertEquals(98.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
     }
 }
