@@ -39,7 +39,8 @@ final class Shop {
         });
         r.put("takeouts/store/take/_get_package", (s, q) -> {
             JsonObject o = new JsonObject();
-            o.addProperty("packagePrice", boxFee(s, q.body.getAsJsonArray("productList"), text(q, "id")));
+            // the store's own packing charge; the dishes' box fees are counted apart (boxFee)
+            o.addProperty("packagePrice", ApiServer.dbl(store(s, text(q, "id")), "packageFee"));
             return o;
         });
         r.put("takeouts/order/_get-service-fee", (s, q) -> {
@@ -363,6 +364,7 @@ final class Shop {
             }
         }
         BigDecimal total = products.add(BigDecimal.valueOf(box)).add(BigDecimal.valueOf(deliveryFee))
+                .add(BigDecimal.valueOf(ApiServer.dbl(st, "packageFee")))
                 .add(BigDecimal.valueOf(serviceFee)).subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
         used.forEach(c -> c.addProperty("state", 1));
 
@@ -422,9 +424,9 @@ final class Shop {
         order.addProperty("remark", text(q, "remark"));
         order.addProperty("tablewareQty", text(q, "tablewareQty"));
         if (address != null) {
-            order.addProperty("address", ApiServer.text(address, "address") + " " + ApiServer.text(address, "houseNumber"));
-            order.addProperty("receiverName", ApiServer.text(address, "name"));
-            order.addProperty("receiverMobile", ApiServer.text(address, "mobile"));
+            order.addProperty("address", (ApiServer.text(address, "address") + " " + ApiServer.text(address, "houseNum")).trim());
+            order.addProperty("receiverName", ApiServer.text(address, "linkman"));
+            order.addProperty("receiverMobile", ApiServer.text(address, "phone"));
             order.addProperty("receiverLat", ApiServer.dbl(address, "lat"));
             order.addProperty("receiverLon", ApiServer.dbl(address, "lon"));
         }

@@ -13,7 +13,15 @@ import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.telvavo.mfood.ui.home.MainActivity;
+import com.google.gson.JsonObject;
+import com.telvavo.mfood.databinding.ActivityCreateTakeoutOrderBinding;
+import com.telvavo.mfood.databinding.ActivityPayBinding;
 import com.telvavo.mfood.databinding.AdapterTakeoutMenuBinding;
+import com.telvavo.mfood.databinding.FragmentTakeoutStoreBuyBinding;
+import com.telvavo.mfood.ui.pay.PayActivity;
+import com.telvavo.mfood.ui.takeout.CreateTakeoutOrderActivity;
+import com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreBuyFragment;
+import com.telvavo.mfood.viewmodle.takeout.TakeoutMenuViewModel;
 import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
 import com.telvavo.mfood.ui.takeout.fragment.SelectedSkuBottomFragment;
 import com.telvavo.mfood.ui.takeout.shopcart.TakeOutShoppingCartV2;
@@ -199,5 +207,68 @@ public class StoreToCashierJobsTest {
         // the seed's prices: wonton noodles 42, large brisket noodles 56; box fees 2 + 2
         assertEquals(2, cart.getShoppingCartItemList().size());
         assertEquals(98.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+    }
+
+    /** The user's saved delivery address, kept by the server as the address screen saves it. */
+    static void savedAddress() {
+        String body = "{\"linkman\":\"Ana\",\"phonePre\":\"853\",\"phone\":\"66001122\",\"gender\":1,"
+                + "\"address\":\"Rua de Test 1\",\"houseNum\":\"3A\",\"lat\":22.1612,\"lon\":113.562}";
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(TestServer.get().baseUrl() + "orgs/user/address/_add").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("x-token", com.base.library.network.RetrofitRequestTool.getToken());
+            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            assertEquals(200, c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static FragmentTakeoutStoreBuyBinding cartBar(TakeOutStoreInfoActivity store) {
+        return androidx.databinding.DataBindingUtil.getBinding(fragment(store.getSupportFragmentManager(), TakeoutStoreBuyFragment.class).requireView());
+    }
+
+    @Test
+    public void job20_checkOutWithAnAddressGetsTheServersTotalAndSubmits() {
+        MainActivity main = JobRun.signedInFromStart("61600002");
+        savedAddress();
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        addTwoDishes(store);
+        // the store has a required item: the bar asks for it instead of ordering, and points the menu at its class
+        FragmentTakeoutStoreBuyBinding bar = cartBar(store);
+        assertEquals(View.VISIBLE, bar.tvRequiredOptions.getVisibility());
+        JobRun.tap(bar.tvRequiredOptions);
+        assertEquals("Must order", new androidx.lifecycle.ViewModelProvider(store).get(TakeoutMenuViewModel.class).getRequiredClass().getValue());
+        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
+        JobRun.tap(bar.buyOrder);
+        settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        settleNetwork();
+        JobRun.shot(checkout, "checkout");
+        ActivityCreateTakeoutOrderBinding page = JobRun.binding(checkout);
+        assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "112"));
+        JobRun.tap(page.submitOrder);
+        settleNetwork();
+        PayActivity cashier = JobRun.follow(checkout);
+        settleNetwork();
+        JobRun.shot(cashier, "cashier");
+        JsonObject order = lastOrder("61600002");
+        // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8
+        assertEquals(112.0, order.get("amount").getAsDouble(), 0.001);
+        ActivityPayBinding pay = JobRun.binding(cashier);
+        assertEquals("112.00", pay.price.getText().toString());
+    }
+
+    static JsonObject lastOrder(String phone) {
+        JsonObject last = null;
+        for (JsonObject o : TestServer.get().orders.values()) {
+            if (o.get("account").getAsString().contains(phone) && (last == null || o.get("createTime").getAsLong() > last.get("createTime").getAsLong())) {
+                last = o;
+            }
+        }
+        assertNotNull("the server keeps the order", last);
+        return last;
     }
 }
