@@ -182,6 +182,7 @@ public final class ApiServer {
         Members.install(routes);
         Messages.install(routes);
         GroupBuy.install(routes);
+        Poi.install(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

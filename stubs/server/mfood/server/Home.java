@@ -1,8 +1,8 @@
 /*
  * The home blocks of the API server stand-in (see ApiServer): the combined home's tabs and mixed list,
  * its component order, the market and group-buy store and product lists, the takeout flash sale and the
- * market seckill periods. Everything is worked out from the seed ("posterTabs", "stores",
- * "marketStores", "groupStores", "groupClassify", "flash", "seckill"), the request and the clock.
+ * market seckill periods, and the search suggestions shown while a word is typed. Everything is worked out from the seed ("posterTabs", "stores",
+ * "marketStores", "groupStores", "groupClassify", "flash", "seckill", "trending"), the request and the clock.
  */
 package mfood.server;
 
@@ -61,6 +61,9 @@ final class Home {
         r.put("market/seckillExt/product/getTodaySeckillProductList", Home::seckillProducts);
         r.put("market/seckillExt/product/subscribe", Home::subscribe);
         r.put("market/seckill/product/getTodaySeckillProductList", Home::combineSeckill);
+        // search suggestions while typing
+        r.put("takeouts/search/_associationalWordList", Home::associations);
+        r.put("takeouts/search/_associationalClick", (s, q) -> JsonNull.INSTANCE);
     }
 
     static int size(ApiServer.Req q) {
@@ -437,6 +440,90 @@ final class Home {
         o.addProperty("hasCategoryRecommend", false);
         o.addProperty("seckillRemainTime", period.get("countDownSecond").getAsLong());
         o.add("seckillProductVoList", list);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- search suggestions
+
+    /** SearchAssociateItemV2.sourceType: takeout, combined (takeout, market, group), group-buy. */
+    static final int SOURCE_TAKEOUT = 1, SOURCE_COMBINE = 4, SOURCE_GROUP = 5;
+    /** SearchAssociateItem.businessType of a suggested store. */
+    static final int BUSINESS_TAKEOUT = 1, BUSINESS_MARKET = 3, BUSINESS_GROUP = 5;
+    static final int MAX_SUGGESTIONS = 10;
+
+    /**
+     * SearchAssociateItemV2[] for the word typed: the stores of the source's businesses whose name holds it
+     * (type 1, with the store), then the dish names and trending words that hold it (type 0), at most ten.
+     */
+    static JsonElement associations(ApiServer s, ApiServer.Req q) {
+        String keyword = Stores.nonNull(q.str("keyword")).trim();
+        int source = (int) q.num("sourceType", SOURCE_TAKEOUT);
+        JsonArray out = new JsonArray();
+        if (keyword.isEmpty()) {
+            return out;
+        }
+        q.body.remove("keyword");
+        List<JsonObject> stores = new ArrayList<>();
+        Set<String> words = new java.util.LinkedHashSet<>();
+        if (source != SOURCE_GROUP) {
+            for (JsonObject store : Stores.filtered(s, q, false)) {
+                stores.add(suggestedStore(store, "name", BUSINESS_TAKEOUT, "score"));
+                Stores.matchingProducts(store, "productList", keyword, "name").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "name")));
+            }
+        }
+        if (source == SOURCE_COMBINE) {
+            for (JsonObject store : marketStores(s, q)) {
+                stores.add(suggestedStore(store, "name", BUSINESS_MARKET, "score"));
+                Stores.matchingProducts(store, "products", keyword, "productName").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "productName")));
+            }
+        }
+        if (source != SOURCE_TAKEOUT) {
+            for (JsonObject store : groupStores(s, q)) {
+                stores.add(suggestedStore(store, "name", BUSINESS_GROUP, "totalPoint"));
+                Stores.matchingProducts(store, "productList", keyword, "productName").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "productName")));
+            }
+        }
+        for (JsonObject w : ApiServer.objects(s.seed("trending"))) {
+            String word = ApiServer.text(w, q.english() && w.has("contentEn") ? "contentEn" : "content");
+            if (Stores.contains(word, keyword)) {
+                words.add(word);
+            }
+        }
+        for (JsonObject store : stores) {
+            if (out.size() < MAX_SUGGESTIONS && Stores.contains(ApiServer.text(store, "name"), keyword)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", 1);
+                item.addProperty("text", ApiServer.text(store, "name"));
+                item.addProperty("originText", keyword);
+                item.add("marketAssociateResponse", store);
+                out.add(item);
+            }
+        }
+        for (String word : words) {
+            if (out.size() < MAX_SUGGESTIONS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", 0);
+                item.addProperty("text", word);
+                item.addProperty("originText", keyword);
+                item.addProperty("associationalKey", word);
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    static JsonObject suggestedStore(JsonObject store, String nameKey, int business, String scoreKey) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", ApiServer.text(store, nameKey));
+        o.addProperty("storeId", ApiServer.text(store, "id"));
+        o.addProperty("storeScore", ApiServer.dbl(store, scoreKey));
+        o.addProperty("openStatus", store.has("closing") && store.get("closing").getAsBoolean() ? 3 : 1);
+        o.addProperty("distance", ApiServer.dbl(store, "distance"));
+        o.addProperty("businessType", business);
+        o.addProperty("thumbnailHead", ApiServer.text(store, "thumbnailHead"));
+        o.addProperty("address", ApiServer.text(store, "address"));
+        o.addProperty("sendPrice", ApiServer.dbl(store, "sendPrice"));
+        o.addProperty("shippingPrice", ApiServer.dbl(store, "shippingPrice"));
         return o;
     }
 }

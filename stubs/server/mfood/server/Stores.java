@@ -242,7 +242,7 @@ final class Stores {
         return out;
     }
 
-    /** NewIconInfo of the takeout home: one icon per top-level category, opening its store list. */
+    /** NewIconInfo of the takeout home: one icon per top-level category, opening its store list, then the seed's other icons. */
     static JsonElement lanterns(ApiServer s, ApiServer.Req q) {
         JsonArray list = new JsonArray();
         int position = 0;
@@ -264,6 +264,16 @@ final class Stores {
             param.addProperty("lanternName", name(c, q));
             icon.addProperty("skipParameter", param.toString());
             list.add(icon);
+        }
+        // then the seed's other icons ("lanternLinks": a page key and its parameters)
+        for (JsonObject link : ApiServer.objects(s.seed("lanternLinks"))) {
+            String en = ApiServer.text(link, "lanternNameEn");
+            link.addProperty("lanternNameCn", ApiServer.text(link, "lanternName"));
+            if (q.english() && !en.isEmpty()) {
+                link.addProperty("lanternName", en);
+            }
+            link.addProperty("position", position++);
+            list.add(link);
         }
         JsonObject info = new JsonObject();
         info.addProperty("layoutType", 1);

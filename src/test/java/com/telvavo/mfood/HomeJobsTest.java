@@ -1,0 +1,475 @@
+package com.telvavo.mfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.base.library.recyclerview.BaseRecycleViewAdapter;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.telvavo.mfood.databinding.ActCombineSearchEntryBinding;
+import com.telvavo.mfood.databinding.ActCombineSearchResultBinding;
+import com.telvavo.mfood.databinding.ActCommentPoiBinding;
+import com.telvavo.mfood.databinding.ActPoiMainInfpBinding;
+import com.telvavo.mfood.databinding.ActSearchEntryBinding;
+import com.telvavo.mfood.databinding.ActSearchResultBinding;
+import com.telvavo.mfood.databinding.FragmentCombineHomeBinding;
+import com.telvavo.mfood.databinding.FragmentTakeoutTimeToRecommendBinding;
+import com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding;
+import com.telvavo.mfood.model.poi.MyPoiCommentInfo;
+import com.telvavo.mfood.model.takeout.ProductResp;
+import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.home.combine.CombineHomeFragment;
+import com.telvavo.mfood.ui.home.combine.CombineSearchEntryAct;
+import com.telvavo.mfood.ui.home.combine.CombineSearchResultAct;
+import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
+import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
+import com.telvavo.mfood.utils.AppGlobalDataManager;
+import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
+import com.telvavo.mfood.ui.home.takeout.category.SubCategoryActivity;
+import com.telvavo.mfood.ui.home.takeout.category.SubCategoryFragment;
+import com.telvavo.mfood.ui.home.takeout.fragment.PreferredStoreActivity;
+import com.telvavo.mfood.ui.home.takeout.fragment.TakeOutHomeClassFragment;
+import com.telvavo.mfood.ui.home.takeout.fragment.TakeOutHomeTimeToRecommendFragment;
+import com.telvavo.mfood.ui.home.takeout.fragment.TakeOutStoreListFragment;
+import com.telvavo.mfood.ui.home.takeout.fragment.TakeoutDynamicFilterFragment;
+import com.telvavo.mfood.ui.home.takeout.search.SearchEntryAct;
+import com.telvavo.mfood.ui.home.takeout.search.SearchResultAct;
+import com.telvavo.mfood.ui.home.takeout.search.TimeRecommendResultAct;
+import com.telvavo.mfood.ui.poi.PoiCommentAct;
+import com.telvavo.mfood.ui.poi.PoiCommentDoneAct;
+import com.telvavo.mfood.ui.poi.PoiMainInfoAct;
+import com.telvavo.mfood.ui.poi.UserCommentMainActivity;
+import com.telvavo.mfood.utils.AppUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 5, 6, 10-14 and 50: the homes, store lists, categories, recommendations, search and the POI guide. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class HomeJobsTest {
+
+    @Before
+    public void aPhoneInTaipa() throws ReflectiveOperationException {
+        BDLocation here = new BDLocation();
+        here.setLatitude(22.161817);
+        here.setLongitude(113.566286);
+        LocationClient.setTestLocation(here);
+        // a new app process: every home popup chain is still to be shown, and no tap was made an instant ago
+        // (the app's double-tap guards keep the last tap's clock time in statics, which outlive a test here)
+        HomeDialogManger.resetDialogShow();
+        Field lastTap = AppUtil.class.getDeclaredField("elapsedRealtime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+    }
+
+    @After
+    public void noLocation() {
+        LocationClient.setTestLocation(null);
+        assertEquals("a background thread failed", List.of(), thrown);
+    }
+
+    /** What background threads threw (the app's crash reporters would end the test JVM). */
+    private final List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @Before
+    public void keepBackgroundFailures() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace();
+            thrown.add(e);
+        });
+    }
+
+    /**
+     * Job 5: the combined home shows what the server worked out for where the user is (its best rated store first,
+     * the flash deal with the biggest cut, the running seckill period), and the popup chain reaches the combined
+     * ad, which shows once: closing it ends the chain, and coming back to the tab does not show it again.
+     */
+    @Ignore("being joined")
+    @Test
+    public void combinedHomeShowsTheServersBlocksAndItsAdOnce() {
+        MainActivity main = JobRun.fromStart();
+        JobRun.shot(main, "job05-combined-home");
+        CombineAdPopupFragment ad = fragment(main, CombineAdPopupFragment.class);
+        assertEquals(View.VISIBLE, ad.requireView().getVisibility());
+        JobRun.tap(ad.requireView());
+        assertTrue(AppGlobalDataManager.INSTANCE.getCombineHomeDialogFinished());
+
+        String home = texts(fragment(main, CombineHomeFragment.class).requireView());
+        System.out.println("JOB5 " + home.replace('\n', '|'));
+        assertTrue(home, home.contains("Sweet Corner"));
+        assertTrue(home, home.indexOf("Seafood pizza") < home.indexOf("Beef brisket noodles"));
+
+        JobRun.tab(main, 0);
+        JobRun.tab(main, 5);
+        assertEquals(null, find(main.getSupportFragmentManager(), CombineAdPopupFragment.class));
+    }
+
+    /** Job 6: nearby takeout stores, best rated first; scrolling on loads the next page; a sort and a label filter change the list. */
+    @Ignore("being joined")
+    @Test
+    public void takeoutHomeSortsFiltersAndPages() {
+        MainActivity main = JobRun.fromStart();
+        JobRun.tab(main, 0);
+        TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
+        JobRun.shot(main, "job06-takeout-home");
+        List<String> first = names(home.storeList);
+        assertEquals(20, first.size());
+        assertEquals(List.of("Sweet Corner", "Lotus Noodle House", "Old Town Noodles"), first.subList(0, 3));
+        assertEquals("Corner Skewers", first.get(19));
+
+        home.storeList.scrollToPosition(19);
+        LaunchFlowTest.settle(1500);
+        List<String> all = names(home.storeList);
+        assertEquals(List.of("Kiosk Bites", "Night Owl Rice"), all.subList(20, all.size()));
+
+        JobRun.tap(home.distance);
+        assertEquals(List.of("Egg Puff Stand", "Curry Fishball Hut", "Waffle Window"), names(home.storeList).subList(0, 3));
+
+        tapText(fragment(main, TakeoutDynamicFilterFragment.class).requireView(), "Pick-up");
+        JobRun.shot(main, "job06-takeout-pickup");
+        assertEquals(List.of("Harbour Tea Bar", "Sweet Corner", "Taipa Pizza"), names(home.storeList));
+    }
+
+    /** Job 10: a category icon on the search page lists that category's stores; a child category narrows them. */
+    @Ignore("being joined")
+    @Test
+    public void aCategoryListsItsStores() {
+        MainActivity main = JobRun.fromStart();
+        JobRun.tab(main, 0);
+        TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
+        JobRun.tap(home.tvScrollSearch);
+        SearchEntryAct entry = JobRun.follow(main);
+        JobRun.shot(entry, "job10-search-entry");
+        tapText(fragment(entry, TakeOutHomeClassFragment.class).requireView(), "Noodles & Rice");
+        SubCategoryActivity category = JobRun.follow(entry);
+        JobRun.shot(category, "job10-sub-category");
+        RecyclerView stores = list(fragment(category, TakeOutStoreListFragment.class).requireView(), "StoreAdapter");
+        assertEquals(List.of("Lotus Noodle House", "Old Town Noodles", "Golden Rice Kitchen", "Night Owl Rice"), names(stores));
+
+        tapText(fragment(category, SubCategoryFragment.class).requireView(), "Noodles");
+        assertEquals(List.of("Lotus Noodle House", "Old Town Noodles"), names(stores));
+    }
+
+    /** Job 11: the preferred-stores icon opens PreferredStoreActivity with the stores marked preferred, best rated first. */
+    @Ignore("being joined")
+    @Test
+    public void preferredStoresAreListed() {
+        MainActivity main = JobRun.fromStart();
+        JobRun.tab(main, 0);
+        TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
+        JobRun.tap(home.tvScrollSearch);
+        SearchEntryAct entry = JobRun.follow(main);
+        tapText(fragment(entry, TakeOutHomeClassFragment.class).requireView(), "Preferred stores");
+        PreferredStoreActivity preferred = JobRun.follow(entry);
+        JobRun.shot(preferred, "job11-preferred");
+        assertEquals(List.of("Sweet Corner", "Lotus Noodle House", "Golden Rice Kitchen", "Harbour Tea Bar"),
+                names(list(preferred.getWindow().getDecorView(), "StoreAdapter")));
+    }
+
+    /** Job 12: the time-of-day card opens TimeRecommendResultAct with the stores of the slot the clock is in. */
+    @Ignore("being joined")
+    @Test
+    public void timeOfDayRecommendationListsItsStores() {
+        MainActivity main = JobRun.fromStart();
+        JobRun.tab(main, 0);
+        FragmentTakeoutTimeToRecommendBinding card = DataBindingUtil.getBinding(fragment(main, TakeOutHomeTimeToRecommendFragment.class).requireView());
+        JobRun.tap(card.aChange);
+        TimeRecommendResultAct result = JobRun.follow(main);
+        JobRun.shot(result, "job12-time-recommend");
+        List<String> listed = names(list(result.getWindow().getDecorView(), "SearchStoreAdapter"));
+        System.out.println("JOB12 " + card.recommendStore.getText() + " " + listed + " card " + texts(card.getRoot()).replace('\n', '|'));
+        // the slot the clock is in: its stores, best rated first; the card shows the best of them
+        assertTrue(listed.toString(), listed.size() >= 2);
+        assertTrue(texts(card.getRoot()).contains(listed.get(0)));
+        assertEquals(card.recommendStore.getText().toString(), ((TextView) result.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** Job 13: combined search: suggestions while typing, then each tab lists what holds the word; an empty word searches the hint. */
+    @Ignore("being joined")
+    @Test
+    public void combinedSearchListsEveryBusiness() {
+        MainActivity main = JobRun.fromStart();
+        FragmentCombineHomeBinding home = DataBindingUtil.getBinding(fragment(main, CombineHomeFragment.class).requireView());
+        JobRun.tap(home.tvScrollSearch);
+        CombineSearchEntryAct entry = JobRun.follow(main);
+        ActCombineSearchEntryBinding b = JobRun.binding(entry);
+        JobRun.shot(entry, "job13-combined-entry");
+        JobRun.type(b.tvInput, "noodle");
+        LaunchFlowTest.settle(1000);
+        JobRun.shot(entry, "job13-combined-associate");
+        System.out.println("JOB13 assoc " + texts(b.linAssociateFrag).replace('\n', '|'));
+
+        JobRun.tap(b.searchButton);
+        CombineSearchResultAct result = JobRun.follow(entry);
+        ActCombineSearchResultBinding r = JobRun.binding(result);
+        JobRun.shot(result, "job13-combined-takeout");
+        assertEquals(List.of("Lotus Noodle House", "Old Town Noodles"), names(list(result.getWindow().getDecorView(), "SearchStoreAdapter")));
+        JobRun.tap(r.linSuperMarket);
+        JobRun.shot(result, "job13-combined-market");
+        System.out.println("JOB13 market " + screenTexts(result).replace('\n', '|'));
+        JobRun.tap(r.linPoiTab);
+        JobRun.shot(result, "job13-combined-poi");
+        assertEquals(List.of("Lotus Noodle House", "Noodle Bar Senado"), names(list(result.getWindow().getDecorView(), "PoiStoreAdapter")));
+    }
+
+    /** Job 14: takeout search lists the stores and dishes holding the word, and the word is kept in the history. */
+    @Test
+    public void takeoutSearchListsStoresAndDishesAndKeepsTheWord() {
+        MainActivity main = JobRun.fromStart();
+        JobRun.tab(main, 0);
+        TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
+        JobRun.tap(home.tvScrollSearch);
+        SearchEntryAct entry = JobRun.follow(main);
+        ActSearchEntryBinding b = JobRun.binding(entry);
+        JobRun.type(b.tvInput, "rice");
+        JobRun.tap(b.searchButton);
+        SearchResultAct result = JobRun.follow(entry);
+        JobRun.shot(result, "job14-search-result");
+        assertEquals(List.of("Golden Rice Kitchen", "Rice Roll Kiosk", "Night Owl Rice"),
+                names(list(result.getWindow().getDecorView(), "SearchStoreAdapter")));
+        ActSearchResultBinding r = JobRun.binding(result);
+        JobRun.tap(r.tvSwitchMode);
+        JobRun.shot(result, "job14-search-dishes");
+        List<String> dishes = new ArrayList<>();
+        for (Object dish : ((BaseRecycleViewAdapter<?, ?>) list(result.getWindow().getDecorView(), "SearchProductAdapter").getAdapter()).getDataList()) {
+            dishes.add(((ProductResp) dish).productInfoResponse.getName());
+        }
+        assertEquals(6, dishes.size());
+        assertTrue(dishes.toString(), dishes.containsAll(List.of("Fried rice", "Char siu rice", "Rice snack")));
+
+        JobRun.shot(entry, "job14-history");
+        assertTrue(texts(b.flexLayout).contains("rice"));
+
+        // no word typed: the code searches the word the box shows as its hint
+        JobRun.type(b.tvInput, "");
+        JobRun.tap(b.searchButton);
+        SearchResultAct hinted = JobRun.follow(entry);
+        assertEquals(b.tvInput.getHint().toString(), ((ActSearchResultBinding) JobRun.binding(hinted)).tvInput.getText().toString());
+        assertEquals(List.of("Harbour Tea Bar"), names(list(hinted.getWindow().getDecorView(), "SearchStoreAdapter")));
+    }
+
+    /** Job 50: a POI result opens the place with its reviews; a written review is sent, kept, counted and listed. */
+    @Ignore("being joined")
+    @Test
+    public void aPlaceIsReviewedAndTheReviewListed() {
+        MainActivity main = JobRun.signedInFromStart("66123450");
+        JobRun.tab(main, 5);
+        FragmentCombineHomeBinding home = DataBindingUtil.getBinding(fragment(main, CombineHomeFragment.class).requireView());
+        JobRun.tap(home.tvScrollSearch);
+        CombineSearchEntryAct entry = JobRun.follow(main);
+        ActCombineSearchEntryBinding b = JobRun.binding(entry);
+        JobRun.type(b.tvInput, "Lotus");
+        JobRun.tap(b.searchButton);
+        CombineSearchResultAct result = JobRun.follow(entry);
+        JobRun.tap(((ActCombineSearchResultBinding) JobRun.binding(result)).linPoiTab);
+        RecyclerView places = list(result.getWindow().getDecorView(), "PoiStoreAdapter");
+        assertEquals(List.of("Lotus Noodle House"), names(places));
+        places.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        places.layout(0, 0, 720, 1200);
+        JobRun.tap(places.getChildAt(0));
+        PoiMainInfoAct place = JobRun.follow(result);
+        ActPoiMainInfpBinding p = JobRun.binding(place);
+        JobRun.shot(place, "job50-poi-main");
+        assertEquals(List.of("Good wonton noodles, a bit crowded at lunch.", "Rich broth and tender brisket, will come back."),
+                reviews(p.recyclerViewComment));
+
+        JobRun.tap(p.linAddComment);
+        PoiCommentAct write = JobRun.follow(place);
+        ActCommentPoiBinding w = JobRun.binding(write);
+        JobRun.tap(w.tvCommit);
+        assertEquals(write.getString(R.string.no_comment_merchant_tips), ShadowToast.getTextOfLatestToast());
+        w.ratingMerchantGeneral.setRating(5);
+        w.ratingMerchantFlavor.setRating(3);
+        w.ratingMerchantPacket.setRating(4);
+        JobRun.type(w.inputCommentMerchant, "Quick service and a big bowl of brisket noodles.");
+        JobRun.shot(write, "job50-poi-write");
+        JobRun.tap(w.tvCommit);
+        PoiCommentDoneAct done = JobRun.follow(write);
+        JobRun.shot(done, "job50-poi-done");
+
+        back(place);
+        JobRun.shot(place, "job50-poi-main-after");
+        assertEquals("Quick service and a big bowl of brisket noodles.", reviews(p.recyclerViewComment).get(0));
+        JobRun.tap(p.linAllComment);
+        UserCommentMainActivity all = JobRun.follow(place);
+        JobRun.shot(all, "job50-poi-all-reviews");
+        System.out.println("JOB50 all " + screenTexts(all).replace('\n', '|'));
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    /** The user comes back to a screen that opened another one. */
+    static void back(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        LaunchFlowTest.settle(1500);
+    }
+
+    /** Taps the view showing the text (or the nearest parent that listens for taps). */
+    static void tapText(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("no \"" + text + "\" in " + texts(root).replace('\n', '|'), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        JobRun.tap(v);
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of the type anywhere under the screen. */
+    static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+        F f = find(screen.getSupportFragmentManager(), type);
+        assertNotNull("no " + type.getSimpleName() + " on " + screen.getClass().getSimpleName(), f);
+        return f;
+    }
+
+    private static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            F inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The shown lists under a view whose adapter is of the type (by simple name). */
+    static RecyclerView list(View root, String adapterName) {
+        List<RecyclerView> out = new ArrayList<>();
+        collect(root, out);
+        for (RecyclerView rv : out) {
+            if (rv.getAdapter() != null && rv.getAdapter().getClass().getSimpleName().equals(adapterName)) {
+                return rv;
+            }
+        }
+        StringBuilder seen = new StringBuilder();
+        out.forEach(rv -> seen.append(rv.getAdapter() == null ? "null" : rv.getAdapter().getClass().getSimpleName()).append(' '));
+        throw new AssertionError("no list with " + adapterName + "; lists: " + seen);
+    }
+
+    private static void collect(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The names of what a list holds (its adapter's data: store, product or place names). */
+    static List<String> names(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (Object item : ((BaseRecycleViewAdapter<?, ?>) rv.getAdapter()).getDataList()) {
+            out.add(name(item));
+        }
+        return out;
+    }
+
+    /** The texts of the reviews a list holds. */
+    static List<String> reviews(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (Object item : ((BaseRecycleViewAdapter<?, ?>) rv.getAdapter()).getDataList()) {
+            out.add(((MyPoiCommentInfo) item).getStoreContent());
+        }
+        return out;
+    }
+
+    static String name(Object item) {
+        for (String getter : new String[]{"getStoreName", "getProductName", "getName", "getStoreContent", "getTitle"}) {
+            try {
+                Method m = item.getClass().getMethod(getter);
+                Object v = m.invoke(item);
+                if (v != null) {
+                    return v.toString();
+                }
+            } catch (ReflectiveOperationException ignored) {
+                // try the next
+            }
+        }
+        for (String field : new String[]{"storeName", "name", "productName"}) {
+            for (Class<?> c = item.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    Field f = c.getDeclaredField(field);
+                    f.setAccessible(true);
+                    if (f.get(item) != null) {
+                        return f.get(item).toString();
+                    }
+                } catch (ReflectiveOperationException ignored) {
+                    // try the next
+                }
+            }
+        }
+        return String.valueOf(item);
+    }
+
+    /** Every text shown under a view, one per line. */
+    static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        texts(v, out);
+        return out.toString();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    static String screenTexts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+}
