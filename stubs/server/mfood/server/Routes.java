@@ -100,8 +100,6 @@ final class Routes {
             return o;
         });
         r.put("orgs/basic/clients/_get-info", (s, q) -> user(s, s.account(q)));
-        // credits waiting to be collected (IntegralModel balls): none until the member part hands them out
-        r.put("member/member/_score_ball_list", (s, q) -> new JsonArray());
         r.put("orgs/basic/clients/_logout", (s, q) -> {
             s.account(q);
             s.sessions.remove(q.header("x-token"));
@@ -270,10 +268,10 @@ final class Routes {
         user.addProperty("account", account);
         user.addProperty("nickname", account);
         user.addProperty("avatar", "");
-        user.addProperty("memberLevel", 1);
+        user.addProperty("memberLevel", Members.level(s, account));
         user.addProperty("memberType", 2);
-        user.addProperty("growthValue", 0);
-        user.addProperty("availablePoint", 0);
+        user.addProperty("growthValue", Members.growth(s, account));
+        user.addProperty("availablePoint", s.credits.getOrDefault(account, 0));
         user.addProperty("isGroupWhite", false);
         JsonObject changed = s.profiles.get(account);
         if (changed != null) {

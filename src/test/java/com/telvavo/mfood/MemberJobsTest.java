@@ -1,0 +1,238 @@
+package com.telvavo.mfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvavo.mfood.databinding.ActConcernCategoryBinding;
+import com.telvavo.mfood.databinding.GroupbuyHomeFragmentBinding;
+import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
+import com.telvavo.mfood.databinding.ItemConcernCategoryBinding;
+import com.telvavo.mfood.ui.flutter.FlutterPageActivity;
+import com.telvavo.mfood.ui.flutter.HotMemberFragment;
+import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.home.groupbuy.fragments.GroupBuyHomeFragment;
+import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
+import com.telvavo.mfood.ui.member.ConcernCategoryActivity;
+import com.telvavo.mfood.ui.member.SignTipPopupFragment;
+import com.telvavo.mfood.ui.member.model.ConcernCategoryModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+/** Jobs 40-45: the member center, the member tab, daily sign-in, tasks and credits, the credits mall, followed categories. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class MemberJobsTest {
+
+    // ------------------------------------------------------------------ helpers
+
+    /**
+     * The app keeps its double-tap and toast guards as static timestamps of SystemClock, which Robolectric
+     * sets back at each test: a time left by an earlier test would hold back this one's taps and toasts.
+     */
+    @Before
+    public void clearGuardsLeftByEarlierTests() throws ReflectiveOperationException {
+        Object[][] guards = {{com.base.library.utils.AppUtils.class, "clickTime"}, {com.base.library.utils.AppUtils.class, "toastTime"},
+                {com.telvavo.mfood.utils.AppUtil.class, "elapsedRealtime"}, {com.telvavo.mfood.ui.login.LoginActivity.class, "startTime"}};
+        for (Object[] g : guards) {
+            Field f = ((Class<?>) g[0]).getDeclaredField((String) g[1]);
+            f.setAccessible(true);
+            f.setLong(null, 0L);
+        }
+    }
+
+    /** The texts of the toasts shown so far (the app's toasts carry their text in a custom view). */
+    static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (android.widget.Toast toast : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_context);
+            texts.add(text instanceof TextView ? ((TextView) text).getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        return texts;
+    }
+
+    static String lastToast() {
+        List<String> all = toasts();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getClass().getSimpleName() + activity.getSupportFragmentManager().getFragments());
+    }
+
+    /** The app's handler on its "mfood_flutter_channel" (a Flutter page's calls arrive there). */
+    static MethodChannel.MethodCallHandler channelHandler(Object host) {
+        try {
+            Class<?> c = host.getClass();
+            Field channel = null;
+            while (channel == null && c != null) {
+                try {
+                    channel = c.getDeclaredField("methodChannel");
+                } catch (NoSuchFieldException e) {
+                    c = c.getSuperclass();
+                }
+            }
+            channel.setAccessible(true);
+            Field handler = MethodChannel.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            return (MethodChannel.MethodCallHandler) handler.get(channel.get(host));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Plays the Flutter page: calls the app's channel handler as a page does; returns what the app answered (after settling). */
+    static List<Object> pageCalls(Object host, String method, Object arguments) {
+        List<Object> answers = new ArrayList<>();
+        channelHandler(host).onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answers.add(result);
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                answers.add(errorMessage);
+            }
+
+            @Override
+            public void notImplemented() {
+                answers.add("notImplemented");
+            }
+        });
+        LaunchFlowTest.settle(1500);
+        return answers;
+    }
+
+    /** Lets the app run (its server calls answer on other threads) until the condition holds. */
+    static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited in vain for " + what);
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            LaunchFlowTest.settle(100);
+        }
+    }
+
+    static View itemAt(RecyclerView list, int position) {
+        waitFor("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor("row " + position + " laid out", () -> list.findViewHolderForAdapterPosition(position) != null);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    static void dbg(String tag) {
+        try (java.io.FileWriter w = new java.io.FileWriter("/tmp/member_dbg.txt", true)) {
+            List<String> r = TestServer.get().requests;
+            w.write(tag + " " + r.subList(Math.max(0, r.size() - 40), r.size()) + "\n");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ------------------------------------------------------------------ job 45
+
+    @Test
+    public void followsTwoCategoriesThatShowFollowedWhenOpenedAgain() {
+        String phone = "66004501";
+        MainActivity main = JobRun.signedInFromStart(phone);
+        JobRun.tab(main, 2);
+        FragmentHomeMineBinding mine = DataBindingUtil.getBinding(fragment(main, MineHomeFragment.class).requireView());
+        JobRun.tap(mine.linCateGory);
+        ConcernCategoryActivity categories = JobRun.follow(main);
+        ActConcernCategoryBinding b = JobRun.binding(categories);
+        for (int row : new int[]{0, 2}) {
+            ItemConcernCategoryBinding item = DataBindingUtil.getBinding(itemAt(b.recyclerView, row));
+            JobRun.tap(item.rlConcern);
+            LaunchFlowTest.settle(1500);
+        }
+        waitFor("two follows", () -> toasts().stream().filter("Subscribed"::equals).count() == 2);
+        JobRun.shot(categories, "job45-categories");
+        categories.finish();
+
+        JobRun.tap(mine.linCateGory);
+        ConcernCategoryActivity again = JobRun.follow(main);
+        ActConcernCategoryBinding b2 = JobRun.binding(again);
+        List<String> followed = new ArrayList<>();
+        for (int row = 0; row < b2.recyclerView.getAdapter().getItemCount(); row++) {
+            ItemConcernCategoryBinding item = DataBindingUtil.getBinding(itemAt(b2.recyclerView, row));
+            ConcernCategoryModel model = item.getModel();
+            if (model.getSubscribe()) {
+                followed.add(model.getTitle() + ":" + ((TextView) item.rlConcern.getChildAt(0)).getText());
+            }
+        }
+        assertEquals(List.of("Milk tea:Following", "Burgers:Following"), followed);
+        JobRun.shot(again, "job45-categories-again");
+    }
+
+    // ------------------------------------------------------------------ jobs 41, 42
+
+    /** From the start, signed out: the member tab's page asks for the sign-in page, which sends the user to log in first. */
+    static HotMemberFragment memberTabSignedIn(MainActivity main, String phone) {
+        JobRun.tab(main, 4);
+        HotMemberFragment hot = fragment(main, HotMemberFragment.class);
+        waitFor("the member page", () -> hot.isResumed());
+        pageCalls(hot, "jump2Native", "{\"skipType\":2,\"skipAddress\":\"SignController\"}");
+        com.telvavo.mfood.ui.login.LoginActivity login = JobRun.follow(main);
+        JobRun.signIn(login, phone);
+        return hot;
+    }
+
+    @Test
+    public void signsInForTheDayOnTheSignPageAndASecondSignInIsRefused() {
+        MainActivity main = JobRun.signedInFromStart("66004201");
+        JobRun.tab(main, 4);
+        GroupbuyHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, GroupBuyHomeFragment.class).requireView());
+        JobRun.tap(home.viewSign);
+        FlutterPageActivity signPage = JobRun.follow(main);
+        assertEquals("sign_page", FlutterPageActivity.Companion.getRouteName());
+
+        pageCalls(signPage, "sign", "{\"signInToday\":false}");
+        waitFor("the sign-in popup", () -> signPage.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SignTipPopupFragment));
+        SignTipPopupFragment popup = fragment(signPage, SignTipPopupFragment.class);
+        String title = popup.getBinding().tvTitle.getText().toString();
+        assertTrue(title, title.contains("5"));
+
+        List<Object> refused = pageCalls(signPage, "sign", "{\"signInToday\":false}");
+        waitFor("the refusal", () -> !refused.isEmpty());
+        assertEquals("You have already signed in today", lastToast());
+        assertEquals(false, ((Map<?, ?>) refused.get(0)).get("value"));
+    }
+}
