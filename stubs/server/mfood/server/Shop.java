@@ -461,6 +461,9 @@ final class Shop {
             c.addProperty("isSupport", true);
             c.addProperty("status", 1);
             c.addProperty("realPayAmt", ApiServer.dbl(order, "amount"));
+            if (!c.has("bankCardTypeImgList")) {
+                c.add("bankCardTypeImgList", new JsonArray());
+            }
             list.add(c);
         }
         return list;

@@ -1,6 +1,7 @@
 package com.telvavo.mfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import com.telvavo.mfood.databinding.ActivityCreateTakeoutOrderBinding;
 import com.telvavo.mfood.databinding.ActivityPayBinding;
 import com.telvavo.mfood.databinding.AdapterTakeoutMenuBinding;
 import com.telvavo.mfood.databinding.FragmentTakeoutStoreBuyBinding;
+import com.telvavo.mfood.ui.order.activity.TakeoutOrderEntryActivity;
 import com.telvavo.mfood.ui.pay.PayActivity;
 import com.telvavo.mfood.ui.takeout.CreateTakeoutOrderActivity;
 import com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreBuyFragment;
@@ -270,5 +272,57 @@ public class StoreToCashierJobsTest {
         }
         assertNotNull("the server keeps the order", last);
         return last;
+    }
+
+    /** The text of the app's latest toast (AppUtils shows its own toast view). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertNotNull("a toast shows", t);
+        return t.getView() != null ? ((TextView) t.getView().findViewById(R.id.toast_context)).getText().toString()
+                : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** From the start: a store, two dishes and the required item, checkout with the saved address, submit; the cashier. */
+    static PayActivity toCashier(String phone) {
+        MainActivity main = JobRun.signedInFromStart(phone);
+        savedAddress();
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        addTwoDishes(store);
+        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
+        JobRun.tap(cartBar(store).buyOrder);
+        settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        settleNetwork();
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        settleNetwork();
+        PayActivity cashier = JobRun.follow(checkout);
+        settleNetwork();
+        return cashier;
+    }
+
+    @Test
+    public void job22_theCashierPaysThroughTheChannelStandInUnpaidUntilTheOrderIsMarkedPaid() {
+        PayActivity cashier = toCashier("61600003");
+        JsonObject order = lastOrder("61600003");
+        ActivityPayBinding pay = JobRun.binding(cashier);
+        // the channels the server lists; the user picks MPay and pays
+        JobRun.shot(cashier, "cashier");
+        tapCard(cashier, "MPay");
+        JobRun.tap(pay.pay);
+        settleNetwork();
+        assertTrue(TestServer.get().requests.contains("payment/pay/_execute"));
+        // the channel's stand-in answers "not paid": the cashier stays, the order unpaid
+        assertEquals("4000", toast().replaceAll(".*\\((\\d+)\\)$", "$1"));
+        assertFalse(cashier.isFinishing());
+        assertFalse(order.get("paid").getAsBoolean());
+
+        TestServer.get().markPaid(order.get("id").getAsString());
+        // paying again: the server says the order is paid, the cashier closes onto the order's page
+        JobRun.tap(pay.pay);
+        settleNetwork();
+        assertEquals("The order is paid", toast());
+        assertTrue(cashier.isFinishing());
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).getNextStartedActivity();
+        assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
     }
 }
