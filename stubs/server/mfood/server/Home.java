@@ -289,9 +289,11 @@ final class Home {
         return flash == null || !flash.has("setting") ? JsonNull.INSTANCE : flash.get("setting");
     }
 
-    /** FlashProduct[]: the dishes with a flashPrice in the stores that deliver here, biggest cut first. */
+    /** FlashProduct[]: the dishes with a flashPrice in the stores that deliver here, biggest cut first; each runs to the end of the day. */
     static JsonElement flashProducts(ApiServer s, ApiServer.Req q) {
         List<JsonObject> out = new ArrayList<>();
+        LocalDateTime now = LocalDateTime.now(zone(s));
+        long leftSeconds = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).getSeconds();
         for (JsonObject store : Stores.filtered(s, q, false)) {
             JsonElement products = store.get("productList");
             if (products == null || !products.isJsonArray()) {
@@ -310,6 +312,7 @@ final class Home {
                 f.addProperty("price", ApiServer.dbl(p, "price"));
                 f.addProperty("discountPrice", ApiServer.dbl(p, "flashPrice"));
                 f.addProperty("alcohol", p.has("alcohol") && p.get("alcohol").getAsBoolean());
+                f.addProperty("leftSeconds", leftSeconds);
                 out.add(f);
             }
         }

@@ -174,8 +174,9 @@ final class Routes {
                 continue;
             }
             if (fits(b, q)) {
-                b.remove("slot");
-                out.add(b);
+                JsonObject copy = b.deepCopy();
+                copy.remove("slot");
+                out.add(copy);
             }
         }
         return out;

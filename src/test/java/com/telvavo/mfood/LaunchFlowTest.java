@@ -26,10 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-/** Jobs 1-3: the privacy agreement on first launch, declining it, and a later launch. */
+/** Jobs 1-2: the privacy agreement on first launch and declining it (job 3, the launch ad: ScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
 
@@ -96,21 +94,5 @@ public class LaunchFlowTest {
         click(dialog(launch, "PrivacyAgreementDialog"), R.id.negative);
         click(dialog(launch, TwoButtonDialog.class.getName()), R.id.negative);
         assertTrue("exit closes the app", launch.isFinishing());
-    }
-
-    @Test
-    public void laterLaunchSkipsTheAgreementAndAsksForTheLaunchAd() {
-        acceptAgreement();
-        SpUtils.instance().putBoolean("IS_SHOWED_GUIDE_490", true);
-        int before = TestServer.get().requests.size();
-
-        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        assertEquals(null, dialog(again, "PrivacyAgreementDialog"));
-        settle(500);
-        List<String> asked = new ArrayList<>(TestServer.get().requests);
-        assertTrue(asked.subList(before, asked.size()).contains("orgs/basic/banner/_list_spread-compress"));
-        settle(2000);
-        Intent next = shadowOf(again).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
