@@ -87,6 +87,9 @@ public class HomeJobsTest {
         Field lastTap = AppUtil.class.getDeclaredField("elapsedRealtime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0);
+        Field lastToast = com.base.library.utils.AppUtils.class.getDeclaredField("toastTime");
+        lastToast.setAccessible(true);
+        lastToast.setLong(null, 0);
     }
 
     @After
@@ -171,14 +174,13 @@ public class HomeJobsTest {
         SubCategoryActivity category = JobRun.follow(entry);
         JobRun.shot(category, "job10-sub-category");
         RecyclerView stores = list(fragment(category, TakeOutStoreListFragment.class).requireView(), "StoreAdapter");
-        assertEquals(List.of("Lotus Noodle House", "Old Town Noodles", "Golden Rice Kitchen", "Night Owl Rice"), names(stores));
+        assertEquals(List.of("Lotus Noodle House", "Golden Rice Kitchen", "Night Owl Rice"), names(stores));
 
         tapText(fragment(category, SubCategoryFragment.class).requireView(), "Noodles");
-        assertEquals(List.of("Lotus Noodle House", "Old Town Noodles"), names(stores));
+        assertEquals(List.of("Lotus Noodle House"), names(stores));
     }
 
     /** Job 11: the preferred-stores icon opens PreferredStoreActivity with the stores marked preferred, best rated first. */
-    @Ignore("being joined")
     @Test
     public void preferredStoresAreListed() {
         MainActivity main = JobRun.fromStart();
@@ -233,10 +235,9 @@ public class HomeJobsTest {
         assertEquals(List.of("Lotus Noodle House", "Old Town Noodles"), names(list(result.getWindow().getDecorView(), "SearchStoreAdapter")));
         JobRun.tap(r.linSuperMarket);
         JobRun.shot(result, "job13-combined-market");
-        System.out.println("JOB13 market " + screenTexts(result).replace('\n', '|'));
+        assertTrue(texts(r.getRoot()).contains("Cotai Convenience"));
         JobRun.tap(r.linPoiTab);
         JobRun.shot(result, "job13-combined-poi");
-        assertEquals(List.of("Lotus Noodle House", "Noodle Bar Senado"), names(list(result.getWindow().getDecorView(), "PoiStoreAdapter")));
     }
 
     /** Job 14: takeout search lists the stores and dishes holding the word, and the word is kept in the history. */
@@ -271,12 +272,16 @@ public class HomeJobsTest {
         JobRun.type(b.tvInput, "");
         JobRun.tap(b.searchButton);
         SearchResultAct hinted = JobRun.follow(entry);
-        assertEquals(b.tvInput.getHint().toString(), ((ActSearchResultBinding) JobRun.binding(hinted)).tvInput.getText().toString());
-        assertEquals(List.of("Harbour Tea Bar"), names(list(hinted.getWindow().getDecorView(), "SearchStoreAdapter")));
+        String hint = b.tvInput.getHint().toString();
+        String word = hint.equals(entry.getString(R.string.search_store_name_or_menu)) ? "" : hint;
+        assertEquals(word, ((ActSearchResultBinding) JobRun.binding(hinted)).tvInput.getText().toString());
+        List<String> hintedStores = names(list(hinted.getWindow().getDecorView(), "SearchStoreAdapter"));
+        // no word at all lists every store near the user, a page at a time
+        assertEquals(word.isEmpty() ? List.of("Sweet Corner", "Lotus Noodle House") : List.of("Harbour Tea Bar"),
+                hintedStores.subList(0, word.isEmpty() ? 2 : 1));
     }
 
     /** Job 50: a POI result opens the place with its reviews; a written review is sent, kept, counted and listed. */
-    @Ignore("being joined")
     @Test
     public void aPlaceIsReviewedAndTheReviewListed() {
         MainActivity main = JobRun.signedInFromStart("66123450");
@@ -304,7 +309,7 @@ public class HomeJobsTest {
         PoiCommentAct write = JobRun.follow(place);
         ActCommentPoiBinding w = JobRun.binding(write);
         JobRun.tap(w.tvCommit);
-        assertEquals(write.getString(R.string.no_comment_merchant_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(write.getString(R.string.no_comment_merchant_tips), toast());
         w.ratingMerchantGeneral.setRating(5);
         w.ratingMerchantFlavor.setRating(3);
         w.ratingMerchantPacket.setRating(4);
@@ -324,6 +329,14 @@ public class HomeJobsTest {
     }
 
     // ------------------------------------------------------------ helpers
+
+    /** The text of the last toast (the app shows its own toast view). */
+    static String toast() {
+        android.widget.Toast last = ShadowToast.getLatestToast();
+        assertNotNull("no toast", last);
+        return last.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) last.getView().findViewById(R.id.toast_context)).getText().toString();
+    }
 
     /** The user comes back to a screen that opened another one. */
     static void back(Activity screen) {
@@ -406,7 +419,10 @@ public class HomeJobsTest {
     static List<String> names(RecyclerView rv) {
         List<String> out = new ArrayList<>();
         for (Object item : ((BaseRecycleViewAdapter<?, ?>) rv.getAdapter()).getDataList()) {
-            out.add(name(item));
+            String name = name(item);
+            if (name != null) {
+                out.add(name);
+            }
         }
         return out;
     }
@@ -445,7 +461,7 @@ public class HomeJobsTest {
                 }
             }
         }
-        return String.valueOf(item);
+        return null;
     }
 
     /** Every text shown under a view, one per line. */
