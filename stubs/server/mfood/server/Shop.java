@@ -51,6 +51,8 @@ final class Shop {
         r.put("takeouts/store/take/_get_cook_time", (s, q) -> times(s, text(q, "id"), true));
         r.put("takeouts/store/take/_get_askfor_time", (s, q) -> times(s, text(q, "id").isEmpty() ? text(q, "storeId") : text(q, "id"), false));
         r.put("takeouts/order/_create-v2", Shop::createOrder);
+        r.put("activity/activity/voucher/v2/_get-buyer-redpack-list", (s, q) -> buyerCoupons(s, q, false));
+        r.put("activity/activity/voucher/_get-buyer-store-voucher-list", (s, q) -> buyerCoupons(s, q, true));
         r.put("payment/trading/channel/v2/_list", Shop::channels);
         r.put("payment/pay/_execute", Shop::execute);
         r.put("payment/pay/order/_paying", (s, q) -> JsonNull.INSTANCE);
@@ -328,6 +330,55 @@ final class Shop {
         return o;
     }
 
+    /**
+     * The user's coupons for this order (SelectCoupon): usable ones (state 0, the store's or any store's, the order's
+     * products reach the threshold) in effectiveList, the others in invalidList; platform and delivery red packets, or
+     * the store's coupons.
+     */
+    private static JsonElement buyerCoupons(ApiServer s, ApiServer.Req q, boolean storeCoupons) {
+        String account = s.account(q);
+        String storeId = text(q, "storeId");
+        double amount = q.num("amtn", 0);
+        JsonArray ok = new JsonArray();
+        JsonArray no = new JsonArray();
+        for (JsonObject c : s.coupons.getOrDefault(account, List.of())) {
+            String kind = ApiServer.text(c, "kind");
+            if (storeCoupons != kind.equals("store") || !(storeCoupons || kind.equals("platform") || kind.equals("delivery"))) {
+                continue;
+            }
+            JsonObject o = c.deepCopy();
+            o.addProperty("limitAmount", ApiServer.dbl(c, "threshold"));
+            o.addProperty("redpackName", ApiServer.text(c, "name"));
+            o.addProperty("couponName", ApiServer.text(c, "name"));
+            o.addProperty("title", ApiServer.text(c, "name"));
+            o.addProperty("deliveryRedpack", kind.equals("delivery"));
+            o.addProperty("useType", 1);
+            o.addProperty("expireStr", ApiServer.text(c, "expireTime"));
+            o.addProperty("expireTime", millis(ApiServer.text(c, "expireTime")));
+            boolean fits = (int) ApiServer.dbl(c, "state") == 0 && amount >= ApiServer.dbl(c, "threshold")
+                    && (ApiServer.text(c, "storeId").isEmpty() || storeId.equals(ApiServer.text(c, "storeId")));
+            o.addProperty("isEnable", fits);
+            (fits ? ok : no).add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("dataType", 1);
+        out.add("effectiveList", ok);
+        out.add("invalidList", no);
+        out.add("memberUpList", new JsonArray());
+        return out;
+    }
+
+    /** An expiry as Coupon reads it (epoch millis) from a date ("2027-01-31", the end of that day in Macau) or millis. */
+    static long millis(String expiry) {
+        if (expiry.isEmpty()) {
+            return 0;
+        }
+        if (expiry.chars().allMatch(Character::isDigit)) {
+            return Long.parseLong(expiry);
+        }
+        return java.time.LocalDate.parse(expiry.substring(0, 10)).plusDays(1).atStartOfDay(java.time.ZoneId.of("Asia/Macau")).toInstant().toEpochMilli() - 1;
+    }
+
     private static JsonElement createOrder(ApiServer s, ApiServer.Req q) {
         String account = s.account(q);
         String storeId = text(q, "storeId");
@@ -355,12 +406,14 @@ final class Shop {
         }
         BigDecimal discount = BigDecimal.ZERO;
         List<JsonObject> used = new ArrayList<>();
-        for (String key : new String[]{"voucherId", "couponId", "packetId"}) {
+        // the platform red packet (giftId), the store coupon (voucherId) and the delivery coupon (deliveryGiftId, at most the fee)
+        for (String key : new String[]{"giftId", "voucherId", "deliveryGiftId"}) {
             String id = text(q, key);
             if (!id.isEmpty()) {
                 JsonObject c = coupon(s, account, id, storeId, products);
                 used.add(c);
-                discount = discount.add(BigDecimal.valueOf(ApiServer.dbl(c, "amount")));
+                double off = ApiServer.dbl(c, "amount");
+                discount = discount.add(BigDecimal.valueOf(key.equals("deliveryGiftId") ? Math.min(off, deliveryFee) : off));
             }
         }
         BigDecimal total = products.add(BigDecimal.valueOf(box)).add(BigDecimal.valueOf(deliveryFee))

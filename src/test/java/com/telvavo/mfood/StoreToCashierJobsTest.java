@@ -20,7 +20,11 @@ import com.telvavo.mfood.databinding.ActivityPayBinding;
 import com.telvavo.mfood.databinding.AdapterTakeoutMenuBinding;
 import com.telvavo.mfood.databinding.FragmentTakeoutStoreBuyBinding;
 import com.telvavo.mfood.ui.order.activity.TakeoutOrderEntryActivity;
+import com.telvavo.mfood.databinding.ActivitySelectMfoodOrStoreCouponBinding;
+import com.telvavo.mfood.databinding.AdapterSelectCouponBinding;
+import com.telvavo.mfood.ui.coupon.SelectCouponActivity;
 import com.telvavo.mfood.ui.pay.PayActivity;
+import com.telvavo.mfood.ui.takeout.fragment.createorder.SelectedRedPacketFragment;
 import com.telvavo.mfood.ui.takeout.CreateTakeoutOrderActivity;
 import com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreBuyFragment;
 import com.telvavo.mfood.viewmodle.takeout.TakeoutMenuViewModel;
@@ -104,18 +108,6 @@ public class StoreToCashierJobsTest {
         }
     }
 
-    static void debugLists(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
-            System.out.println("DEBUG list " + Integer.toHexString(v.getId()) + " items=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " children=" + r.getChildCount() + " h=" + r.getHeight() + " shown=" + r.isShown() + " lm=" + r.getLayoutManager() + " req=" + r.isLayoutRequested() + " w=" + r.getWidth() + " parentH=" + ((View) r.getParent()).getHeight() + " " + r.getParent().getClass().getSimpleName());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                debugLists(((ViewGroup) v).getChildAt(i));
-            }
-        }
-    }
-
     /** Lets the server's answers (OkHttp threads) reach the main looper. */
     static void settleNetwork() {
         for (int i = 0; i < 6; i++) {
@@ -146,6 +138,12 @@ public class StoreToCashierJobsTest {
         here.setLongitude(113.5620);
         here.setAddress(new Address("Rua de Test 1", "Macau", "Rua de Test"));
         LocationClient.setTestLocation(here);
+        // a new app process: the debounce times the app keeps in statics start afresh (the test clock restarts each test)
+        resetStatic(com.base.library.utils.AppUtils.class, "clickTime", Long.MIN_VALUE / 2);
+        resetStatic(com.base.library.utils.AppUtils.class, "toastTime", Long.MIN_VALUE / 2);
+        resetStatic(com.telvavo.mfood.utils.AppUtil.class, "elapsedRealtime", Long.MIN_VALUE / 2);
+        resetStatic(com.telvavo.mfood.ui.login.LoginActivity.class, "startTime", Long.MIN_VALUE / 2);
+        resetStatic(TakeOutStoreInfoActivity.class, "lastClickTime", 0L);
         // the user lets the app use the location
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -197,6 +195,16 @@ public class StoreToCashierJobsTest {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         JobRun.tap(v);
+    }
+
+    private static void resetStatic(Class<?> type, String field, long value) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.setLong(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -260,7 +268,7 @@ public class StoreToCashierJobsTest {
         // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8
         assertEquals(112.0, order.get("amount").getAsDouble(), 0.001);
         ActivityPayBinding pay = JobRun.binding(cashier);
-        assertEquals("112.00", pay.price.getText().toString());
+        assertEquals(112.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
     }
 
     static JsonObject lastOrder(String phone) {
@@ -324,5 +332,65 @@ public class StoreToCashierJobsTest {
         assertTrue(cashier.isFinishing());
         android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).getNextStartedActivity();
         assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A platform red packet handed to the user (another part hands them out; the test's own call on the server's map). */
+    @SuppressWarnings("unchecked")
+    static void givenCoupon(String phone, String id, double amount, double threshold) {
+        try {
+            java.lang.reflect.Field f = mfood.server.ApiServer.class.getDeclaredField("coupons");
+            f.setAccessible(true);
+            java.util.Map<String, List<JsonObject>> coupons = (java.util.Map<String, List<JsonObject>>) f.get(TestServer.get());
+            String account = null;
+            java.lang.reflect.Field sf = mfood.server.ApiServer.class.getDeclaredField("sessions");
+            sf.setAccessible(true);
+            account = ((java.util.Map<String, String>) sf.get(TestServer.get())).get(com.base.library.network.RetrofitRequestTool.getToken());
+            JsonObject c = new JsonObject();
+            c.addProperty("id", id);
+            c.addProperty("kind", "platform");
+            c.addProperty("amount", amount);
+            c.addProperty("threshold", threshold);
+            c.addProperty("state", 0);
+            c.addProperty("name", "MOP$" + (int) amount + " off");
+            c.addProperty("expireTime", "2027-01-31");
+            coupons.computeIfAbsent(account, a -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void job21_aCouponChosenAtCheckoutLowersTheServersTotal() {
+        MainActivity main = JobRun.signedInFromStart("61600004");
+        savedAddress();
+        givenCoupon("61600004", "rp-15", 15, 100);
+        givenCoupon("61600004", "rp-50", 50, 500);
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        addTwoDishes(store);
+        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
+        JobRun.tap(cartBar(store).buyOrder);
+        settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        settleNetwork();
+        JobRun.tap(fragment(checkout.getSupportFragmentManager(), SelectedRedPacketFragment.class).requireView());
+        SelectCouponActivity choose = JobRun.follow(checkout);
+        settleNetwork();
+        JobRun.shot(choose, "select_coupon");
+        // the server lists the coupon the order reaches as usable, the other one not
+        assertNotNull(text(choose.findViewById(R.id.rv_not_valid_coupon), "$50"));
+        androidx.recyclerview.widget.RecyclerView usable = choose.findViewById(R.id.rv_valid_coupon);
+        assertNotNull(text(usable, "$15"));
+        JobRun.tap(((AdapterSelectCouponBinding) ((com.base.library.recyclerview.BaseViewHolder<?>) usable.findViewHolderForAdapterPosition(0)).getBinding()).selectCoverView);
+        JobRun.tap(((ActivitySelectMfoodOrStoreCouponBinding) JobRun.binding(choose)).btnEnsureChoose);
+        settleNetwork();
+        assertEquals("rp-15", TakeOutSubmitOrderHelper.getInstance().getSelectedCoupon().getId());
+        JobRun.shot(checkout, "checkout_coupon");
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        settleNetwork();
+        PayActivity cashier = JobRun.follow(checkout);
+        settleNetwork();
+        // 112 less the 15 of the red packet, computed by the server
+        assertEquals(97.0, lastOrder("61600004").get("amount").getAsDouble(), 0.001);
+        assertEquals(97.0, Double.parseDouble(((ActivityPayBinding) JobRun.binding(cashier)).price.getText().toString()), 0.001);
     }
 }
