@@ -260,12 +260,25 @@ public final class ApiServer {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").trim();
         requests.add(path);
         byte[] raw = ex.getRequestBody().readAllBytes();
+        Path upload = path.startsWith("files/") ? uploads.resolve(path.substring(6).replaceAll(".*/", "")) : null;
+        if (upload != null && Files.isRegularFile(upload)) {
+            // a file the app uploaded, at the URL the upload answered
+            byte[] file = Files.readAllBytes(upload);
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, String> headers = new HashMap<>();
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? null : v.get(0)));
         int status;
         String answer;
         try {
-            JsonObject body = parseBody(new String(raw, StandardCharsets.UTF_8), headers.get("content-type"));
+            String type = headers.get("content-type");
+            JsonObject body = type != null && type.startsWith("multipart/form-data")
+                    ? multipart(raw, type, ex.getRequestURI().getRawQuery())
+                    : parseBody(new String(raw, StandardCharsets.UTF_8), type);
             BiFunction<ApiServer, Req, JsonElement> route = routes.get(path);
             if (route == null) {
                 status = 404;
@@ -310,6 +323,50 @@ public final class ApiServer {
         }
         JsonElement e = JsonParser.parseString(text);
         return e.isJsonObject() ? e.getAsJsonObject() : body;
+    }
+
+    /** Files the app uploaded (multipart), kept for the run and served back at files/<name>. */
+    private final Path uploads = Files.createTempDirectory("mfood-uploads");
+
+    /**
+     * A multipart/form-data body (an upload): its text parts and the query as fields; each file part is kept in
+     * {@link #uploads} and its field holds the kept file's path.
+     */
+    private JsonObject multipart(byte[] raw, String contentType, String query) throws IOException {
+        JsonObject body = new JsonObject();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    body.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        String boundary = "--" + contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                Path kept = uploads.resolve(UUID.randomUUID().toString().substring(0, 8) + "-"
+                        + Path.of(file.group(1)).getFileName());
+                Files.write(kept, content.getBytes(StandardCharsets.ISO_8859_1));
+                body.addProperty(name.group(1), kept.toString());
+            } else {
+                body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        return body;
     }
 
     private static String error(int code, String note) {

@@ -688,7 +688,7 @@ class ApplyRefundAct : BaseActivity() {
 
         fun startForResult(activity: Activity, requestCode: Int, orderDetail: OrderDetail) {
             val intent = Intent(activity, ApplyRefundAct::class.java)
-            intent.putExtra("orderDetail", orderDetail as Serializable)
+            AppPageTransferDataManager.transferToApplyRefundPageData = orderDetail
             activity.startActivityForResult(intent, requestCode)
         }
     }

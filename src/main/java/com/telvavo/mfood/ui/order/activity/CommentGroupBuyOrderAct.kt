@@ -178,8 +178,12 @@ class CommentGroupBuyOrderAct : BaseActivity() {
             // keyboard height. viewTag is sized to it so content can scroll above the keyboard.
             val displayHeight = displayMetrics.heightPixels - (rect.bottom - rect.top)
             val layoutParams = binding.viewTag.layoutParams
-            layoutParams.height = displayHeight
-            binding.viewTag.layoutParams = layoutParams
+            // Set only on a change: setting the params again asks for another layout, whose
+            // listener call set them again, without end.
+            if (layoutParams.height != displayHeight) {
+                layoutParams.height = displayHeight
+                binding.viewTag.layoutParams = layoutParams
+            }
 
         }
 
