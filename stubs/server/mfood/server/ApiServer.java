@@ -240,6 +240,11 @@ public final class ApiServer {
         return newToken(account);
     }
 
+    /** The account a token signs in; null when the token is unknown or ended. */
+    public String accountOf(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
     String newToken(String account) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, account);

@@ -1,6 +1,7 @@
 // Stand-in for the Baidu Map SDK's com.baidu.mapapi.map.BaiduMap. It draws nothing: it keeps the
 // status, overlays, info window and listeners the app gives it, and answers from them. No gesture
-// ever happens on it, so the listeners are kept but not called.
+// ever happens on it; a move the app asks for (animateMapStatus) ends at once and, as the real map
+// does when an animation ends, tells the status listener (posted on the main thread).
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -85,11 +86,17 @@ public class BaiduMap {
         onMarkerClickListener = listener;
     }
 
-    /** Moves straight to the new status. */
+    /** Moves straight to the new status, then tells the status listener that the move finished. */
     public void animateMapStatus(MapStatusUpdate update) {
         if (update != null && update.status != null) {
             MapStatus next = update.status;
             mapStatus = new MapStatus(next.target != null ? next.target : mapStatus.target, next.zoom);
+            final MapStatus finished = mapStatus;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                if (onMapStatusChangeListener != null) {
+                    onMapStatusChangeListener.onMapStatusChangeFinish(finished);
+                }
+            });
         }
     }
 

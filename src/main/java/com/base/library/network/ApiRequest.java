@@ -40,8 +40,17 @@ public class ApiRequest {
         postJsonData(url, json, callback);
     }
 
+    /**
+     * The request carries the token of the moment it is made (HeaderInterceptor adds it again when it
+     * runs): a call made just before a log-out clears the token (MyAccountAct posts _logout, then
+     * logs out) still goes with its session.
+     */
     public static void postJsonData(String url, String json, RetrofitStringCallback callback) {
-        Call<String> call = service().apiPostJsonData(path(url), jsonBody(json));
+        Map<String, String> session = new HashMap<>();
+        if (!TextUtils.isEmpty(RetrofitRequestTool.getToken())) {
+            session.put("x-token", RetrofitRequestTool.getToken());
+        }
+        Call<String> call = service().apiPostJsonData(path(url), jsonBody(json), session);
         call.enqueue(callback);
     }
 

@@ -1,0 +1,573 @@
+package com.telvavo.mfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.base.library.bean.LocationInfo;
+import com.base.library.network.RetrofitRequestTool;
+import com.base.library.utils.AppUtils;
+import com.telvavo.mfood.data.MFoodDatabase;
+import com.telvavo.mfood.data.ShoppingCartDataManager;
+import com.telvavo.mfood.databinding.ActCancellationAccountWebviewBinding;
+import com.telvavo.mfood.databinding.ActCancellationOfAccountBinding;
+import com.telvavo.mfood.databinding.ActSafetyInspectionBinding;
+import com.telvavo.mfood.databinding.ActivityAccountSecurityBinding;
+import com.telvavo.mfood.databinding.ActivityAddAddressBinding;
+import com.telvavo.mfood.databinding.ActivityChangePhoneBinding;
+import com.telvavo.mfood.databinding.ActivityAddressListBinding;
+import com.telvavo.mfood.databinding.ActivityLoginBinding;
+import com.telvavo.mfood.databinding.ActivityMyAccountBinding;
+import com.telvavo.mfood.databinding.ActivityMyUpdateUserinfoBinding;
+import com.telvavo.mfood.databinding.ActivityNearbyPoiListWithSearchBinding;
+import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
+import com.telvavo.mfood.databinding.FragmentLocateBinding;
+import com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding;
+import com.telvavo.mfood.model.takeout.ShoppingCartItem;
+import com.telvavo.mfood.ui.address.activity.AddAddressActivity;
+import com.telvavo.mfood.ui.address.activity.AddressListActivity;
+import com.telvavo.mfood.ui.address.activity.NearbyPoiListWithSearchActivityV2;
+import com.telvavo.mfood.ui.address.activity.SelectAddressActivity;
+import com.telvavo.mfood.ui.address.fragment.LocateFragment;
+import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
+import com.telvavo.mfood.model.takeout.StoreInfo;
+import com.telvavo.mfood.ui.home.takeout.StoreAdapter;
+import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
+import com.telvavo.mfood.ui.login.LoginActivity;
+import com.telvavo.mfood.ui.login.LoginStatusMonitor;
+import com.telvavo.mfood.ui.mine.AccountSecurityAct;
+import com.telvavo.mfood.ui.mine.ActCancellationOfAccount;
+import com.telvavo.mfood.ui.mine.CancellationAccountWebActivity;
+import com.telvavo.mfood.ui.mine.CancellationOfAccountResultAct;
+import com.telvavo.mfood.ui.mine.ChangePhoneActivity;
+import com.telvavo.mfood.ui.mine.MyAccountAct;
+import com.telvavo.mfood.ui.mine.SafetyInspectionAct;
+import com.telvavo.mfood.ui.mine.UpdateUserInfoAct;
+import com.telvavo.mfood.widget.dialog.TwoButtonDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import mfood.server.ApiServer;
+
+/** Jobs 9, 33-38: location, addresses, signing in, the profile, account security, deleting the account, logging out. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class AccountJobsTest {
+
+    /**
+     * The app's debounce times (LoginActivity's start, the taps, the toasts) live in statics, which outlive
+     * a test here while the clock starts again: each test starts with them as a new process has them.
+     */
+    @Before
+    public void debouncesAsInANewProcess() throws ReflectiveOperationException {
+        String[][] fields = {{"com.telvavo.mfood.ui.login.LoginActivity", "startTime"},
+                {"com.telvavo.mfood.utils.AppUtil", "elapsedRealtime"},
+                {"com.base.library.utils.AppUtils", "clickTime"}, {"com.base.library.utils.AppUtils", "toastTime"}};
+        for (String[] f : fields) {
+            java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
+    }
+
+    /** Lets the requests a test left in flight reach the server before the app is torn down under them. */
+    @After
+    public void letRequestsInFlightEnd() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(300);
+            LaunchFlowTest.settle(0);
+        }
+        Thread.sleep(300);
+    }
+
+    private static int nextPhone = 66100000 + (int) (System.nanoTime() % 10000) * 10;
+
+    /** A phone number no other test uses (the server lives for the whole JVM). */
+    static String freshPhone() {
+        return String.valueOf(nextPhone++);
+    }
+
+    static ApiServer server() {
+        return TestServer.get();
+    }
+
+    /** The first fragment of the type in the activity, searching child fragments too. */
+    static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                all.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + activity.getClass().getSimpleName());
+    }
+
+    static <B extends ViewDataBinding> B binding(Fragment fragment) {
+        return DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    /** The texts shown under a view, in order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The text of the latest toast (the app shows its own toast view). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() != null) {
+            return ((TextView) t.getView().findViewById(R.id.toast_context)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the confirming button of the two-button dialog the screen shows. */
+    static void confirm(FragmentActivity screen) {
+        DialogFragment dialog = LaunchFlowTest.dialog(screen, TwoButtonDialog.class.getName());
+        assertNotNull("a confirmation shows", dialog);
+        JobRun.tap(dialog.requireView().findViewById(R.id.positive));
+    }
+
+    /** Hands the result of a screen that finished back to the screen that started it, as the system does. */
+    static void returnTo(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        LaunchFlowTest.settle(1500);
+    }
+
+    /** Taps the row of a list whose texts contain the text. */
+    static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).toString().contains(text)) {
+                JobRun.tap(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
+    static MineHomeFragment mineTab(MainActivity main) {
+        LaunchFlowTest.settle(600);
+        JobRun.tab(main, 2);
+        return fragment(main, MineHomeFragment.class);
+    }
+
+    static void grantLocation() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    // ---------------------------------------------------------------- job 34
+
+    @Ignore("being finished")
+    @Test
+    public void signInWithPhoneAndCodeAfterTheCodesOwnMessagesForAWrongPhoneAndWeChat() {
+        String phone = freshPhone();
+        MainActivity main = JobRun.fromStart();
+        FragmentHomeMineBinding mine = binding(mineTab(main));
+        assertEquals(main.getString(R.string.free_registration), mine.tvUserName.getText().toString());
+        List<Integer> told = new ArrayList<>();
+        LoginStatusMonitor.watch(main.getLifecycle(), (monitor, status) -> told.add(status));
+
+        JobRun.tap(mine.rlTopBg);
+        LoginActivity login = JobRun.follow(main);
+        JobRun.shot(login, "account-login");
+        ActivityLoginBinding b = JobRun.binding(login);
+        JobRun.tap(b.ivSelect);
+        String wrongPhone = AppUtils.isLocalAppLanguageEnglish() ? login.getString(R.string.please_input_phone_format_en)
+                : login.getString(R.string.please_input_phone_format, 8);
+        JobRun.tap(b.getVerificationCode);
+        assertEquals(wrongPhone, toast());
+        LaunchFlowTest.settle(1100);
+        JobRun.type(b.phone, "6612");
+        JobRun.tap(b.getVerificationCode);
+        assertEquals(wrongPhone, toast());
+        LaunchFlowTest.settle(1100);
+        JobRun.tap(b.wechatLogin);
+        assertEquals(login.getString(R.string.wechat_not_install_hint), toast());
+        JobRun.tap(b.ivSelect);
+
+        JobRun.signIn(login, phone);
+        assertTrue(login.isFinishing());
+        assertEquals(Collections.singletonList(0), told);
+        String token = RetrofitRequestTool.getToken();
+        assertEquals("853-" + phone, server().accountOf(token));
+        assertEquals("853-" + phone, MApplication.instance().accountService().userInfo().getPhone());
+        assertEquals("853-" + phone, mine.tvUserName.getText().toString());
+    }
+
+    // ---------------------------------------------------------------- job 38
+
+    @Test
+    public void logOutEndsTheTokenAndClearsTheUserTheCartAndTheHeader() throws Exception {
+        MainActivity main = JobRun.signedInFromStart(freshPhone());
+        String token = RetrofitRequestTool.getToken();
+        ShoppingCartItem item = new ShoppingCartItem();
+        item.setBuyCount(1);
+        ShoppingCartDataManager.INSTANCE.checkShoppingCartData("s1", Collections.singletonList(item));
+        Thread.sleep(300);
+        assertEquals(1, MFoodDatabase.getInstance().shoppingCartTakeoutDao().getAllList().size());
+        FragmentHomeMineBinding mine = binding(mineTab(main));
+
+        JobRun.tap(mine.rlTopBg);
+        MyAccountAct account = JobRun.follow(main);
+        JobRun.shot(account, "account-my-account");
+        JobRun.tap(((ActivityMyAccountBinding) JobRun.binding(account)).linExitAccount);
+        confirm(account);
+        Thread.sleep(300);
+        LaunchFlowTest.settle(1000);
+
+        assertTrue(account.isFinishing());
+        assertNull(server().accountOf(token));
+        assertTrue(RetrofitRequestTool.getToken().isEmpty());
+        assertNull(MApplication.instance().accountService().userInfo());
+        assertTrue(MFoodDatabase.getInstance().shoppingCartTakeoutDao().getAllList().isEmpty());
+        assertEquals(main.getString(R.string.free_registration), mine.tvUserName.getText().toString());
+    }
+
+    // ---------------------------------------------------------------- job 35
+
+    @Test
+    public void aNewNicknameIsKeptByTheServerAndShowsOnTheMineTab() {
+        MainActivity main = JobRun.signedInFromStart(freshPhone());
+        FragmentHomeMineBinding mine = binding(mineTab(main));
+        JobRun.tap(mine.rlTopBg);
+        MyAccountAct account = JobRun.follow(main);
+        JobRun.tap(((ActivityMyAccountBinding) JobRun.binding(account)).linNick);
+        UpdateUserInfoAct edit = JobRun.follow(account);
+        ActivityMyUpdateUserinfoBinding b = JobRun.binding(edit);
+
+        JobRun.type(b.input, "ab");
+        JobRun.tap(b.tvSave);
+        assertEquals(edit.getString(R.string.update_nick_tip), toast());
+        JobRun.type(b.input, "Panda88");
+        JobRun.shot(edit, "account-nickname");
+        JobRun.tap(b.tvSave);
+        assertTrue(edit.isFinishing());
+        returnTo(account, edit);
+        assertEquals("Panda88", ((ActivityMyAccountBinding) JobRun.binding(account)).tvNick.getText().toString());
+        account.onBackPressed();
+
+        // the mine tab asks the server for the user again when it is chosen
+        JobRun.tab(main, 0);
+        JobRun.tab(main, 2);
+        assertEquals("Panda88", mine.tvUserName.getText().toString());
+        assertEquals("Panda88", MApplication.instance().accountService().userInfo().getNickname());
+    }
+
+    // ---------------------------------------------------------------- job 33
+
+    /** The row of a list whose texts contain the text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).toString().contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + texts(list));
+    }
+
+    @Ignore("being finished")
+    @Test
+    public void addressesAreAddedAlsoFromPastedTextEditedAndDeletedOnTheServer() {
+        grantLocation();
+        MainActivity main = JobRun.signedInFromStart(freshPhone());
+        FragmentHomeMineBinding mine = binding(mineTab(main));
+        JobRun.tap(mine.receiveAddress);
+        AddressListActivity list = JobRun.follow(main);
+        ActivityAddressListBinding lb = JobRun.binding(list);
+
+        // typed: the contact, a phone, a place picked from the places near the map's centre, the flat
+        JobRun.tap(lb.tvAddAddress);
+        AddAddressActivity add = JobRun.follow(list);
+        ActivityAddAddressBinding ab = JobRun.binding(add);
+        JobRun.type(ab.receivePeopleName, "Ana Lopes");
+        JobRun.type(ab.inputPhone, "66554433");
+        JobRun.tap(ab.selectAddress);
+        NearbyPoiListWithSearchActivityV2 map = JobRun.follow(add);
+        ActivityNearbyPoiListWithSearchBinding mb = JobRun.binding(map);
+        JobRun.shot(map, "account-map");
+        JobRun.tap(row(mb.rvNearbyList, "Ocean Gardens"));
+        returnTo(add, map);
+        assertEquals("Ocean Gardens", ab.selectAddress.getText().toString());
+        JobRun.type(ab.detailAddress, "Block 2, 8A");
+        JobRun.shot(add, "account-add-address");
+        JobRun.tap(ab.save);
+        assertTrue(add.isFinishing());
+
+        // pasted: the server splits the text; the address is then found on the map's search
+        JobRun.tap(lb.tvAddAddress);
+        add = JobRun.follow(list);
+        ab = JobRun.binding(add);
+        JobRun.type(ab.inputAddress, "Chan Tai Man, 66123456, Rua do Cunha 12 Taipa");
+        JobRun.tap(ab.autoRecognition);
+        DialogFragment recognised = LaunchFlowTest.dialog(add, "AddressRecognizeDialog");
+        assertNotNull(recognised);
+        JobRun.tap(recognised.getDialog().findViewById(R.id.positive));
+        assertEquals("Chan Tai Man", ab.receivePeopleName.getText().toString());
+        assertEquals("66123456", ab.inputPhone.getText().toString());
+        assertEquals("Rua do Cunha 12 Taipa", ab.detailAddress.getText().toString());
+        map = JobRun.follow(add);
+        mb = JobRun.binding(map);
+        mb.search.requestFocus();
+        LaunchFlowTest.settle(1000);
+        RecyclerView found = map.findViewById(R.id.searchList);
+        JobRun.shot(map, "account-map-search");
+        JobRun.tap(row(found, "Taipa Village"));
+        returnTo(add, map);
+        JobRun.tap(ab.save);
+        assertTrue(add.isFinishing());
+        LaunchFlowTest.settle(1000);
+        JobRun.shot(list, "account-address-list");
+
+        // edit one, delete the other
+        JobRun.tap(row(lb.addressList, "Ana Lopes").findViewById(R.id.modify_address));
+        add = JobRun.follow(list);
+        ab = JobRun.binding(add);
+        assertEquals("Block 2, 8A", ab.detailAddress.getText().toString());
+        JobRun.type(ab.receivePeopleName, "Ana Maria");
+        JobRun.tap(ab.save);
+        JobRun.tap(row(lb.addressList, "Chan Tai Man").findViewById(R.id.llDelete));
+        confirm(list);
+        list.finish();
+
+        // what the server keeps: a new list screen reads it back
+        JobRun.tap(mine.receiveAddress);
+        AddressListActivity again = JobRun.follow(main);
+        String shown = texts(((ActivityAddressListBinding) JobRun.binding(again)).addressList).toString();
+        assertTrue(shown, shown.contains("Ana Maria") && shown.contains("Ocean Gardens") && shown.contains("66554433"));
+        assertFalse(shown, shown.contains("Chan Tai Man") || shown.contains("Ana Lopes"));
+    }
+
+    // ---------------------------------------------------------------- job 9
+
+    /** The stores the takeout home lists, as its list's adapter holds them. */
+    static String stores(TakeoutHomeFragmentBinding home) {
+        List<String> names = new ArrayList<>();
+        for (Object store : ((StoreAdapter) home.storeList.getAdapter()).getDataList()) {
+            names.add(((StoreInfo) store).getStoreName());
+        }
+        return names.toString();
+    }
+
+    static BDLocation fix(double lat, double lon, String street) {
+        BDLocation l = new BDLocation();
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setAddress(new com.baidu.location.Address(street + ", Coloane, Macau", "Macau", street));
+        return l;
+    }
+
+    @Ignore("being finished")
+    @Test
+    public void locateMeOrAPlaceFoundOnTheServerBecomesTheDeliveryLocationAndTheStoresFollow() {
+        grantLocation();
+        LocationClient.setTestLocation(fix(22.1166, 113.5497, "Largo Eduardo Marques"));
+        try {
+            MainActivity main = JobRun.fromStart();
+            LaunchFlowTest.settle(600);
+            JobRun.tab(main, 0);
+            TakeoutHomeFragment takeout = fragment(main, TakeoutHomeFragment.class);
+            TakeoutHomeFragmentBinding tb = binding(takeout);
+            String before = stores(tb);
+
+            // locate me: the run's own fix (Coloane) becomes the selected location
+            JobRun.tap(tb.selectAddress);
+            SelectAddressActivity select = JobRun.follow(main);
+            JobRun.shot(select, "account-select-address");
+            FragmentLocateBinding lb = binding(fragment(select, LocateFragment.class));
+            JobRun.tap(lb.relocation);
+            LaunchFlowTest.settle(1000);
+            returnTo(main, select);
+            LocationInfo chosen = MApplication.instance().locationService().selectLocationInfo();
+            assertEquals(22.1166, chosen.getLatitude(), 1e-6);
+            String atColoane = stores(tb);
+            assertTrue(atColoane, atColoane.contains("Cotai Burger Club"));
+            assertFalse(atColoane, atColoane.equals(before));
+
+            // a place found by the server's search
+            LaunchFlowTest.settle(1100);
+            JobRun.tap(tb.selectAddress);
+            select = JobRun.follow(main);
+            JobRun.tap(binding(fragment(select, LocateFragment.class)).getRoot().findViewById(R.id.search_address));
+            NearbyPoiListWithSearchActivityV2 map = JobRun.follow(select);
+            ActivityNearbyPoiListWithSearchBinding mb = JobRun.binding(map);
+            mb.search.requestFocus();
+            JobRun.type(mb.search, "senado");
+            LaunchFlowTest.settle(1000);
+            JobRun.tap(row(map.findViewById(R.id.searchList), "Senado Square"));
+            returnTo(select, map);
+            assertTrue(select.isFinishing());
+            LaunchFlowTest.settle(1500);
+            assertEquals("Senado Square", MApplication.instance().locationService().selectLocationInfo().getDesc());
+            String atSenado = stores(tb);
+            assertTrue(atSenado, atSenado.contains("Old Town Noodles"));
+            assertFalse(atSenado, atSenado.contains("Cotai Burger Club"));
+        } finally {
+            LocationClient.setTestLocation(null);
+        }
+    }
+
+    // ---------------------------------------------------------------- job 36
+
+    static AccountSecurityAct securityScreen(MainActivity main) {
+        FragmentHomeMineBinding mine = binding(mineTab(main));
+        JobRun.tap(mine.rlTopBg);
+        MyAccountAct account = JobRun.follow(main);
+        JobRun.tap(((ActivityMyAccountBinding) JobRun.binding(account)).linAccountSecurity);
+        return JobRun.follow(account);
+    }
+
+    @Test
+    public void bindingsAsTheServerAnswersAndAPhoneChangeMovesTheAccount() {
+        MainActivity main = JobRun.signedInFromStart("66880001");
+        String token = RetrofitRequestTool.getToken();
+        AccountSecurityAct security = securityScreen(main);
+        ActivityAccountSecurityBinding b = JobRun.binding(security);
+        JobRun.shot(security, "account-security");
+        assertEquals(security.getString(R.string.binded), b.tvZyBindStatus.getText().toString());
+
+        // BOC: the seed binds this account; unbinding is kept
+        JobRun.tap(b.linZyBank);
+        confirm(security);
+        assertEquals(security.getString(R.string.un_bind), b.tvZyBindStatus.getText().toString());
+        // WeChat: the WeChat SDK has no app to authorise with
+        JobRun.tap(b.rlWechatBind);
+        assertEquals(security.getString(R.string.wechat_not_install_hint), toast());
+
+        // phone: the MPay account is told first, then a code for the new number moves the account
+        JobRun.tap(b.linPhone);
+        confirm(security);
+        ChangePhoneActivity change = JobRun.follow(security);
+        ActivityChangePhoneBinding cb = JobRun.binding(change);
+        JobRun.type(cb.phone, "66880002");
+        JobRun.tap(cb.getVerificationCode);
+        JobRun.type(cb.verificationCode, "1234");
+        JobRun.shot(change, "account-change-phone");
+        JobRun.tap(cb.change);
+        assertNull(server().accountOf(token));
+        assertFalse(MApplication.instance().accountService().isLogin());
+
+        // signing in again with the new number reaches the same account: its BOC card stays unbound
+        DialogFragment done = LaunchFlowTest.dialog(change, "OneButtonDialog");
+        JobRun.tap(done.requireView().findViewById(R.id.button));
+        JobRun.signIn(JobRun.follow(change), "66880002");
+        security = securityScreen(main);
+        b = JobRun.binding(security);
+        assertEquals("853-66880002", MApplication.instance().accountService().userInfo().getPhone());
+        assertEquals(security.getString(R.string.un_bind), b.tvZyBindStatus.getText().toString());
+    }
+
+    // ---------------------------------------------------------------- job 37
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDeletedAccountEndsAndItsOldTokenCannotSignIn() {
+        MainActivity main = JobRun.signedInFromStart(freshPhone());
+        String token = RetrofitRequestTool.getToken();
+        AccountSecurityAct security = securityScreen(main);
+        JobRun.tap(((ActivityAccountSecurityBinding) JobRun.binding(security)).accountSecurity);
+        ActCancellationOfAccount apply = JobRun.follow(security);
+        JobRun.tap(((ActCancellationOfAccountBinding) JobRun.binding(apply)).linCancellation);
+        CancellationAccountWebActivity agreement = JobRun.follow(apply);
+
+        // the page's part: it finishes loading and the user scrolls it to the end
+        WebView page = find(agreement.findViewById(R.id.fragment_web), WebView.class);
+        shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        page.scrollTo(0, 100);
+        LaunchFlowTest.settle(500);
+        JobRun.shot(agreement, "account-delete-agreement");
+        JobRun.tap(((ActCancellationAccountWebviewBinding) JobRun.binding(agreement)).linAgree);
+        SafetyInspectionAct check = JobRun.follow(agreement);
+        ActSafetyInspectionBinding sb = JobRun.binding(check);
+        JobRun.tap(sb.getVerificationCode);
+        JobRun.type(sb.verificationCode, "1234");
+        JobRun.shot(check, "account-delete-code");
+        JobRun.tap(sb.next);
+        CancellationOfAccountResultAct result = JobRun.follow(check);
+        JobRun.shot(result, "account-deleted");
+        assertNull(server().accountOf(token));
+        assertFalse(MApplication.instance().accountService().isLogin());
+
+        // the old token, put back, is refused: the app signs out and asks for a new sign-in
+        RetrofitRequestTool.setToken(token);
+        MApplication.instance().accountService().updateLoginState(true);
+        LaunchFlowTest.settle(600);
+        JobRun.tab(main, 2);
+        JobRun.tab(main, 0);
+        JobRun.tab(main, 2);
+        assertFalse(MApplication.instance().accountService().isLogin());
+        assertNull(MApplication.instance().accountService().userInfo());
+    }
+}
