@@ -1,18 +1,381 @@
 /*
  * Endpoints of the API server stand-in (see ApiServer): coupons and red packets: home popups that hand them out, share codes, coupon packs, the coupon lists, the e-wallet config.
+ * The coupons an account holds live in ApiServer.coupons (shape in its comment); each carries, besides the
+ * shared fields, the Coupon/StoreCoupon fields the app's lists read (title, redpackName, limitAmount,
+ * limitAmountStr, expireStr, sourceType, usageScenario, isEnable, storeName).
  */
 package mfood.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BiFunction;
+import java.util.function.Predicate;
 
 final class Coupons {
+
+    private static final AtomicLong IDS = new AtomicLong(1000);
+    private static final long DAY = 24L * 3600 * 1000;
+    /** sourceType of swell (explosive) red packets: Coupon.CouponType.SWELLING, AUTO_SWELLING */
+    private static final int SWELLING = 26, AUTO_SWELLING = 27;
 
     private Coupons() {
     }
 
     static void install(Map<String, BiFunction<ApiServer, ApiServer.Req, JsonElement>> r) {
+        // the new-user red packet (NewUserRedPackerFragment): claim once, then list what was claimed and not yet shown
+        r.put("activity/newly/_get", (s, q) -> orNull(s.seedObject("newUserRedPacket")));
+        r.put("activity/newly/_receive", Coupons::receiveNewly);
+        r.put("activity/newly/_list-receive", Coupons::listReceivedNewly);
+        // the coupon lists of the mine tab and their counts
+        r.put("activity/activity/voucher/_get-buyer-explosive-red-package-list",
+                (s, q) -> array(held(s, s.account(q), c -> isPlatform(c) && isSwelling(c), true)));
+        r.put("activity/activity/voucher/_get-buyer-red-package-list",
+                (s, q) -> array(held(s, s.account(q), c -> "member".equals(ApiServer.text(c, "kind")), true)));
+        r.put("activity/activity/voucher/_get-buyer-red-package-page", Coupons::redPackagePage);
+        r.put("activity/activity/voucher/_get-buyer-voucher-page-list", Coupons::voucherPage);
+        r.put("member/platform/consumption/user/_list", (s, q) -> ApiServer.page(
+                held(s, s.account(q), c -> "consume".equals(ApiServer.text(c, "kind")), q.num("status", 1) > 0),
+                q.str("offset"), 10));
+        r.put("activity/activity/voucher/_get-buyer-voucher-and-redpack-count", Coupons::counts);
+        // share codes (CommandPopupFragment)
+        r.put("activity/tkl/_query", Coupons::queryShareCode);
+        // coupon packs (hot / swell packs): the packs on sale, buying one (an unpaid order; paying it hands out its coupons)
+        r.put("activity/coupon/group/_get", Coupons::packs);
+        r.put("activity/coupon/order/_buy", Coupons::buyPack);
+        // the e-wallet: which channels the bank-card page shows, and the wallet tokens its rows hand the ICBC helper
+        r.put("payment/pay/_pay-config", (s, q) -> orNull(s.seedObject("payConfig")));
+        r.put("payment/pay/_icbc-config", (s, q) -> walletToken(s, q, "icbc"));
+        r.put("payment/pay/_icbc-self-config", (s, q) -> walletToken(s, q, "icbcSelf"));
+    }
+
+    // ---- the coupons an account holds
+
+    /** The account's coupons; on first sight an account gets what the seed's "heldCoupons" gives its phone number. */
+    static List<JsonObject> wallet(ApiServer s, String account) {
+        List<JsonObject> list = s.coupons.get(account);
+        if (list != null) {
+            return list;
+        }
+        list = new CopyOnWriteArrayList<>();
+        if (s.coupons.putIfAbsent(account, list) != null) {
+            return s.coupons.get(account);
+        }
+        for (JsonObject held : ApiServer.objects(s.seed("heldCoupons"))) {
+            if (account.endsWith(ApiServer.text(held, "phone"))) {
+                for (JsonObject t : ApiServer.objects(held.get("coupons"))) {
+                    give(s, account, t, "seed").addProperty("state", (int) ApiServer.dbl(t, "state"));
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Adds a coupon made from a template ("name", "amount", "threshold", "days" it stays valid (negative: expired
+     * already), optional "kind", "storeId", "storeName", "sourceType", "usageScenario") to the account.
+     */
+    static JsonObject give(ApiServer s, String account, JsonObject t, String source) {
+        JsonObject c = new JsonObject();
+        String id = "CP" + IDS.incrementAndGet();
+        String name = ApiServer.text(t, "name");
+        double amount = ApiServer.dbl(t, "amount"), threshold = ApiServer.dbl(t, "threshold");
+        long expire = System.currentTimeMillis() + (long) (t.has("days") ? ApiServer.dbl(t, "days") : 7) * DAY;
+        c.addProperty("id", id);
+        c.addProperty("kind", t.has("kind") ? ApiServer.text(t, "kind") : "platform");
+        if (t.has("storeId")) {
+            c.addProperty("storeId", ApiServer.text(t, "storeId"));
+            c.addProperty("storeName", ApiServer.text(t, "storeName"));
+        }
+        c.addProperty("amount", amount);
+        c.addProperty("threshold", threshold);
+        c.addProperty("state", 0);
+        c.addProperty("name", name);
+        c.addProperty("expireTime", expire);
+        c.addProperty("source", source);
+        // the fields of the app's Coupon / StoreCoupon / Consumption
+        c.addProperty("redpackId", id);
+        c.addProperty("title", name);
+        c.addProperty("redpackName", name);
+        c.addProperty("redpackTypeName", name);
+        c.addProperty("consumptionName", name);
+        c.addProperty("limitAmount", threshold);
+        c.addProperty("limitAmountStr", threshold > 0 ? "Orders from $" + fmt(threshold) : "No minimum");
+        String until = "Valid until " + new SimpleDateFormat("yyyy-MM-dd").format(new Date(expire));
+        c.addProperty("expireStr", until);
+        c.addProperty("expireTips", until);
+        c.addProperty("expireUseExplain", (threshold > 0 ? "Orders from $" + fmt(threshold) : "No minimum") + "; " + until);
+        c.addProperty("isEnable", true);
+        c.addProperty("enable", true);
+        if ("cut".equals(ApiServer.text(c, "kind"))) {
+            c.addProperty("reduceName", name);
+            c.addProperty("exchangeCode", id.substring(2));
+        }
+        if (t.has("sourceType")) {
+            c.addProperty("sourceType", (int) ApiServer.dbl(t, "sourceType"));
+        }
+        if (t.has("usageScenario")) {
+            c.addProperty("usageScenario", (int) ApiServer.dbl(t, "usageScenario"));
+        }
+        wallet(s, account).add(c);
+        return c;
+    }
+
+    /** 0 usable, 1 used, 2 expired (a usable coupon past its expiry time counts as expired). */
+    static int state(JsonObject c) {
+        int state = (int) ApiServer.dbl(c, "state");
+        return state == 0 && ApiServer.dbl(c, "expireTime") < System.currentTimeMillis() ? 2 : state;
+    }
+
+    /** The account's coupons that match, usable ones (valid) or the others, newest first. */
+    static List<JsonObject> held(ApiServer s, String account, Predicate<JsonObject> which, boolean valid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : wallet(s, account)) {
+            if (which.test(c) && (state(c) == 0) == valid) {
+                JsonObject copy = c.deepCopy();
+                copy.addProperty("isEnable", valid);
+                copy.addProperty("isUsed", state(c) == 1);
+                list.add(0, copy);
+            }
+        }
+        return list;
+    }
+
+    static boolean isPlatform(JsonObject c) {
+        String kind = ApiServer.text(c, "kind");
+        return kind.equals("platform") || kind.equals("delivery");
+    }
+
+    static boolean isSwelling(JsonObject c) {
+        int source = (int) ApiServer.dbl(c, "sourceType");
+        return source == SWELLING || source == AUTO_SWELLING;
+    }
+
+    // ---- new-user red packet
+
+    /** Claims the seed's new-user red packets once per new account; a second claim hands out nothing. */
+    private static JsonElement receiveNewly(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        JsonObject config = s.seedObject("newUserRedPacket");
+        // only a new account gets them: none claimed before, none held from before
+        if (config == null || wallet(s, account).stream().anyMatch(c -> "newly".equals(ApiServer.text(c, "source"))
+                || "seed".equals(ApiServer.text(c, "source")))) {
+            return JsonNull.INSTANCE;
+        }
+        for (JsonObject t : ApiServer.objects(config.get("coupons"))) {
+            give(s, account, t, "newly").addProperty("newlyShown", false);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** BaseListModel: the new-user red packets claimed and not shown yet (each shows once). */
+    private static JsonElement listReceivedNewly(ApiServer s, ApiServer.Req q) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : wallet(s, s.account(q))) {
+            if ("newly".equals(ApiServer.text(c, "source")) && c.has("newlyShown") && !c.get("newlyShown").getAsBoolean()) {
+                c.addProperty("newlyShown", true);
+                list.add(c.deepCopy());
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("redpackList", list);
+        return answer;
+    }
+
+    // ---- lists
+
+    /** CouponPageResult of the platform red packets besides member and swell ones (status 1 usable, -1 used or expired). */
+    private static JsonElement redPackagePage(ApiServer s, ApiServer.Req q) {
+        boolean valid = q.num("status", 1) > 0;
+        List<JsonObject> list = held(s, s.account(q),
+                c -> valid ? isPlatform(c) && !isSwelling(c) : isPlatform(c) || "member".equals(ApiServer.text(c, "kind")), valid);
+        return pageResult(2, list, q.str("offset"));
+    }
+
+    /** dataType 1: store coupons (CouponPageResult); 3: cash-reduce coupons (CouponPageModel of the same form). */
+    private static JsonElement voucherPage(ApiServer s, ApiServer.Req q) {
+        int dataType = (int) q.num("dataType", 1);
+        String kind = dataType == 3 ? "cut" : "store";
+        return pageResult(dataType, held(s, s.account(q), c -> kind.equals(ApiServer.text(c, "kind")), q.num("status", 1) > 0), q.str("offset"));
+    }
+
+    private static JsonObject pageResult(int dataType, List<JsonObject> list, String offset) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("dataType", dataType);
+        answer.add("dataList", ApiServer.page(list, offset, 10));
+        return answer;
+    }
+
+    /** CouponCount: usable red packets, store coupons, cash-reduce coupons and consume gold; the amount saved with used ones. */
+    private static JsonElement counts(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        int redpack = 0, voucher = 0, reduce = 0, consumption = 0;
+        double saved = 0;
+        for (JsonObject c : wallet(s, account)) {
+            int state = state(c);
+            if (state == 1) {
+                saved += ApiServer.dbl(c, "amount");
+            }
+            if (state != 0) {
+                continue;
+            }
+            switch (ApiServer.text(c, "kind")) {
+                case "store": voucher++; break;
+                case "cut": reduce++; break;
+                case "consume": consumption++; break;
+                default: redpack++;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("redpackCount", redpack);
+        answer.addProperty("voucherCount", voucher);
+        answer.addProperty("reduceRecordCount", reduce);
+        answer.addProperty("consumptionCount", consumption);
+        answer.addProperty("consumptionAmount", saved);
+        return answer;
+    }
+
+    // ---- share codes
+
+    /** CommandModel of the seed's share code that the pasted text holds; an unknown code is a business error. */
+    private static JsonElement queryShareCode(ApiServer s, ApiServer.Req q) {
+        String text = q.str("tkl") == null ? "" : q.str("tkl");
+        for (JsonObject code : ApiServer.objects(s.seed("shareCodes"))) {
+            if (text.contains(ApiServer.text(code, "code"))) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("username", ApiServer.text(code, "username"));
+                answer.addProperty("tklType", (int) ApiServer.dbl(code, "tklType"));
+                answer.addProperty("param", code.get("param").toString());
+                return answer;
+            }
+        }
+        throw new ApiServer.ApiError(60010001, "This share code is invalid or has expired");
+    }
+
+    // ---- coupon packs
+
+    /**
+     * HotCouponResult: the seed's pack group with the packets on sale; a store page (storeId) gets it only when the
+     * group names the store, and with isFilterSellout only the packets not sold out.
+     */
+    private static JsonElement packs(ApiServer s, ApiServer.Req q) {
+        JsonObject group = s.seedObject("couponPacks");
+        if (group == null) {
+            return JsonNull.INSTANCE;
+        }
+        String storeId = q.str("storeId");
+        if (storeId != null && group.has("storeIds") && !group.get("storeIds").toString().contains("\"" + storeId + "\"")) {
+            return JsonNull.INSTANCE;
+        }
+        JsonArray packets = new JsonArray();
+        for (JsonObject p : ApiServer.objects(group.get("packetList"))) {
+            if (q.bool("isFilterSellout", false) && sold(s, ApiServer.text(p, "id")) >= ApiServer.dbl(p, "totalQuantity")) {
+                continue;
+            }
+            p.remove("coupons");
+            packets.add(p);
+        }
+        group.remove("storeIds");
+        group.add("packetList", packets);
+        return group;
+    }
+
+    /** Paid orders of a packet. */
+    private static long sold(ApiServer s, String packetId) {
+        return s.orders.values().stream().filter(o -> "couponPack".equals(ApiServer.text(o, "kind"))
+                && packetId.equals(ApiServer.text(o, "packetId")) && o.has("paid") && o.get("paid").getAsBoolean()).count();
+    }
+
+    /** BuyHotCouponModel: an unpaid pack order at the packet's price (its discount price, else its sale price). */
+    private static JsonElement buyPack(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        JsonObject group = s.seedObject("couponPacks");
+        JsonObject packet = null;
+        if (group != null && ApiServer.text(group, "id").equals(q.str("groupId"))) {
+            for (JsonObject p : ApiServer.objects(group.get("packetList"))) {
+                if (ApiServer.text(p, "id").equals(q.str("packetId"))) {
+                    packet = p;
+                }
+            }
+        }
+        if (packet == null) {
+            throw new ApiServer.ApiError(60020001, "This coupon pack is no longer on sale");
+        }
+        double price = ApiServer.dbl(packet, "discountAmount") > 0 ? ApiServer.dbl(packet, "discountAmount") : ApiServer.dbl(packet, "saleAmount");
+        if (sold(s, ApiServer.text(packet, "id")) >= ApiServer.dbl(packet, "totalQuantity")) {
+            throw new ApiServer.ApiError(60020002, "This coupon pack is sold out");
+        }
+        s.onPaid.putIfAbsent("couponPack", Coupons::packPaid);
+        JsonObject order = new JsonObject();
+        String id = "HC" + IDS.incrementAndGet();
+        order.addProperty("id", id);
+        order.addProperty("account", account);
+        order.addProperty("kind", "couponPack");
+        order.addProperty("amount", price);
+        order.addProperty("paid", false);
+        order.addProperty("groupId", ApiServer.text(group, "id"));
+        order.addProperty("packetId", ApiServer.text(packet, "id"));
+        order.addProperty("packetName", ApiServer.text(packet, "name"));
+        order.addProperty("combinePaySourceType", (int) q.num("combinePaySourceType", 0));
+        order.add("coupons", packet.get("coupons"));
+        s.orders.put(id, order);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("orderId", id);
+        answer.addProperty("packetId", ApiServer.text(packet, "id"));
+        answer.addProperty("packetName", ApiServer.text(packet, "name"));
+        answer.addProperty("price", price);
+        double total = 0;
+        for (JsonObject t : ApiServer.objects(packet.get("coupons"))) {
+            total += ApiServer.dbl(t, "amount");
+        }
+        answer.addProperty("totalValue", total);
+        return answer;
+    }
+
+    /** A paid pack order hands its coupons to the buyer. */
+    static void packPaid(ApiServer s, JsonObject order) {
+        for (JsonObject t : ApiServer.objects(order.get("coupons"))) {
+            give(s, ApiServer.text(order, "account"), t, "pack");
+        }
+    }
+
+    // ---- e-wallet
+
+    /** The wallet token of the signed-in account for the ICBC helper: the seed's channel config plus the account's token. */
+    private static JsonElement walletToken(ApiServer s, ApiServer.Req q, String channel) {
+        String account = s.account(q);
+        JsonObject config = s.seedObject("payConfig");
+        if (config == null || !config.has(channel + "IsShow") || !config.get(channel + "IsShow").getAsBoolean()) {
+            throw new ApiServer.ApiError(60030001, "This wallet is not available");
+        }
+        JsonObject token = new JsonObject();
+        token.addProperty("bindTokenId", channel + "-" + Integer.toHexString(account.hashCode()));
+        token.addProperty("channel", channel);
+        return token;
+    }
+
+    // ---- helpers
+
+    static JsonArray array(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        list.forEach(a::add);
+        return a;
+    }
+
+    static JsonElement orNull(JsonElement e) {
+        return e == null ? JsonNull.INSTANCE : e;
+    }
+
+    static String fmt(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.valueOf(v);
     }
 }

@@ -104,6 +104,16 @@ public class FragmentNewUserRedPacketBindingImpl extends FragmentNewUserRedPacke
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isVisible = mIsVisible;
+        com.telvavo.mfood.model.coupon.NewlyData newlyData = mNewlyData;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // read isVisible ? View.VISIBLE : View.INVISIBLE
+            this.mboundView0.setVisibility(isVisible ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // read newlyData.color
+            this.rvNewUserCoupon.setBackgroundColor(newlyData != null ? newlyData.getColor() : android.graphics.Color.parseColor("#E95454"));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,0 +1,308 @@
+package com.telvavo.mfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.base.library.network.RetrofitRequestTool;
+import com.google.gson.JsonObject;
+import com.icbc.pay.function.bill.ui.BillActivity;
+import com.icbc.pay.function.auto.activity.bind.BindActivity;
+import com.telvavo.mfood.databinding.ActBankCardBinding;
+import com.telvavo.mfood.databinding.ActivityCouponListBinding;
+import com.telvavo.mfood.databinding.FragmentCommandPopupBinding;
+import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
+import com.telvavo.mfood.databinding.FragmentNewUserRedPacketBinding;
+import com.telvavo.mfood.databinding.ItemBuyHotCouponBinding;
+import com.telvavo.mfood.model.pay.OrderPayParam;
+import com.telvavo.mfood.ui.coupon.ConsumptionListActivity;
+import com.telvavo.mfood.ui.coupon.CouponListActivity;
+import com.telvavo.mfood.ui.coupon.CutCouponListActivity;
+import com.telvavo.mfood.ui.coupon.StoreCouponListActivity;
+import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.home.dialog.CommandPopupFragment;
+import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
+import com.telvavo.mfood.ui.home.dialog.NewUserRedPackerFragment;
+import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
+import com.telvavo.mfood.ui.mine.BankCardAct;
+import com.telvavo.mfood.ui.pay.PayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.parceler.Parcels;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 7, 8, 18, 32 and 39: coupons, red packets, coupon packs, share codes and the e-wallet, from the start. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class CouponJobsTest {
+
+    private static int testsRun;
+
+    /** The login screen drops a start within a second of the last one (a static time): each test's clock starts later than the last one's. */
+    @Before
+    public void laterThanTheLastTest() {
+        ShadowSystemClock.advanceBy(java.time.Duration.ofHours(++testsRun));
+        // a new process starts with the home popup chains armed and no session token in memory (statics that outlive a test)
+        HomeDialogManger.resetDialogShow();
+        RetrofitRequestTool.setToken(null);
+    }
+
+    /** Job 7: a new signed-in user gets the new-user red packet from the home popup; it is in the coupon list and the mine tab counts it. */
+    @Test
+    public void job7_newUserRedPacketFromHomePopup() {
+        MainActivity main = JobRun.signedInFromStart("62000701");
+        // back on the home page (it shows the new-user popup whenever it becomes visible to a signed-in user)
+        JobRun.tab(main, 0);
+        JobRun.tab(main, 5);
+        await("the new-user popup " + describe(main), () -> newUserPopup(main) != null
+                && texts(((FragmentNewUserRedPacketBinding) DataBindingUtil.getBinding(newUserPopup(main).requireView())).rvNewUserCoupon).contains("New user red packet"));
+        NewUserRedPackerFragment popup = newUserPopup(main);
+        FragmentNewUserRedPacketBinding b = DataBindingUtil.getBinding(popup.requireView());
+        assertTrue(texts(b.rvNewUserCoupon).toString(), texts(b.rvNewUserCoupon).contains("New user red packet"));
+        assertTrue(texts(b.rvNewUserCoupon).contains("Orders from $40"));
+        JobRun.shot(main, "job7_new_user_popup");
+        JobRun.tap(b.close);
+
+        JobRun.tab(main, 2);
+        FragmentHomeMineBinding mine = mine(main);
+        await("the mine tab's red-packet count", () -> "1".equals(mine.tvRedpackCount.getText().toString()));
+        JobRun.tap(mine.ivRedPocket);
+        CouponListActivity list = JobRun.follow(main);
+        await("the claimed red packet in the list", () -> texts(page(list, 0)).contains("New user red packet"));
+        JobRun.shot(list, "job7_coupon_list");
+    }
+
+    /** Job 8: a share code on the clipboard: the popup shows whom it is from and opens the page the server names; an unknown code gets the server's answer. */
+    @Test
+    public void job8_shareCodeOnClipboardOpensItsPage() {
+        MainActivity main = JobRun.signedInFromStart("62000801");
+        copy(main, "Ada sends you red packets! Copy mFood#RP2026# and open the app");
+        acceptRules(main);
+        await("the share-code popup", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(CommandPopupFragment.class.getName());
+            return f != null && f.getView() != null && f.getView().getVisibility() == View.VISIBLE;
+        });
+        CommandPopupFragment popup = (CommandPopupFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(CommandPopupFragment.class.getName());
+        FragmentCommandPopupBinding b = DataBindingUtil.getBinding(popup.requireView());
+        assertEquals("Ada", b.tvTitle.getText().toString());
+        assertEquals("Open to see your red packets", b.tvContent.getText().toString());
+        JobRun.shot(main, "job8_share_code_popup");
+
+        copy(main, "mFood#NOSUCHCODE#");
+        JobRun.tap(b.positive);
+        CouponListActivity page = JobRun.follow(main);
+        assertNotNull(page);
+        // the opened page asks for the code now on the clipboard when it resumes
+        await("the answer to the unknown code", () -> ShadowToast.getLatestToast() != null
+                && texts(ShadowToast.getLatestToast().getView()).contains("This share code is invalid or has expired"));
+    }
+
+    /** Job 32: a user's coupon lists, by state, and the mine tab's counts that match them. */
+    @Test
+    public void job32_myCouponListsMatchTheMineTabCounts() {
+        MainActivity main = JobRun.signedInFromStart("62003201");
+        JobRun.tab(main, 2);
+        FragmentHomeMineBinding mine = mine(main);
+        await("the mine tab's counts", () -> "2".equals(mine.tvCountMerchantCoupon.getText().toString()));
+        assertEquals("1", mine.tvRedpackCount.getText().toString());
+        assertEquals("1", mine.tvCutCouponLabel.getText().toString());
+        JobRun.shot(main, "job32_mine");
+
+        JobRun.tap(mine.ivRedPocket);
+        CouponListActivity coupons = JobRun.follow(main);
+        await("the usable red packets", () -> texts(page(coupons, 0)).contains("Weekend red packet"));
+        JobRun.shot(coupons, "job32_coupons");
+        List<String> valid = texts(page(coupons, 0));
+        assertFalse(valid.contains("Old red packet"));
+        ActivityCouponListBinding cb = JobRun.binding(coupons);
+        JobRun.tap(cb.invalidCouponTab);
+        await("the used and expired red packets", () -> texts(page(coupons, 1)).containsAll(List.of("Old red packet", "Used red packet")));
+
+        JobRun.tap(mine.ivCountMerchantCoupon);
+        StoreCouponListActivity store = JobRun.follow(main);
+        await("the store coupons", () -> texts(page(store, 0)).containsAll(List.of("Lotus Noodle House", "Harbour Tea Bar")));
+        JobRun.shot(store, "job32_store_coupons");
+
+        JobRun.tap(mine.ivCutCoupon);
+        CutCouponListActivity cut = JobRun.follow(main);
+        await("the cash-reduce coupon", () -> texts(page(cut, 0)).contains("Cash-reduce coupon"));
+        JobRun.shot(cut, "job32_cut_coupons");
+
+        JobRun.tap(mine.ivMoneyForConsumption);
+        ConsumptionListActivity gold = JobRun.follow(main);
+        await("the consume gold", () -> texts(page(gold, 0)).contains("Consume gold"));
+        JobRun.shot(gold, "job32_consume_gold");
+    }
+
+    /** Job 18: buying a hot coupon pack from the mine tab: an unpaid order reaches the cashier; once paid, the pack's coupons are the user's. */
+    @Test
+    public void job18_buyHotCouponPackFromMineTab() {
+        MainActivity main = JobRun.signedInFromStart("62001801");
+        JobRun.tab(main, 2);
+        FragmentHomeMineBinding mine = mine(main);
+        await("the coupon packs on sale", () -> mine.llBuyContainer.getChildCount() > 0 && !mine.tvRedpackCount.getText().toString().isEmpty());
+        assertEquals(View.VISIBLE, mine.buySwellCouponEntry.getVisibility());
+        ItemBuyHotCouponBinding pack = DataBindingUtil.getBinding(mine.llBuyContainer.getChildAt(0));
+        JobRun.tap(pack.rlBuy);
+        await("the cashier", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent cashier = shadowOf(main).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+        OrderPayParam param = Parcels.unwrap(cashier.getParcelableExtra("payOrder"));
+        assertEquals("COUPON_BOOM_ORDER", param.getPaymentOrderType());
+        JsonObject order = TestServer.get().orders.get(param.getId());
+        assertEquals(9.9, order.get("amount").getAsDouble(), 0.001);
+        assertEquals(9.9, param.getAmtnOfDouble(), 0.001);
+        assertFalse(order.get("paid").getAsBoolean());
+
+        int before = Integer.parseInt(mine.tvRedpackCount.getText().toString());
+
+        TestServer.get().markPaid(param.getId());
+        JobRun.tab(main, 0);
+        JobRun.tab(main, 2);
+        await("the pack's red packets counted", () -> String.valueOf(before + 3).equals(mine.tvRedpackCount.getText().toString()));
+        JobRun.tap(mine.ivRedPocket);
+        CouponListActivity coupons = JobRun.follow(main);
+        await("the pack's red packets listed", () -> texts(page(coupons, 0)).contains("Hot pack red packet"));
+        JobRun.shot(coupons, "job18_pack_coupons");
+    }
+
+    /** Job 39: the bank-card page shows the wallets the server offers; each row gets a token and opens its ICBC wallet screen. */
+    @Test
+    public void job39_bankCardPageOpensTheWalletScreens() {
+        MainActivity main = JobRun.signedInFromStart("62003901");
+        JobRun.tab(main, 2);
+        JobRun.tap(mine(main).linBankCard);
+        BankCardAct bank = JobRun.follow(main);
+        ActBankCardBinding b = JobRun.binding(bank);
+        await("the wallets the server offers", () -> b.rlICBC.getVisibility() == View.VISIBLE && texts(b.rlICBC).contains("ICBC e-wallet"));
+        JobRun.shot(bank, "job39_bank_cards");
+        JobRun.tap(b.linBank);
+        await("the bind-card screen", () -> shadowOf(bank).peekNextStartedActivity() != null);
+        assertEquals(BindActivity.class.getName(), shadowOf(bank).getNextStartedActivity().getComponent().getClassName());
+        JobRun.tap(b.linBillGongyin);
+        await("the bills screen", () -> shadowOf(bank).peekNextStartedActivity() != null);
+        assertEquals(BillActivity.class.getName(), shadowOf(bank).getNextStartedActivity().getComponent().getClassName());
+        List<String> asked = TestServer.get().requests;
+        assertTrue(asked.contains("payment/pay/_icbc-config") && asked.contains("payment/pay/_icbc-self-config"));
+    }
+
+    // ---- helpers
+
+    /** Runs the main looper until the server's answers have come in (they arrive on real threads) and the condition holds. */
+    static void await(String what, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("waited in vain: " + what, System.currentTimeMillis() < end);
+            LaunchFlowTest.settle(200);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Confirms the location-rules explanation the combined home shows first, as a user does. */
+    static void acceptRules(FragmentActivity main) {
+        DialogFragment rules = LaunchFlowTest.dialog(main, "RuleExplainDialog");
+        if (rules != null) {
+            LaunchFlowTest.click(rules, R.id.button);
+        }
+        LaunchFlowTest.settle(3000);
+    }
+
+    static void copy(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+
+    /** The view of a coupon list's page (0 usable, 1 used or expired). */
+    static View page(FragmentActivity screen, int index) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && !(f instanceof DialogFragment)) {
+                pages.add(f);
+            }
+        }
+        return pages.get(index).requireView();
+    }
+
+    static String describe(FragmentActivity main) {
+        StringBuilder b = new StringBuilder();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            b.append(f.getClass().getSimpleName()).append(f.getView() == null ? "(no view) " : "(" + f.getView().getVisibility() + ") ");
+        }
+        for (String r : TestServer.get().requests) {
+            if (r.contains("newly")) {
+                b.append(r).append(' ');
+            }
+        }
+        return b.toString();
+    }
+
+    static NewUserRedPackerFragment newUserPopup(FragmentActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewUserRedPackerFragment && f.getView() != null && f.getView().getVisibility() == View.VISIBLE) {
+                return (NewUserRedPackerFragment) f;
+            }
+        }
+        return null;
+    }
+
+    static FragmentHomeMineBinding mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineHomeFragment) {
+                return DataBindingUtil.getBinding(f.requireView());
+            }
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    /** The texts of the shown views under a view. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
