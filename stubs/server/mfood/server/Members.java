@@ -633,12 +633,12 @@ final class Members {
         List<JsonObject> out = new ArrayList<>();
         int perSignIn = (int) ApiServer.dbl(config(s), "growthPerSignIn");
         for (Map.Entry<String, Integer> e : signIns(s, account).entrySet()) {
-            out.add(growthLine("g-sign-" + e.getKey(), e.getKey() + " 08:00:00", perSignIn, 2, "Daily sign-in"));
+            out.add(growthLine("g-sign-" + e.getKey(), e.getKey().replace('-', '.') + " 08:00:00", perSignIn, 2, "Daily sign-in"));
         }
         for (JsonObject o : s.orders.values()) {
             if (account.equals(ApiServer.text(o, "account")) && o.has("paid") && o.get("paid").getAsBoolean()
                     && !"creditsMall".equals(ApiServer.text(o, "kind"))) {
-                String time = o.has("createTime") ? ApiServer.text(o, "createTime") : LocalDateTime.now().format(TIME);
+                String time = (o.has("createTime") ? ApiServer.text(o, "createTime") : LocalDateTime.now().format(TIME)).replace('-', '.');
                 out.add(growthLine("g-" + ApiServer.text(o, "id"), time, (int) Math.floor(ApiServer.dbl(o, "amount")), 1, "Order"));
             }
         }
@@ -650,6 +650,7 @@ final class Members {
         JsonObject g = new JsonObject();
         g.addProperty("id", id);
         g.addProperty("createTime", time);
+        // GrowthValueListActivity reads the time as yyyy.MM.dd HH:mm:ss
         g.addProperty("createTimeMonth", time.substring(0, 7));
         g.addProperty("value", value);
         g.addProperty("type", type);

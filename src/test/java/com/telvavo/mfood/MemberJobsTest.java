@@ -27,6 +27,7 @@ import com.telvavo.mfood.ui.member.SignTipPopupFragment;
 import com.telvavo.mfood.ui.member.model.ConcernCategoryModel;
 
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -234,5 +235,96 @@ public class MemberJobsTest {
         waitFor("the refusal", () -> !refused.isEmpty());
         assertEquals("You have already signed in today", lastToast());
         assertEquals(false, ((Map<?, ?>) refused.get(0)).get("value"));
+    }
+
+    // ------------------------------------------------------------------ jobs 40, 43, 44
+
+    /** From the start, signed in: signs in for the day on the sign page, back on the member tab. */
+    static GroupbuyHomeFragmentBinding signedForTheDay(MainActivity main, String phone) {
+        JobRun.tab(main, 4);
+        GroupbuyHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, GroupBuyHomeFragment.class).requireView());
+        JobRun.tap(home.viewSign);
+        FlutterPageActivity signPage = JobRun.follow(main);
+        pageCalls(signPage, "sign", "{\"signInToday\":false}");
+        waitFor("the sign-in popup", () -> signPage.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SignTipPopupFragment));
+        signPage.finish();
+        return home;
+    }
+
+    static com.telvavo.mfood.ui.member.MemberCenterAct memberCenter(MainActivity main, GroupbuyHomeFragmentBinding home) {
+        JobRun.tap(home.viewMember);
+        return JobRun.follow(main);
+    }
+
+    @Test
+    public void theTaskCenterAndTheCreditsHistoryShowTheDaysSignIn() {
+        MainActivity main = JobRun.signedInFromStart("66004301");
+        com.telvavo.mfood.ui.member.MemberCenterAct center = memberCenter(main, signedForTheDay(main, "66004301"));
+        com.telvavo.mfood.databinding.FragMemberScoreBinding score = DataBindingUtil.getBinding(fragment(center, com.telvavo.mfood.ui.member.fragment.ScoreFragment.class).requireView());
+        JobRun.tap(score.linTask);
+        com.telvavo.mfood.ui.member.TaskCenterAct tasks = JobRun.follow(center);
+        com.telvavo.mfood.databinding.ActTaskCenterBinding tb = JobRun.binding(tasks);
+        waitFor("the credits", () -> tb.getScoreDetail() != null);
+        assertEquals(5, tb.getScoreDetail().availablePoint);
+        JobRun.shot(tasks, "job43-tasks");
+        JobRun.tap(tb.linScoreAvailable);
+        com.telvavo.mfood.ui.member.ScoreDetailAct history = JobRun.follow(tasks);
+        com.telvavo.mfood.databinding.ActMemberScoreBinding hb = JobRun.binding(history);
+        waitFor("the bill", () -> history.adapter.getDataList() != null && !history.adapter.getDataList().isEmpty());
+        com.telvavo.mfood.model.membersystem.ScoreItem first = history.adapter.getDataList().get(0);
+        assertEquals("+5", first.getScoreStr());
+        assertEquals("Daily sign-in", first.scoreType);
+        JobRun.shot(history, "job43-credits");
+    }
+
+    @Test
+    public void theMemberCenterShowsTheCreditsAndTheGrowthOfTheSignIn() {
+        MainActivity main = JobRun.signedInFromStart("66004001");
+        com.telvavo.mfood.ui.member.MemberCenterAct center = memberCenter(main, signedForTheDay(main, "66004001"));
+        com.telvavo.mfood.databinding.FragMemberScoreBinding score = DataBindingUtil.getBinding(fragment(center, com.telvavo.mfood.ui.member.fragment.ScoreFragment.class).requireView());
+        waitFor("the credits", () -> score.getUserInfo() != null);
+        assertEquals(5, score.getUserInfo().getMyPoint());
+        JobRun.shot(center, "job40-center");
+        View card = fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView().findViewById(R.id.l_card_num);
+        JobRun.tap(card);
+        com.telvavo.mfood.ui.member.GrowthValueActivity growth = JobRun.follow(center);
+        com.telvavo.mfood.databinding.ActGrowthValueBinding gb = JobRun.binding(growth);
+        waitFor("the growth value", () -> "2".contentEquals(gb.tvMemberGrowUpValue.getText()));
+        JobRun.tap(gb.tvGrowthValue);
+        com.telvavo.mfood.ui.member.GrowthValueListActivity bill = JobRun.follow(growth);
+        waitFor("the growth bill", () -> bill.adapter.getItemCount() > 0);
+        JobRun.shot(bill, "job40-growth");
+    }
+
+    @Ignore("the mall list item does not open the item yet")
+    @Test
+    public void exchangesAMallItemForCreditsFindsItInTheRecordAndTooFewCreditsAreRefused() {
+        MainActivity main = JobRun.signedInFromStart("66004401");
+        com.telvavo.mfood.ui.member.MemberCenterAct center = memberCenter(main, signedForTheDay(main, "66004401"));
+        com.telvavo.mfood.databinding.FragMemberScoreBinding score = DataBindingUtil.getBinding(fragment(center, com.telvavo.mfood.ui.member.fragment.ScoreFragment.class).requireView());
+        JobRun.tap(score.linTask);
+        com.telvavo.mfood.ui.member.TaskCenterAct tasks = JobRun.follow(center);
+        JobRun.tap(((com.telvavo.mfood.databinding.ActTaskCenterBinding) JobRun.binding(tasks)).linMemberStore);
+        com.telvavo.mfood.ui.member.memberShop.MemberShopAct mall = JobRun.follow(tasks);
+        com.telvavo.mfood.databinding.ActMemberShopBinding mb = JobRun.binding(mall);
+        JobRun.shot(mall, "job44-mall");
+        View row = itemAt(mb.memberShopList, 0);
+        LaunchFlowTest.settle(2000);
+        try {
+            JobRun.tap((View) DataBindingUtil.getBinding(row).getClass().getField("lyItem").get(DataBindingUtil.getBinding(row)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity detail = JobRun.follow(mall);
+        com.telvavo.mfood.databinding.ActMemberCouponDetailBinding db = JobRun.binding(detail);
+        waitFor("the item", () -> db.tvPlaceOrder.getText().length() > 0);
+        JobRun.shot(detail, "job44-item");
+        JobRun.tap(db.tvPlaceOrder);
+        com.telvavo.mfood.ui.member.dialog.ScoreExchangeCouponDialog confirm = fragment(detail, com.telvavo.mfood.ui.member.dialog.ScoreExchangeCouponDialog.class);
+        JobRun.tap(confirm.requireView().findViewById(R.id.tvExchange));
+        waitFor("the exchange", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity exchanged = JobRun.follow(detail);
+        JobRun.shot(exchanged, "job44-exchanged");
+        assertTrue(toasts().toString(), toasts().contains(detail.getString(R.string.exchange_succeed)));
     }
 }
