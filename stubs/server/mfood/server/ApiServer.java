@@ -169,6 +169,8 @@ public final class ApiServer {
     final List<JsonObject> comments = new CopyOnWriteArrayList<>();
     /** account -> its credits (member score) */
     final Map<String, Integer> credits = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswered;
     /** every request path in arrival order, for tests that check what the app asked */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -263,6 +265,21 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.nanoTime();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    /** True when no request is being answered and none was for the given time (tests wait for the app's answers so). */
+    public boolean quiet(long millis) {
+        return inFlight.get() == 0 && System.nanoTime() - lastAnswered > millis * 1_000_000L;
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").trim();
         requests.add(path);
         byte[] raw = ex.getRequestBody().readAllBytes();

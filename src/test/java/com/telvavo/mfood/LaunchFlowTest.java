@@ -31,8 +31,19 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
 
+    /** Runs the app's main thread for the given time, then lets the server's answers (they come on the network's threads) land and run. */
     static void settle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (int i = 0; i < 100 && !TestServer.quiet(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static DialogFragment dialog(FragmentActivity activity, String tag) {

@@ -31,6 +31,11 @@ final class TestServer {
         return server;
     }
 
+    /** True when the server (if started) answered everything it was asked a while ago. */
+    static synchronized boolean quiet() {
+        return server == null || server.quiet(60);
+    }
+
     /** The state after the user accepted the privacy agreement: consent saved, SDKs started against the server. */
     static void consentGiven() {
         pointAppAtIt();
