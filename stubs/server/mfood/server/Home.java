@@ -218,6 +218,7 @@ final class Home {
         for (JsonObject store : ApiServer.objects(s.seed("groupStores"))) {
             double d = Routes.distance(at[0], at[1], ApiServer.dbl(store, "lat"), ApiServer.dbl(store, "lon"));
             store.addProperty("distance", Math.round(d));
+            store.addProperty("storeName", ApiServer.text(store, "name"));
             if (d > maxDistance || !storeIds.isEmpty() && !storeIds.contains(ApiServer.text(store, "id"))) {
                 continue;
             }

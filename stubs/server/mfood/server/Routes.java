@@ -274,7 +274,7 @@ final class Routes {
         user.addProperty("memberType", 2);
         user.addProperty("growthValue", 0);
         user.addProperty("availablePoint", 0);
-        user.addProperty("isGroupWhite", false);
+        user.addProperty("groupWhite", s.seed("groupWhiteList") != null && s.seed("groupWhiteList").toString().contains("\"" + account + "\""));
         JsonObject changed = s.profiles.get(account);
         if (changed != null) {
             changed.entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));

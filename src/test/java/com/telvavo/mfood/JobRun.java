@@ -16,12 +16,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.base.library.utils.AppUtils;
 import com.telvavo.mfood.databinding.ActivityLoginBinding;
 import com.telvavo.mfood.databinding.ActivityMainBinding;
 import com.telvavo.mfood.ui.home.MainActivity;
 import com.telvavo.mfood.ui.launch.GuideActivity;
 import com.telvavo.mfood.ui.launch.LaunchActivity;
 import com.telvavo.mfood.ui.login.LoginActivity;
+import com.telvavo.mfood.utils.AppUtil;
 
 import org.robolectric.Robolectric;
 
@@ -39,6 +41,11 @@ final class JobRun {
 
     /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
     static MainActivity fromStart() {
+        // a new process: the app's debounce times start from zero, as on a phone's cold start
+        freshProcess(LoginActivity.class, "startTime");
+        freshProcess(AppUtils.class, "clickTime");
+        freshProcess(AppUtils.class, "toastTime");
+        freshProcess(AppUtil.class, "elapsedRealtime");
         LaunchActivity launch = LaunchFlowTest.acceptAgreement();
         LaunchFlowTest.settle(1100);
         Activity next = follow(launch);
@@ -86,6 +93,19 @@ final class JobRun {
         LaunchFlowTest.settle(1000);
     }
 
+    /** The text of the toast shown last (the app's toasts carry their own view). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() != null) {
+            TextView text = t.getView().findViewById(R.id.toast_context);
+            return text == null ? null : text.getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     static void type(View field, String text) {
         ((EditText) field).setText(text);
         LaunchFlowTest.settle(0);
@@ -110,6 +130,17 @@ final class JobRun {
         LoginActivity login = follow(main);
         signIn(login, phone);
         return main;
+    }
+
+    /** Statics outlive a test in this host, as they don't outlive the app's process on a phone: clears a debounce time. */
+    static void freshProcess(Class<?> type, String staticField) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(staticField);
+            f.setAccessible(true);
+            f.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Saves a screenshot and the view tree of a screen in target/screens/ (tests that use it run in NATIVE graphics). */

@@ -1,0 +1,239 @@
+package com.telvavo.mfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.telvavo.mfood.databinding.ActGroupSearchEntryBinding;
+import com.telvavo.mfood.databinding.GroupbuyHomeFragmentBinding;
+import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.home.groupbuy.activity.GroupSearchEntryAct;
+import com.telvavo.mfood.ui.home.groupbuy.activity.GroupSearchResultAct;
+import com.telvavo.mfood.ui.home.groupbuy.fragments.GroupBuyHomeFragment;
+import com.telvavo.mfood.ui.web.WebViewActivity;
+import com.telvavo.mfood.databinding.FragmentCombineHomeBinding;
+import com.telvavo.mfood.data.LogManager;
+import com.telvavo.mfood.service.push.PushActivity;
+import com.telvavo.mfood.ui.address.activity.AddressListActivity;
+import com.telvavo.mfood.ui.home.combine.CombineHomeFragment;
+import com.telvavo.mfood.ui.image.scan_qr.ScanQRActivity;
+import com.telvavo.mfood.ui.mine.LikedStoreAct;
+import com.telvavo.mfood.ui.pay.PayActivity;
+import com.telvavo.mfood.widget.SuperMarketWebViewV2;
+import com.telvavo.push.AliPushMessageReceiver;
+import com.alibaba.sdk.android.push.notification.CPushMessage;
+import com.base.library.utils.GsonManage;
+import com.king.zxing.CameraScan;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.telvavo.mfood.model.web.WebParam;
+
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import com.telvavo.mfood.ui.home.groupbuy.activity.GroupAllCategoryActivity;
+import com.telvavo.mfood.ui.home.groupbuy.activity.GroupSubCategoryAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs 46-49 and 52: group-buy, the supermarket page, scanning, customer service and pushes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class GroupBuyMarketJobsTest {
+
+    /** The first shown view under root whose text is exactly {@code text}. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The address a WebViewActivity was started with. */
+    static String url(Intent web) {
+        WebParam param = Parcels.unwrap(web.getParcelableExtra("WebParam"));
+        return param.getUri().toString();
+    }
+
+    static View screenText(Activity screen, String text) {
+        return withText(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a view as a user would: the nearest clickable view holding it. */
+    static void tapText(Activity screen, String text) {
+        View v = screenText(screen, text);
+        assertNotNull("no \"" + text + "\" on " + screen.getClass().getSimpleName(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        JobRun.tap(v);
+    }
+
+    @Test
+    public void groupBuyCategoriesListTheirStoresAndAStoreOpensItsPage() {
+        MainActivity main = JobRun.signedInFromStart("66000001");
+        JobRun.tab(main, 4);
+        JobRun.shot(main, "group-home");
+        tapText(main, "Hotpot");
+        GroupSubCategoryAct hotpot = JobRun.follow(main);
+        JobRun.shot(hotpot, "group-subcategory");
+        assertNotNull(screenText(hotpot, "Red Pot Hotpot"));
+        assertNull(screenText(hotpot, "Bean There Cafe"));
+
+        tapText(hotpot, "Red Pot Hotpot");
+        Intent page = shadowOf(hotpot).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(url(page).endsWith("#/group/store?id=gs1"));
+
+        tapText(main, "All");
+        GroupAllCategoryActivity all = JobRun.follow(main);
+        JobRun.shot(all, "group-all-categories");
+        assertNotNull(screenText(all, "Cafe"));
+    }
+
+    @Test
+    public void aGroupSearchListsTheStoresAndDealsHoldingTheWord() {
+        MainActivity main = JobRun.signedInFromStart("66000002");
+        JobRun.tab(main, 4);
+        GroupBuyHomeFragment groupHome = (GroupBuyHomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GroupBuyHomeFragment).findFirst().orElseThrow();
+        GroupbuyHomeFragmentBinding home = DataBindingUtil.findBinding(groupHome.requireView());
+        JobRun.tap(home.searchButton);
+        GroupSearchEntryAct entry = JobRun.follow(main);
+        ActGroupSearchEntryBinding search = JobRun.binding(entry);
+        JobRun.type(search.tvInput, "coffee");
+        JobRun.tap(search.searchButton);
+        GroupSearchResultAct result = JobRun.follow(entry);
+        JobRun.shot(result, "group-search-result");
+        assertNotNull(screenText(result, "Bean There Cafe"));
+        assertNull(screenText(result, "Red Pot Hotpot"));
+    }
+
+    /** The first view under root of the given type. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Plays the page's part: calls the app's bridge method as a page's script does through DSBridge. */
+    static String pageCalls(WebView web, String method, String data) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        assertNotNull("the page has no bridge", bridge);
+        Object answer = bridge.getClass().getMethod("call", String.class, String.class)
+                .invoke(bridge, method, "{\"data\":" + data + ",\"_dscbstub\":\"cb\"}");
+        LaunchFlowTest.settle(1000);
+        return String.valueOf(answer);
+    }
+
+    @Test
+    public void theMarketPageOpensTheAddressListAndTheCashierThroughTheBridge() throws Exception {
+        MainActivity main = JobRun.signedInFromStart("66000003");
+        JobRun.tab(main, 3);
+        JobRun.shot(main, "market-tab");
+        SuperMarketWebViewV2 page = find(main.getWindow().getDecorView(), SuperMarketWebViewV2.class);
+        assertNotNull(page);
+        assertTrue(page.getUrl(), page.getUrl().endsWith("#/market/index"));
+
+        pageCalls(page, "openAddressList", "{}");
+        assertEquals(AddressListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        pageCalls(page, "payAsync", "\"{\\\"id\\\":\\\"m-1001\\\",\\\"amtn\\\":\\\"36.5\\\",\\\"paymentOrderType\\\":\\\"2\\\"}\"");
+        Intent cashier = shadowOf(main).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+    }
+
+    @Test
+    public void aScannedLinkOpensItsPageAndAnEmptyScanIsRefused() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = JobRun.signedInFromStart("66000004");
+        CombineHomeFragment home = (CombineHomeFragment) main.getSupportFragmentManager().findFragmentByTag(CombineHomeFragment.class.getName());
+        FragmentCombineHomeBinding bar = DataBindingUtil.findBinding(home.requireView());
+        JobRun.tap(bar.sacnQR);
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanQRActivity.class.getName(), scan.getComponent().getClassName());
+
+        // the camera's part: the scanner answers with what it read
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "https://pay.example.org/order?id=7"));
+        LaunchFlowTest.settle(500);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://pay.example.org/order?id=7", url(opened));
+
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, ""));
+        LaunchFlowTest.settle(500);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(main.getString(R.string.invalid_qr_code), JobRun.toast());
+    }
+
+    @Test
+    public void aPushIsLoggedShownAndItsTapOpensThePageItNames() {
+        MainActivity main = JobRun.signedInFromStart("66000005");
+        String content = "{\"type\":\"SYSTEM\",\"message\":\"Stores you liked have new deals\","
+                + "\"params\":{\"skipType\":2,\"skipAddress\":\"LikeStoreController\",\"skipParameter\":\"{}\"}}";
+        CPushMessage push = GsonManage.instance().fromJson(
+                "{\"messageId\":\"p1\",\"title\":\"Deals\",\"content\":" + GsonManage.instance().toJson(content) + "}", CPushMessage.class);
+        // the push channel's part: a pass-through message arrives
+        new AliPushMessageReceiver().onMessage(main, push);
+        LaunchFlowTest.settle(500);
+
+        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(nm).getAllNotifications();
+        assertEquals(1, shown.size());
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        PushActivity pushScreen = Robolectric.buildActivity(PushActivity.class, tap).setup().get();
+        LaunchFlowTest.settle(500);
+        List<String> opened = new ArrayList<>();
+        for (Intent i; (i = shadowOf(pushScreen).getNextStartedActivity()) != null; ) {
+            opened.add(i.getComponent().getClassName());
+        }
+        assertEquals(List.of(LikedStoreAct.class.getName(), MainActivity.class.getName()), opened);
+        assertEquals("Stores you liked have new deals", LogManager.INSTANCE.getRecentLogList().get(0).desc);
+    }
+}
