@@ -126,6 +126,7 @@ final class JobRun {
     /** From the start, opens the login screen and signs in; returns MainActivity afterwards. */
     static MainActivity signedInFromStart(String phone) {
         MainActivity main = fromStart();
+        freshProcess(LoginActivity.class, "startTime");
         LoginActivity.start(main);
         LoginActivity login = follow(main);
         signIn(login, phone);
