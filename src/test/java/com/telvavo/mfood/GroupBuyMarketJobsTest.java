@@ -30,6 +30,12 @@ import com.telvavo.mfood.ui.image.scan_qr.ScanQRActivity;
 import com.telvavo.mfood.ui.mine.LikedStoreAct;
 import com.telvavo.mfood.ui.pay.PayActivity;
 import com.telvavo.mfood.widget.SuperMarketWebViewV2;
+import com.telvavo.mfood.widget.AppWebView;
+import com.telvavo.mfood.ui.flutter.BaseFlutterActivity;
+import com.telvavo.mfood.ui.flutter.FlutterPageActivity;
+import com.google.gson.JsonObject;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import com.telvavo.push.AliPushMessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.base.library.utils.GsonManage;
@@ -235,5 +241,65 @@ public class GroupBuyMarketJobsTest {
         }
         assertEquals(List.of(LikedStoreAct.class.getName(), MainActivity.class.getName()), opened);
         assertEquals("Stores you liked have new deals", LogManager.INSTANCE.getRecentLogList().get(0).desc);
+    }
+
+    /** Plays the Dart page's part: calls the app's handler of the Flutter channel as the page does. */
+    static void dartCalls(BaseFlutterActivity page, String method, Object arguments) throws Exception {
+        java.lang.reflect.Field channel = BaseFlutterActivity.class.getDeclaredField("methodChannel");
+        channel.setAccessible(true);
+        java.lang.reflect.Field handler = MethodChannel.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        MethodChannel.MethodCallHandler h = (MethodChannel.MethodCallHandler) handler.get(channel.get(page));
+        h.onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+            }
+
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+            }
+
+            @Override
+            public void notImplemented() {
+            }
+        });
+        LaunchFlowTest.settle(1000);
+    }
+
+    @Test
+    public void aGroupDealIsOrderedFromItsPageAndPaidAtTheCashier() throws Exception {
+        MainActivity main = JobRun.signedInFromStart("66000006");
+        JobRun.tab(main, 4);
+        GroupBuyHomeFragment groupHome = (GroupBuyHomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GroupBuyHomeFragment).findFirst().orElseThrow();
+        GroupbuyHomeFragmentBinding home = DataBindingUtil.findBinding(groupHome.requireView());
+        JobRun.tap(home.searchButton);
+        GroupSearchEntryAct entry = JobRun.follow(main);
+        ActGroupSearchEntryBinding search = JobRun.binding(entry);
+        JobRun.type(search.tvInput, "coffee");
+        JobRun.tap(search.searchButton);
+        GroupSearchResultAct result = JobRun.follow(entry);
+        tapText(result, "Two coffees");
+        WebViewActivity deal = JobRun.follow(result);
+        AppWebView dealPage = find(deal.getWindow().getDecorView(), AppWebView.class);
+        assertTrue(dealPage.getUrl(), dealPage.getUrl().endsWith("#/group/productDetail?storeId=gs2&productId=gp21"));
+
+        // the deal page's part: "buy" hands the product to the app, which opens the submit page
+        pageCalls(dealPage, "groupBuyOpenSubmitOrderPage", "{\"productId\":\"gp21\",\"storeId\":\"gs2\"}");
+        assertEquals("group_submit_order_page", FlutterPageActivity.Companion.getRouteName());
+        FlutterPageActivity submit = JobRun.follow(deal);
+
+        // the submit page's part: it places the order with the server, then asks the app for the cashier
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "g-" + System.nanoTime());
+        order.addProperty("account", "853-66000006");
+        order.addProperty("kind", "group");
+        order.addProperty("amount", 49);
+        order.addProperty("paid", false);
+        TestServer.get().orders.put(order.get("id").getAsString(), order);
+        dartCalls(submit, "open_order_pay_page", "{\"id\":\"" + order.get("id").getAsString()
+                + "\",\"amtn\":49,\"paymentOrderType\":\"GROUP_BUY_ORDER\",\"storeId\":\"gs2\"}");
+        PayActivity cashier = JobRun.follow(submit);
+        JobRun.shot(cashier, "group-cashier");
     }
 }
