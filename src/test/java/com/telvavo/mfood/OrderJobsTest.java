@@ -219,8 +219,9 @@ public class OrderJobsTest {
         TwoButtonDialog dialog = find(all.getChildFragmentManager(), TwoButtonDialog.class);
         assertNotNull(dialog);
         JobRun.tap(((DialogTwoButtonBinding) DataBindingUtil.getBinding(dialog.getView())).positive);
-        assertEquals(List.of(phone + "-A"), ids(all));
+        await(() -> ids(all).size() == 1);
         assertTrue(TestServer.get().orders.get(phone + "-B").has("deleted"));
+        assertEquals(List.of(phone + "-A"), ids(all));
     }
 
     /** Job 24: the search finds the user's order by a dish's name and keeps the word in its history. */
@@ -315,6 +316,18 @@ public class OrderJobsTest {
         assertEquals(main.getString(R.string.not_refund), row(all, "Golden Rice Kitchen").tvStatusName.getText().toString());
         JobRun.tap(((FragmentOrderMainListBinding) DataBindingUtil.getBinding(tab.getView())).tabRefund);
         assertEquals(List.of(phone + "-R"), ids(page(tab, 4)));
+    }
+
+    /** Lets the app run until the server's answer has done what {@code done} checks (at most about ten seconds). */
+    static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            LaunchFlowTest.settle(100);
+        }
     }
 
     /** The text of the latest toast (AppUtils shows its own toast view). */
@@ -431,6 +444,7 @@ public class OrderJobsTest {
         JobRun.type(b.inputCommentMerchant, "Good soup, friendly staff");
         JobRun.shot(comment, "comment-group");
         JobRun.tap(b.tvCommit);
+        await(() -> shadowOf(comment).peekNextStartedActivity() != null);
         CommentFinishAct done = JobRun.follow(comment);
         assertTrue(texts(done.getWindow().getDecorView()).contains("Good soup, friendly staff"));
         assertTrue(TestServer.get().orders.get(phone + "-G").get("isRate").getAsBoolean());
