@@ -389,6 +389,11 @@ public class OrderJobsTest {
         LaunchFlowTest.settle(500);
         assertEquals(2, b.recyclerImgUpload.getAdapter().getItemCount());
         JobRun.shot(comment, "comment-order");
+        // the picker's own start stays in the log of started screens: step past it
+        Intent started = shadowOf(comment).peekNextStartedActivity();
+        if (started != null && SelectImageActivity.class.getName().equals(started.getComponent().getClassName())) {
+            shadowOf(comment).getNextStartedActivity();
+        }
         viaImageHost(() -> JobRun.tap(b.tvCommit));
         CommentFinishAct done = JobRun.follow(comment);
         assertTrue(texts(done.getWindow().getDecorView()).contains("Crisp crust, still hot"));
