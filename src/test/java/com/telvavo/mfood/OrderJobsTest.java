@@ -219,8 +219,9 @@ public class OrderJobsTest {
         TwoButtonDialog dialog = find(all.getChildFragmentManager(), TwoButtonDialog.class);
         assertNotNull(dialog);
         JobRun.tap(((DialogTwoButtonBinding) DataBindingUtil.getBinding(dialog.getView())).positive);
-        assertEquals(List.of(phone + "-A"), ids(all));
+        await(() -> ids(all).size() == 1);
         assertTrue(TestServer.get().orders.get(phone + "-B").has("deleted"));
+        assertEquals(List.of(phone + "-A"), ids(all));
     }
 
     /** Job 24: the search finds the user's order by a dish's name and keeps the word in its history. */
@@ -317,6 +318,18 @@ public class OrderJobsTest {
         assertEquals(List.of(phone + "-R"), ids(page(tab, 4)));
     }
 
+    /** Lets the app run until the server's answer has done what {@code done} checks (at most about ten seconds). */
+    static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            LaunchFlowTest.settle(100);
+        }
+    }
+
     /** The text of the latest toast (AppUtils shows its own toast view). */
     static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
@@ -376,6 +389,11 @@ public class OrderJobsTest {
         LaunchFlowTest.settle(500);
         assertEquals(2, b.recyclerImgUpload.getAdapter().getItemCount());
         JobRun.shot(comment, "comment-order");
+        // the picker's own start stays in the log of started screens: step past it
+        Intent started = shadowOf(comment).peekNextStartedActivity();
+        if (started != null && SelectImageActivity.class.getName().equals(started.getComponent().getClassName())) {
+            shadowOf(comment).getNextStartedActivity();
+        }
         viaImageHost(() -> JobRun.tap(b.tvCommit));
         CommentFinishAct done = JobRun.follow(comment);
         assertTrue(texts(done.getWindow().getDecorView()).contains("Crisp crust, still hot"));
@@ -431,6 +449,7 @@ public class OrderJobsTest {
         JobRun.type(b.inputCommentMerchant, "Good soup, friendly staff");
         JobRun.shot(comment, "comment-group");
         JobRun.tap(b.tvCommit);
+        await(() -> shadowOf(comment).peekNextStartedActivity() != null);
         CommentFinishAct done = JobRun.follow(comment);
         assertTrue(texts(done.getWindow().getDecorView()).contains("Good soup, friendly staff"));
         assertTrue(TestServer.get().orders.get(phone + "-G").get("isRate").getAsBoolean());
