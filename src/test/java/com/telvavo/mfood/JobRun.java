@@ -22,7 +22,10 @@ import com.telvavo.mfood.databinding.ActivityMainBinding;
 import com.telvavo.mfood.ui.home.MainActivity;
 import com.telvavo.mfood.ui.launch.GuideActivity;
 import com.telvavo.mfood.ui.launch.LaunchActivity;
+import com.base.library.network.RetrofitRequestTool;
+import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
 import com.telvavo.mfood.ui.login.LoginActivity;
+import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
 import com.telvavo.mfood.utils.AppUtil;
 
 import org.robolectric.Robolectric;
@@ -41,11 +44,18 @@ final class JobRun {
 
     /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
     static MainActivity fromStart() {
-        // a new process: the app's debounce times start from zero, as on a phone's cold start
-        freshProcess(LoginActivity.class, "startTime");
-        freshProcess(AppUtils.class, "clickTime");
-        freshProcess(AppUtils.class, "toastTime");
-        freshProcess(AppUtil.class, "elapsedRealtime");
+        // a new process: the app's statics as a cold start has them (here they outlive a test): no tap or
+        // toast a moment ago, no session token in memory, every home popup chain still to show
+        long longAgo = Long.MIN_VALUE / 2;
+        freshProcess(LoginActivity.class, "startTime", longAgo);
+        freshProcess(AppUtils.class, "clickTime", longAgo);
+        freshProcess(AppUtils.class, "toastTime", longAgo);
+        freshProcess(AppUtil.class, "elapsedRealtime", longAgo);
+        freshProcess(TakeOutStoreInfoActivity.class, "lastClickTime", longAgo);
+        for (String field : new String[]{"Cookie", "token", "refreshToken", "privetKey"}) {
+            freshProcess(RetrofitRequestTool.class, field, null);
+        }
+        HomeDialogManger.resetDialogShow();
         LaunchActivity launch = LaunchFlowTest.acceptAgreement();
         LaunchFlowTest.settle(1100);
         Activity next = follow(launch);
@@ -126,7 +136,6 @@ final class JobRun {
     /** From the start, opens the login screen and signs in; returns MainActivity afterwards. */
     static MainActivity signedInFromStart(String phone) {
         MainActivity main = fromStart();
-        freshProcess(LoginActivity.class, "startTime");
         LoginActivity.start(main);
         LoginActivity login = follow(main);
         signIn(login, phone);
@@ -134,11 +143,11 @@ final class JobRun {
     }
 
     /** Statics outlive a test in this host, as they don't outlive the app's process on a phone: clears a debounce time. */
-    static void freshProcess(Class<?> type, String staticField) {
+    static void freshProcess(Class<?> type, String staticField, Object value) {
         try {
             java.lang.reflect.Field f = type.getDeclaredField(staticField);
             f.setAccessible(true);
-            f.setLong(null, 0L);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
