@@ -110,9 +110,9 @@ public class StoreToCashierJobsTest {
 
     /** Lets the server's answers (OkHttp threads) reach the main looper. */
     static void settleNetwork() {
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 8; i++) {
             try {
-                Thread.sleep(150);
+                Thread.sleep(200);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -223,6 +223,9 @@ public class StoreToCashierJobsTest {
     static void savedAddress() {
         String body = "{\"linkman\":\"Ana\",\"phonePre\":\"853\",\"phone\":\"66001122\",\"gender\":1,"
                 + "\"address\":\"Rua de Test 1\",\"houseNum\":\"3A\",\"lat\":22.1612,\"lon\":113.562}";
+        for (int i = 0; i < 20 && android.text.TextUtils.isEmpty(com.base.library.network.RetrofitRequestTool.getToken()); i++) {
+            settleNetwork();
+        }
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(TestServer.get().baseUrl() + "orgs/user/address/_add").openConnection();
             c.setRequestMethod("POST");
@@ -230,7 +233,8 @@ public class StoreToCashierJobsTest {
             c.setRequestProperty("Content-Type", "application/json");
             c.setRequestProperty("x-token", com.base.library.network.RetrofitRequestTool.getToken());
             c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            assertEquals(200, c.getResponseCode());
+            int status = c.getResponseCode();
+            assertEquals(status == 200 ? "" : new String(c.getErrorStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), 200, status);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
