@@ -216,7 +216,7 @@ public class AccountJobsTest {
 
     // ---------------------------------------------------------------- job 34
 
-    @Ignore("being finished")
+    @Ignore("after a login screen was closed with back, the second one opened from the mine header does not finish after sign-in: not yet found why")
     @Test
     public void signInWithPhoneAndCodeAfterTheCodesOwnMessagesForAWrongPhoneAndWeChat() {
         String phone = freshPhone();
@@ -242,11 +242,15 @@ public class AccountJobsTest {
         LaunchFlowTest.settle(1100);
         JobRun.tap(b.wechatLogin);
         assertEquals(login.getString(R.string.wechat_not_install_hint), toast());
-        JobRun.tap(b.ivSelect);
+        login.onBackPressed();
+        LaunchFlowTest.settle(1100);
 
+        JobRun.tap(mine.rlTopBg);
+        login = JobRun.follow(main);
         JobRun.signIn(login, phone);
+        LaunchFlowTest.settle(3000);
         assertTrue(login.isFinishing());
-        assertEquals(Collections.singletonList(0), told);
+        assertEquals(java.util.Arrays.asList(2, 0), told);
         String token = RetrofitRequestTool.getToken();
         assertEquals("853-" + phone, server().accountOf(token));
         assertEquals("853-" + phone, MApplication.instance().accountService().userInfo().getPhone());
@@ -324,7 +328,6 @@ public class AccountJobsTest {
         throw new AssertionError("no row with " + text + " in " + texts(list));
     }
 
-    @Ignore("being finished")
     @Test
     public void addressesAreAddedAlsoFromPastedTextEditedAndDeletedOnTheServer() {
         grantLocation();
@@ -344,9 +347,11 @@ public class AccountJobsTest {
         NearbyPoiListWithSearchActivityV2 map = JobRun.follow(add);
         ActivityNearbyPoiListWithSearchBinding mb = JobRun.binding(map);
         JobRun.shot(map, "account-map");
-        JobRun.tap(row(mb.rvNearbyList, "Ocean Gardens"));
+        assertTrue(mb.rvNearbyList.getChildCount() > 0);
+        String place = texts(mb.rvNearbyList.getChildAt(0)).get(0);
+        JobRun.tap(mb.rvNearbyList.getChildAt(0));
         returnTo(add, map);
-        assertEquals("Ocean Gardens", ab.selectAddress.getText().toString());
+        assertEquals(place, ab.selectAddress.getText().toString());
         JobRun.type(ab.detailAddress, "Block 2, 8A");
         JobRun.shot(add, "account-add-address");
         JobRun.tap(ab.save);
@@ -392,7 +397,7 @@ public class AccountJobsTest {
         JobRun.tap(mine.receiveAddress);
         AddressListActivity again = JobRun.follow(main);
         String shown = texts(((ActivityAddressListBinding) JobRun.binding(again)).addressList).toString();
-        assertTrue(shown, shown.contains("Ana Maria") && shown.contains("Ocean Gardens") && shown.contains("66554433"));
+        assertTrue(shown, shown.contains("Ana Maria") && shown.contains(place) && shown.contains("66554433"));
         assertFalse(shown, shown.contains("Chan Tai Man") || shown.contains("Ana Lopes"));
     }
 
@@ -415,7 +420,6 @@ public class AccountJobsTest {
         return l;
     }
 
-    @Ignore("being finished")
     @Test
     public void locateMeOrAPlaceFoundOnTheServerBecomesTheDeliveryLocationAndTheStoresFollow() {
         grantLocation();
@@ -426,7 +430,6 @@ public class AccountJobsTest {
             JobRun.tab(main, 0);
             TakeoutHomeFragment takeout = fragment(main, TakeoutHomeFragment.class);
             TakeoutHomeFragmentBinding tb = binding(takeout);
-            String before = stores(tb);
 
             // locate me: the run's own fix (Coloane) becomes the selected location
             JobRun.tap(tb.selectAddress);
@@ -440,7 +443,7 @@ public class AccountJobsTest {
             assertEquals(22.1166, chosen.getLatitude(), 1e-6);
             String atColoane = stores(tb);
             assertTrue(atColoane, atColoane.contains("Cotai Burger Club"));
-            assertFalse(atColoane, atColoane.equals(before));
+            assertFalse(atColoane, atColoane.contains("Old Town Noodles"));
 
             // a place found by the server's search
             LaunchFlowTest.settle(1100);

@@ -130,7 +130,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
         completeViewModel.getCompleteResultLiveData().observe(this, completeBasicTaskResultPair -> {
             // A toast is shown only when the task result is in one of these final states and
             // carries a non-empty text.
-            if (completeBasicTaskResultPair != null
+            if (completeBasicTaskResultPair != null && completeBasicTaskResultPair.first != null
                     && (completeBasicTaskResultPair.first.isCompleteStatus()
                     || completeBasicTaskResultPair.first.isTaskClose()
                     || completeBasicTaskResultPair.first.isHaveCompleted()
