@@ -802,6 +802,21 @@ final class Members {
         d.addProperty("exchangeFlag", true);
         d.addProperty("descriptionShow", 1);
         d.addProperty("instructionShow", 1);
+        // what each member level pays for it (MemberShopCouponDetail.ExchangeListItem): the same price for all levels here
+        int userLevel = account == null ? 0 : level(s, account);
+        JsonArray exchangeList = new JsonArray();
+        for (JsonObject l : configList(s, "levels")) {
+            JsonObject e = new JsonObject();
+            e.addProperty("type", (int) ApiServer.dbl(l, "level"));
+            e.addProperty("score", (int) ApiServer.dbl(c, "score"));
+            e.addProperty("price", ApiServer.dbl(c, "exchangePrice"));
+            e.addProperty("scoreStatus", ApiServer.dbl(c, "score") > 0);
+            e.addProperty("priceStatus", ApiServer.dbl(c, "exchangePrice") > 0);
+            e.addProperty("currentLevelCheck", (int) ApiServer.dbl(l, "level") == userLevel);
+            exchangeList.add(e);
+        }
+        d.add("exchangeList", exchangeList);
+        d.addProperty("exchangeLevelType", userLevel);
         JsonArray imgs = new JsonArray();
         imgs.add(ApiServer.text(c, "img"));
         d.add("imgList", imgs);

@@ -296,9 +296,8 @@ public class MemberJobsTest {
         JobRun.shot(bill, "job40-growth");
     }
 
-    @Ignore("the mall list item does not open the item yet")
     @Test
-    public void exchangesAMallItemForCreditsFindsItInTheRecordAndTooFewCreditsAreRefused() {
+    public void exchangesAMallItemForTheCreditsOfTheSignIn() {
         MainActivity main = JobRun.signedInFromStart("66004401");
         com.telvavo.mfood.ui.member.MemberCenterAct center = memberCenter(main, signedForTheDay(main, "66004401"));
         com.telvavo.mfood.databinding.FragMemberScoreBinding score = DataBindingUtil.getBinding(fragment(center, com.telvavo.mfood.ui.member.fragment.ScoreFragment.class).requireView());
