@@ -16,12 +16,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.base.library.utils.AppUtils;
 import com.telvavo.mfood.databinding.ActivityLoginBinding;
 import com.telvavo.mfood.databinding.ActivityMainBinding;
 import com.telvavo.mfood.ui.home.MainActivity;
 import com.telvavo.mfood.ui.launch.GuideActivity;
 import com.telvavo.mfood.ui.launch.LaunchActivity;
+import com.base.library.network.RetrofitRequestTool;
+import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
 import com.telvavo.mfood.ui.login.LoginActivity;
+import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
+import com.telvavo.mfood.utils.AppUtil;
 
 import org.robolectric.Robolectric;
 
@@ -39,6 +44,18 @@ final class JobRun {
 
     /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
     static MainActivity fromStart() {
+        // a new process: the app's statics as a cold start has them (here they outlive a test): no tap or
+        // toast a moment ago, no session token in memory, every home popup chain still to show
+        long longAgo = Long.MIN_VALUE / 2;
+        freshProcess(LoginActivity.class, "startTime", longAgo);
+        freshProcess(AppUtils.class, "clickTime", longAgo);
+        freshProcess(AppUtils.class, "toastTime", longAgo);
+        freshProcess(AppUtil.class, "elapsedRealtime", longAgo);
+        freshProcess(TakeOutStoreInfoActivity.class, "lastClickTime", longAgo);
+        for (String field : new String[]{"Cookie", "token", "refreshToken", "privetKey"}) {
+            freshProcess(RetrofitRequestTool.class, field, null);
+        }
+        HomeDialogManger.resetDialogShow();
         LaunchActivity launch = LaunchFlowTest.acceptAgreement();
         LaunchFlowTest.settle(1100);
         Activity next = follow(launch);
@@ -86,6 +103,19 @@ final class JobRun {
         LaunchFlowTest.settle(1000);
     }
 
+    /** The text of the toast shown last (the app's toasts carry their own view). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() != null) {
+            TextView text = t.getView().findViewById(R.id.toast_context);
+            return text == null ? null : text.getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     static void type(View field, String text) {
         ((EditText) field).setText(text);
         LaunchFlowTest.settle(0);
@@ -110,6 +140,17 @@ final class JobRun {
         LoginActivity login = follow(main);
         signIn(login, phone);
         return main;
+    }
+
+    /** Statics outlive a test in this host, as they don't outlive the app's process on a phone: clears a debounce time. */
+    static void freshProcess(Class<?> type, String staticField, Object value) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(staticField);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Saves a screenshot and the view tree of a screen in target/screens/ (tests that use it run in NATIVE graphics). */

@@ -1,0 +1,400 @@
+package com.telvavo.mfood;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.baidu.location.Address;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.telvavo.mfood.ui.home.MainActivity;
+import com.google.gson.JsonObject;
+import com.telvavo.mfood.databinding.ActivityCreateTakeoutOrderBinding;
+import com.telvavo.mfood.databinding.ActivityPayBinding;
+import com.telvavo.mfood.databinding.AdapterTakeoutMenuBinding;
+import com.telvavo.mfood.databinding.FragmentTakeoutStoreBuyBinding;
+import com.telvavo.mfood.ui.order.activity.TakeoutOrderEntryActivity;
+import com.telvavo.mfood.databinding.ActivitySelectMfoodOrStoreCouponBinding;
+import com.telvavo.mfood.databinding.AdapterSelectCouponBinding;
+import com.telvavo.mfood.ui.coupon.SelectCouponActivity;
+import com.telvavo.mfood.ui.pay.PayActivity;
+import com.telvavo.mfood.ui.takeout.fragment.createorder.SelectedRedPacketFragment;
+import com.telvavo.mfood.ui.takeout.CreateTakeoutOrderActivity;
+import com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreBuyFragment;
+import com.telvavo.mfood.viewmodle.takeout.TakeoutMenuViewModel;
+import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
+import com.telvavo.mfood.ui.takeout.fragment.SelectedSkuBottomFragment;
+import com.telvavo.mfood.ui.takeout.shopcart.TakeOutShoppingCartV2;
+import com.telvavo.mfood.ui.takeout.shopcart.TakeOutSubmitOrderHelper;
+import com.telvavo.mfood.ui.takeout.viewholder.TakeoutMenuViewHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 15-17 and 19-22: a store's page and cart, checkout, coupons at checkout and the cashier. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class StoreToCashierJobsTest {
+
+    /** The visible view showing exactly this text, or null. */
+    static TextView text(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        find(root, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View v, String text, List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** Scrolls the lists of a screen, as a user does, until one shows this text; taps its card (nearest clickable parent). */
+    static void tapCard(Activity screen, String text) {
+        View v = text(screen.getWindow().getDecorView(), text);
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        lists(screen.getWindow().getDecorView(), lists);
+        for (int l = 0; v == null && l < lists.size(); l++) {
+            androidx.recyclerview.widget.RecyclerView list = lists.get(l);
+            for (int i = 0; v == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                LaunchFlowTest.settle(100);
+                v = text(list, text);
+            }
+        }
+        assertNotNull("nothing shows " + text, v);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        JobRun.tap(v);
+    }
+
+    private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+            if (r.getAdapter() != null && r.getLayoutManager() != null && r.getHeight() > 0) {
+                out.add(r);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                lists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Lets the server's answers (OkHttp threads) reach the main looper. */
+    static void settleNetwork() {
+        for (int i = 0; i < 8; i++) {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            LaunchFlowTest.settle(300);
+        }
+    }
+
+    /** From the start: the takeout tab, then the card of the seed store. */
+    static TakeOutStoreInfoActivity openStore(MainActivity main, String name) {
+        JobRun.tab(main, 0);
+        JobRun.shot(main, "takeout_tab");
+        tapCard(main, name);
+        TakeOutStoreInfoActivity store = JobRun.follow(main);
+        settleNetwork();
+        return store;
+    }
+
+    /** The user is near the seed's Macau stores (the location stand-in reports the run's own input). */
+    @Before
+    public void nearTheStores() {
+        BDLocation here = new BDLocation();
+        here.setLatitude(22.1612);
+        here.setLongitude(113.5620);
+        here.setAddress(new Address("Rua de Test 1", "Macau", "Rua de Test"));
+        LocationClient.setTestLocation(here);
+        // a new app process: the debounce times the app keeps in statics start afresh (the test clock restarts each test)
+        resetStatic(com.base.library.utils.AppUtils.class, "clickTime", Long.MIN_VALUE / 2);
+        resetStatic(com.base.library.utils.AppUtils.class, "toastTime", Long.MIN_VALUE / 2);
+        resetStatic(com.telvavo.mfood.utils.AppUtil.class, "elapsedRealtime", Long.MIN_VALUE / 2);
+        resetStatic(com.telvavo.mfood.ui.login.LoginActivity.class, "startTime", Long.MIN_VALUE / 2);
+        resetStatic(TakeOutStoreInfoActivity.class, "lastClickTime", 0L);
+        // the user lets the app use the location
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The menu row of a dish, scrolled into view as a user scrolls the menu. */
+    static AdapterTakeoutMenuBinding dish(TakeOutStoreInfoActivity store, String name) {
+        androidx.recyclerview.widget.RecyclerView menu = store.findViewById(R.id.rv_takeout_menu);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            LaunchFlowTest.settle(100);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder vh = menu.findViewHolderForAdapterPosition(i);
+            if (vh instanceof TakeoutMenuViewHolder && name.equals(((TakeoutMenuViewHolder) vh).getBinding().getMenu().getName())) {
+                return ((TakeoutMenuViewHolder) vh).getBinding();
+            }
+        }
+        throw new AssertionError("the menu shows no " + name);
+    }
+
+    /** Adds two dishes as a user does: one with the plus button, one through its spec choice (the second spec). */
+    static TakeOutShoppingCartV2 addTwoDishes(TakeOutStoreInfoActivity store) {
+        JobRun.tap(dish(store, "Wonton noodles").addSubNumber.getAddView());
+        JobRun.tap(dish(store, "Beef brisket noodles").tvSelectedSku);
+        SelectedSkuBottomFragment specs = fragment(store.getSupportFragmentManager(), SelectedSkuBottomFragment.class);
+        assertNotNull("the spec choice opens", specs);
+        tapCardIn(specs.requireDialog().getWindow().getDecorView(), "Large");
+        JobRun.tap(specs.requireDialog().getWindow().getDecorView().findViewById(R.id.add_to_shopping_cart));
+        return TakeOutSubmitOrderHelper.getInstance().getShoppingCart();
+    }
+
+    /** The shown fragment of this class, in a screen's fragments or theirs. */
+    static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentManager fm, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            F inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static void tapCardIn(View root, String text) {
+        View v = text(root, text);
+        assertNotNull("nothing shows " + text, v);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        JobRun.tap(v);
+    }
+
+    private static void resetStatic(Class<?> type, String field, long value) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.setLong(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void job16_aStoreCardOpensTheMenuAndTheCartCountsWhatIsAdded() {
+        MainActivity main = JobRun.signedInFromStart("61600001");
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        assertNotNull(text(store.getWindow().getDecorView(), "Lotus Noodle House"));
+        TakeOutShoppingCartV2 cart = addTwoDishes(store);
+        JobRun.shot(store, "store_cart");
+        // the seed's prices: wonton noodles 42, large brisket noodles 56; box fees 2 + 2
+        assertEquals(2, cart.getShoppingCartItemList().size());
+        assertEquals(98.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+    }
+
+    /** The user's saved delivery address, kept by the server as the address screen saves it. */
+    static void savedAddress() {
+        String body = "{\"linkman\":\"Ana\",\"phonePre\":\"853\",\"phone\":\"66001122\",\"gender\":1,"
+                + "\"address\":\"Rua de Test 1\",\"houseNum\":\"3A\",\"lat\":22.1612,\"lon\":113.562}";
+        for (int i = 0; i < 20 && android.text.TextUtils.isEmpty(com.base.library.network.RetrofitRequestTool.getToken()); i++) {
+            settleNetwork();
+        }
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(TestServer.get().baseUrl() + "orgs/user/address/_add").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("x-token", com.base.library.network.RetrofitRequestTool.getToken());
+            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            int status = c.getResponseCode();
+            assertEquals(status == 200 ? "" : new String(c.getErrorStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), 200, status);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static FragmentTakeoutStoreBuyBinding cartBar(TakeOutStoreInfoActivity store) {
+        return androidx.databinding.DataBindingUtil.getBinding(fragment(store.getSupportFragmentManager(), TakeoutStoreBuyFragment.class).requireView());
+    }
+
+    @Test
+    public void job20_checkOutWithAnAddressGetsTheServersTotalAndSubmits() {
+        MainActivity main = JobRun.signedInFromStart("61600002");
+        savedAddress();
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        addTwoDishes(store);
+        // the store has a required item: the bar asks for it instead of ordering, and points the menu at its class
+        FragmentTakeoutStoreBuyBinding bar = cartBar(store);
+        assertEquals(View.VISIBLE, bar.tvRequiredOptions.getVisibility());
+        JobRun.tap(bar.tvRequiredOptions);
+        assertEquals("Must order", new androidx.lifecycle.ViewModelProvider(store).get(TakeoutMenuViewModel.class).getRequiredClass().getValue());
+        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
+        JobRun.tap(bar.buyOrder);
+        settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        settleNetwork();
+        JobRun.shot(checkout, "checkout");
+        ActivityCreateTakeoutOrderBinding page = JobRun.binding(checkout);
+        assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "112"));
+        JobRun.tap(page.submitOrder);
+        settleNetwork();
+        PayActivity cashier = JobRun.follow(checkout);
+        settleNetwork();
+        JobRun.shot(cashier, "cashier");
+        JsonObject order = lastOrder("61600002");
+        // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8
+        assertEquals(112.0, order.get("amount").getAsDouble(), 0.001);
+        ActivityPayBinding pay = JobRun.binding(cashier);
+        assertEquals(112.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
+    }
+
+    static JsonObject lastOrder(String phone) {
+        JsonObject last = null;
+        for (JsonObject o : TestServer.get().orders.values()) {
+            if (o.get("account").getAsString().contains(phone) && (last == null || o.get("createTime").getAsLong() > last.get("createTime").getAsLong())) {
+                last = o;
+            }
+        }
+        assertNotNull("the server keeps the order", last);
+        return last;
+    }
+
+    /** The text of the app's latest toast (AppUtils shows its own toast view). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertNotNull("a toast shows", t);
+        return t.getView() != null ? ((TextView) t.getView().findViewById(R.id.toast_context)).getText().toString()
+                : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** From the start: a store, two dishes and the required item, checkout with the saved address, submit; the cashier. */
+    static PayActivity toCashier(String phone) {
+        MainActivity main = JobRun.signedInFromStart(phone);
+        savedAddress();
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        addTwoDishes(store);
+        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
+        JobRun.tap(cartBar(store).buyOrder);
+        settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        settleNetwork();
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        settleNetwork();
+        PayActivity cashier = JobRun.follow(checkout);
+        settleNetwork();
+        return cashier;
+    }
+
+    @Test
+    public void job22_theCashierPaysThroughTheChannelStandInUnpaidUntilTheOrderIsMarkedPaid() {
+        PayActivity cashier = toCashier("61600003");
+        JsonObject order = lastOrder("61600003");
+        ActivityPayBinding pay = JobRun.binding(cashier);
+        // the channels the server lists; the user picks MPay and pays
+        JobRun.shot(cashier, "cashier");
+        tapCard(cashier, "MPay");
+        JobRun.tap(pay.pay);
+        settleNetwork();
+        assertTrue(TestServer.get().requests.contains("payment/pay/_execute"));
+        // the channel's stand-in answers "not paid": the cashier stays, the order unpaid
+        assertEquals("4000", toast().replaceAll(".*\\((\\d+)\\)$", "$1"));
+        assertFalse(cashier.isFinishing());
+        assertFalse(order.get("paid").getAsBoolean());
+
+        TestServer.get().markPaid(order.get("id").getAsString());
+        // paying again: the server says the order is paid, the cashier closes onto the order's page
+        JobRun.tap(pay.pay);
+        settleNetwork();
+        assertEquals("The order is paid", toast());
+        assertTrue(cashier.isFinishing());
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).getNextStartedActivity();
+        assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A platform red packet handed to the user (another part hands them out; the test's own call on the server's map). */
+    @SuppressWarnings("unchecked")
+    static void givenCoupon(String phone, String id, double amount, double threshold) {
+        try {
+            java.lang.reflect.Field f = mfood.server.ApiServer.class.getDeclaredField("coupons");
+            f.setAccessible(true);
+            java.util.Map<String, List<JsonObject>> coupons = (java.util.Map<String, List<JsonObject>>) f.get(TestServer.get());
+            String account = null;
+            java.lang.reflect.Field sf = mfood.server.ApiServer.class.getDeclaredField("sessions");
+            sf.setAccessible(true);
+            account = ((java.util.Map<String, String>) sf.get(TestServer.get())).get(com.base.library.network.RetrofitRequestTool.getToken());
+            JsonObject c = new JsonObject();
+            c.addProperty("id", id);
+            c.addProperty("kind", "platform");
+            c.addProperty("amount", amount);
+            c.addProperty("threshold", threshold);
+            c.addProperty("state", 0);
+            c.addProperty("name", "MOP$" + (int) amount + " off");
+            c.addProperty("expireTime", "2027-01-31");
+            coupons.computeIfAbsent(account, a -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void job21_aCouponChosenAtCheckoutLowersTheServersTotal() {
+        MainActivity main = JobRun.signedInFromStart("61600004");
+        savedAddress();
+        givenCoupon("61600004", "rp-15", 15, 100);
+        givenCoupon("61600004", "rp-50", 50, 500);
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        addTwoDishes(store);
+        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
+        JobRun.tap(cartBar(store).buyOrder);
+        settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        settleNetwork();
+        JobRun.tap(fragment(checkout.getSupportFragmentManager(), SelectedRedPacketFragment.class).requireView());
+        SelectCouponActivity choose = JobRun.follow(checkout);
+        settleNetwork();
+        JobRun.shot(choose, "select_coupon");
+        // the server lists the coupon the order reaches as usable, the other one not
+        assertNotNull(text(choose.findViewById(R.id.rv_not_valid_coupon), "$50"));
+        androidx.recyclerview.widget.RecyclerView usable = choose.findViewById(R.id.rv_valid_coupon);
+        assertNotNull(text(usable, "$15"));
+        JobRun.tap(((AdapterSelectCouponBinding) ((com.base.library.recyclerview.BaseViewHolder<?>) usable.findViewHolderForAdapterPosition(0)).getBinding()).selectCoverView);
+        JobRun.tap(((ActivitySelectMfoodOrStoreCouponBinding) JobRun.binding(choose)).btnEnsureChoose);
+        settleNetwork();
+        assertEquals("rp-15", TakeOutSubmitOrderHelper.getInstance().getSelectedCoupon().getId());
+        JobRun.shot(checkout, "checkout_coupon");
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        settleNetwork();
+        PayActivity cashier = JobRun.follow(checkout);
+        settleNetwork();
+        // 112 less the 15 of the red packet, computed by the server
+        assertEquals(97.0, lastOrder("61600004").get("amount").getAsDouble(), 0.001);
+        assertEquals(97.0, Double.parseDouble(((ActivityPayBinding) JobRun.binding(cashier)).price.getText().toString()), 0.001);
+    }
+}
