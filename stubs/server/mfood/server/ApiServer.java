@@ -183,7 +183,6 @@ public final class ApiServer {
         Coupons.install(routes);
         Members.install(routes);
         Messages.install(routes);
-        GroupBuy.install(routes);
         Poi.install(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
