@@ -231,7 +231,7 @@ final class Members {
             int score = (int) ApiServer.dbl(b, "score");
             addScore(s, account, score, BROWSE, ApiServer.text(b, "title"));
             JsonObject o = new JsonObject();
-            o.addProperty("score", score);
+            o.addProperty("sendScore", score);
             return o;
         });
 
