@@ -217,6 +217,29 @@ public class MemberJobsTest {
     }
 
     @Test
+    public void theMemberTabOfAUserNotListedSignsInForTheDayFromItsPage() {
+        MainActivity main = JobRun.fromStart();
+        HotMemberFragment hot = memberTabSignedIn(main, "66004101");
+        assertTrue(com.telvavo.mfood.MApplication.instance().accountService().isLogin());
+        main.getSupportFragmentManager().executePendingTransactions();
+        HotMemberFragment page = fragment(main, HotMemberFragment.class);
+        waitFor("the member page again", () -> page.isResumed());
+
+        pageCalls(page, "sign", "{\"signInToday\":false}");
+        waitFor("the sign-in popup", () -> page.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SignTipPopupFragment));
+        SignTipPopupFragment popup = (SignTipPopupFragment) page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SignTipPopupFragment).findFirst().orElseThrow();
+        String title = popup.getBinding().tvTitle.getText().toString();
+        assertTrue(title, title.contains("5"));
+        JobRun.shot(main, "job41-member-tab-signed");
+
+        List<Object> refused = pageCalls(page, "sign", "{\"signInToday\":false}");
+        waitFor("the refusal", () -> !refused.isEmpty());
+        assertEquals("You have already signed in today", lastToast());
+        assertEquals(false, ((Map<?, ?>) refused.get(0)).get("value"));
+    }
+
+    @Test
     public void signsInForTheDayOnTheSignPageAndASecondSignInIsRefused() {
         MainActivity main = JobRun.signedInFromStart("66004201");
         JobRun.tab(main, 4);
