@@ -216,7 +216,6 @@ public class AccountJobsTest {
 
     // ---------------------------------------------------------------- job 34
 
-    @Ignore("after a login screen was closed with back, the second one opened from the mine header does not finish after sign-in: not yet found why")
     @Test
     public void signInWithPhoneAndCodeAfterTheCodesOwnMessagesForAWrongPhoneAndWeChat() {
         String phone = freshPhone();
