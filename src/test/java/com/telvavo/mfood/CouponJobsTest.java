@@ -75,7 +75,7 @@ public class CouponJobsTest {
     }
 
     /** Job 7: a new signed-in user gets the new-user red packet from the home popup; it is in the coupon list and the mine tab counts it. */
-    @Ignore("the popup claims the packet (activity/newly/_receive) but, after other tests in the same JVM, never lists it (_list-receive); passes run alone")
+    @Ignore("still fails after other tests in the JVM with the per-run resets: the popup waits in vain (NewUserRedPackerFragment shown, _list-receive asked) - not yet found why")
     @Test
     public void job7_newUserRedPacketFromHomePopup() {
         MainActivity main = JobRun.signedInFromStart("62000701");
