@@ -54,6 +54,14 @@ import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
 import com.telvavo.mfood.ui.mine.MessageCenterAct;
 import com.telvavo.mfood.ui.mine.MessageListAct;
 
+import androidx.fragment.app.DialogFragment;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.quickreply.QuickReplyModel;
+import com.tencent.qcloud.tuikit.tuichat.databinding.DialogAddReplyBinding;
+import com.telvavo.mfood.databinding.ItemEditReplyBinding;
+import com.telvavo.mfood.ui.im.CustomTUIC2CChatActivity;
+import com.telvavo.mfood.ui.im.EditQuickReplyActivity;
+import com.telvavo.mfood.utils.ImUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,6 +106,82 @@ public class MessagesAndSettingsJobsTest {
         ActMessageCenterBinding b2 = JobRun.binding(again);
         assertEquals(3, unread(new View[]{b2.RedPointSystem, b2.RedPointCoupon, b2.RedPointExpire, b2.RedPointOrder, b2.RedPointAct}));
         assertTrue(b2.RedPointOrder.getVisibility() == View.VISIBLE && b2.RedPointSystem.getVisibility() != View.VISIBLE);
+    }
+
+    /**
+     * Job 30: the chat (as ImUtil opens it once IM is signed in; the IM stand-in never signs in, so the app's own
+     * tap opens nothing) shows the system replies, its quick-reply panel opens the editor, where a reply is added,
+     * edited and another deleted; back in the chat the list shows what the server kept.
+     */
+    @Test
+    public void quickRepliesAddedInTheEditorShowInTheChat() {
+        MainActivity main = signedIn("63100030");
+        ImUtil.checkIMLoginToChat(1, "rider-30", "Rider", "order-30");
+        LaunchFlowTest.settle(500);
+        assertTrue("IM never signs in, so no chat opens", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
+        ImUtil.startChatIm(1, "rider-30", "Rider", "order-30");
+        ActivityController<CustomTUIC2CChatActivity> chatC = followedApp();
+        CustomTUIC2CChatActivity chat = chatC.get();
+        List<String> system = replies(chat);
+        assertFalse("the system replies show", system.isEmpty());
+        JobRun.shot(chat, "job30-chat");
+        JobRun.tap(chat.findViewById(R.id.tvEdit));
+        ActivityController<EditQuickReplyActivity> editC = followed(chat);
+        EditQuickReplyActivity edit = editC.get();
+        for (String t : new String[]{"On my way down", "Please ring twice"}) {
+            JobRun.tap(edit.binding.llAdd);
+            typeReply(edit, t);
+        }
+        assertEquals(List.of("On my way down", "Please ring twice"), texts(edit, R.id.tvText));
+        ItemEditReplyBinding first = DataBindingUtil.getBinding(edit.binding.llContainer.getChildAt(0));
+        JobRun.tap(first.ivEdit);
+        typeReply(edit, "On my way down now");
+        ItemEditReplyBinding second = DataBindingUtil.getBinding(edit.binding.llContainer.getChildAt(1));
+        JobRun.tap(second.ivDelete);
+        JobRun.tap(LaunchFlowTest.dialog(edit, TwoButtonDialog.class.getName()).requireView().findViewById(R.id.positive));
+        LaunchFlowTest.settle(1500);
+        JobRun.shot(edit, "job30-edit-replies");
+        assertEquals(List.of("On my way down now"), texts(edit, R.id.tvText));
+        JobRun.tap(edit.binding.back);
+        editC.pause().stop().destroy();
+        LaunchFlowTest.settle(1500);
+        List<String> shown = new ArrayList<>(system);
+        shown.add("On my way down now");
+        assertEquals(shown, replies(chat));
+    }
+
+    static void typeReply(FragmentActivity screen, String text) {
+        DialogFragment d = LaunchFlowTest.dialog(screen, "AddReplyDialog");
+        assertNotNull("the reply dialog shows", d);
+        DialogAddReplyBinding b = DataBindingUtil.getBinding(d.requireView());
+        if (b == null) {
+            b = DialogAddReplyBinding.bind(d.requireView());
+        }
+        b.et.setText(text);
+        JobRun.tap(b.confirm);
+        LaunchFlowTest.settle(1500);
+    }
+
+    static List<String> replies(CustomTUIC2CChatActivity chat) {
+        List<String> out = new ArrayList<>();
+        for (QuickReplyModel m : chat.getReplyList()) {
+            out.add(m.getReplyContent());
+        }
+        return out;
+    }
+
+    /** The screen the app started on its own task (TUICore starts it from the application). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> followedApp() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was opened", next);
+        try {
+            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup();
+            LaunchFlowTest.settle(1500);
+            return c;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
 
