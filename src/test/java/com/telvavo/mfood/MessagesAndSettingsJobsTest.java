@@ -62,6 +62,10 @@ import com.telvavo.mfood.ui.im.CustomTUIC2CChatActivity;
 import com.telvavo.mfood.ui.im.EditQuickReplyActivity;
 import com.telvavo.mfood.utils.ImUtil;
 
+import com.base.library.bean.Language;
+import com.telvavo.mfood.databinding.ActivityLanguageSetLayoutBinding;
+import com.telvavo.mfood.ui.mine.LanguageSetDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -107,6 +111,60 @@ public class MessagesAndSettingsJobsTest {
         assertEquals(3, unread(new View[]{b2.RedPointSystem, b2.RedPointCoupon, b2.RedPointExpire, b2.RedPointOrder, b2.RedPointAct}));
         assertTrue(b2.RedPointOrder.getVisibility() == View.VISIBLE && b2.RedPointSystem.getVisibility() != View.VISIBLE);
     }
+    /**
+     * Job 4: the mine tab's language row opens LanguageSetDialog; Traditional Chinese is saved (app_language) and the
+     * app restarts; the new process (its attachBaseContext takes the saved language) shows the mine tab from
+     * values-zh-rTW.
+     */
+    @Test
+    public void languageChosenOnTheMineTabRestartsIntoItsStrings() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            MainActivity main = JobRun.fromStart();
+            FragmentHomeMineBinding mine = mineTab(main);
+            View root = main.getWindow().getDecorView();
+            assertNotNull(find(root, "Takeout"));
+            assertNotNull(find(root, "My orders"));
+            JobRun.tap(mine.language);
+            LaunchFlowTest.settle(0);
+            DialogFragment sheet = (DialogFragment) fragment(main, MineHomeFragment.class).getChildFragmentManager()
+                    .findFragmentByTag(LanguageSetDialog.Companion.getClass().getName());
+            assertNotNull("the language sheet shows", sheet);
+            ActivityLanguageSetLayoutBinding lb = DataBindingUtil.getBinding(sheet.requireView());
+            Intent relaunch = restartedBy(() -> {
+                JobRun.tap(lb.chinese);
+                assertEquals("Saved. The app will restart.", toastText());
+                LaunchFlowTest.settle(1100);
+            });
+            assertEquals(Language.TRADITIONAL_CHINESE.getCode(), SpUtils.instance().getInt("app_language"));
+            assertEquals(LaunchActivity.class.getName(), relaunch.getComponent().getClassName());
+
+            // the new process: LibApplication.attachBaseContext gives it the saved language
+            java.util.Locale saved = Language.fromCode(SpUtils.instance().getInt("app_language")).getLocale();
+            RuntimeEnvironment.setQualifiers("+" + saved.getLanguage() + "-r" + saved.getCountry());
+            newProcess();
+            Activity next = Robolectric.buildActivity(LaunchActivity.class, relaunch).setup().get();
+            LaunchFlowTest.settle(3000);
+            next = JobRun.follow(next);
+            if (!(next instanceof MainActivity)) {
+                JobRun.tap(next.findViewById(R.id.linSkip));
+                next = JobRun.follow(next);
+            }
+            MainActivity again = (MainActivity) next;
+            LaunchFlowTest.settle(3000);
+            mineTab(again);
+            JobRun.shot(again, "job4-mine-zh-tw");
+            View root2 = again.getWindow().getDecorView();
+            // the tab bar's names come from the server's tab config (the seed's, in English); the mine tab's from strings
+            assertNotNull("the mine tab is in Chinese", find(root2, "我的訂單"));
+            assertNotNull(find(root2, "團購訂單"));
+            assertEquals(null, find(root2, "My orders"));
+        } finally {
+            java.util.Locale.setDefault(before);
+            android.os.LocaleList.setDefault(new android.os.LocaleList(before));
+        }
+    }
+
 
     /**
      * Job 30: the chat (as ImUtil opens it once IM is signed in; the IM stand-in never signs in, so the app's own
