@@ -54,6 +54,18 @@ import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
 import com.telvavo.mfood.ui.mine.MessageCenterAct;
 import com.telvavo.mfood.ui.mine.MessageListAct;
 
+import androidx.fragment.app.DialogFragment;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.quickreply.QuickReplyModel;
+import com.tencent.qcloud.tuikit.tuichat.databinding.DialogAddReplyBinding;
+import com.telvavo.mfood.databinding.ItemEditReplyBinding;
+import com.telvavo.mfood.ui.im.CustomTUIC2CChatActivity;
+import com.telvavo.mfood.ui.im.EditQuickReplyActivity;
+import com.telvavo.mfood.utils.ImUtil;
+
+import com.base.library.bean.Language;
+import com.telvavo.mfood.databinding.ActivityLanguageSetLayoutBinding;
+import com.telvavo.mfood.ui.mine.LanguageSetDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,6 +110,136 @@ public class MessagesAndSettingsJobsTest {
         ActMessageCenterBinding b2 = JobRun.binding(again);
         assertEquals(3, unread(new View[]{b2.RedPointSystem, b2.RedPointCoupon, b2.RedPointExpire, b2.RedPointOrder, b2.RedPointAct}));
         assertTrue(b2.RedPointOrder.getVisibility() == View.VISIBLE && b2.RedPointSystem.getVisibility() != View.VISIBLE);
+    }
+    /**
+     * Job 4: the mine tab's language row opens LanguageSetDialog; Traditional Chinese is saved (app_language) and the
+     * app restarts; the new process (its attachBaseContext takes the saved language) shows the mine tab from
+     * values-zh-rTW.
+     */
+    @Test
+    public void languageChosenOnTheMineTabRestartsIntoItsStrings() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            MainActivity main = JobRun.fromStart();
+            FragmentHomeMineBinding mine = mineTab(main);
+            View root = main.getWindow().getDecorView();
+            assertNotNull(find(root, "Takeout"));
+            assertNotNull(find(root, "My orders"));
+            JobRun.tap(mine.language);
+            LaunchFlowTest.settle(0);
+            DialogFragment sheet = (DialogFragment) fragment(main, MineHomeFragment.class).getChildFragmentManager()
+                    .findFragmentByTag(LanguageSetDialog.Companion.getClass().getName());
+            assertNotNull("the language sheet shows", sheet);
+            ActivityLanguageSetLayoutBinding lb = DataBindingUtil.getBinding(sheet.requireView());
+            Intent relaunch = restartedBy(() -> {
+                JobRun.tap(lb.chinese);
+                assertEquals("Saved. The app will restart.", toastText());
+                LaunchFlowTest.settle(1100);
+            });
+            assertEquals(Language.TRADITIONAL_CHINESE.getCode(), SpUtils.instance().getInt("app_language"));
+            assertEquals(LaunchActivity.class.getName(), relaunch.getComponent().getClassName());
+
+            // the new process: LibApplication.attachBaseContext gives it the saved language
+            java.util.Locale saved = Language.fromCode(SpUtils.instance().getInt("app_language")).getLocale();
+            RuntimeEnvironment.setQualifiers("+" + saved.getLanguage() + "-r" + saved.getCountry());
+            newProcess();
+            Activity next = Robolectric.buildActivity(LaunchActivity.class, relaunch).setup().get();
+            LaunchFlowTest.settle(3000);
+            next = JobRun.follow(next);
+            if (!(next instanceof MainActivity)) {
+                JobRun.tap(next.findViewById(R.id.linSkip));
+                next = JobRun.follow(next);
+            }
+            MainActivity again = (MainActivity) next;
+            LaunchFlowTest.settle(3000);
+            mineTab(again);
+            JobRun.shot(again, "job4-mine-zh-tw");
+            View root2 = again.getWindow().getDecorView();
+            // the tab bar's names come from the server's tab config (the seed's, in English); the mine tab's from strings
+            assertNotNull("the mine tab is in Chinese", find(root2, "我的訂單"));
+            assertNotNull(find(root2, "團購訂單"));
+            assertEquals(null, find(root2, "My orders"));
+        } finally {
+            java.util.Locale.setDefault(before);
+            android.os.LocaleList.setDefault(new android.os.LocaleList(before));
+        }
+    }
+
+
+    /**
+     * Job 30: the chat (as ImUtil opens it once IM is signed in; the IM stand-in never signs in, so the app's own
+     * tap opens nothing) shows the system replies, its quick-reply panel opens the editor, where a reply is added,
+     * edited and another deleted; back in the chat the list shows what the server kept.
+     */
+    @Test
+    public void quickRepliesAddedInTheEditorShowInTheChat() {
+        MainActivity main = signedIn("63100030");
+        ImUtil.checkIMLoginToChat(1, "rider-30", "Rider", "order-30");
+        LaunchFlowTest.settle(500);
+        assertTrue("IM never signs in, so no chat opens", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
+        ImUtil.startChatIm(1, "rider-30", "Rider", "order-30");
+        ActivityController<CustomTUIC2CChatActivity> chatC = followedApp();
+        CustomTUIC2CChatActivity chat = chatC.get();
+        List<String> system = replies(chat);
+        assertFalse("the system replies show", system.isEmpty());
+        JobRun.shot(chat, "job30-chat");
+        JobRun.tap(chat.findViewById(R.id.tvEdit));
+        ActivityController<EditQuickReplyActivity> editC = followed(chat);
+        EditQuickReplyActivity edit = editC.get();
+        for (String t : new String[]{"On my way down", "Please ring twice"}) {
+            JobRun.tap(edit.binding.llAdd);
+            typeReply(edit, t);
+        }
+        assertEquals(List.of("On my way down", "Please ring twice"), texts(edit, R.id.tvText));
+        ItemEditReplyBinding first = DataBindingUtil.getBinding(edit.binding.llContainer.getChildAt(0));
+        JobRun.tap(first.ivEdit);
+        typeReply(edit, "On my way down now");
+        ItemEditReplyBinding second = DataBindingUtil.getBinding(edit.binding.llContainer.getChildAt(1));
+        JobRun.tap(second.ivDelete);
+        JobRun.tap(LaunchFlowTest.dialog(edit, TwoButtonDialog.class.getName()).requireView().findViewById(R.id.positive));
+        LaunchFlowTest.settle(1500);
+        JobRun.shot(edit, "job30-edit-replies");
+        assertEquals(List.of("On my way down now"), texts(edit, R.id.tvText));
+        JobRun.tap(edit.binding.back);
+        editC.pause().stop().destroy();
+        LaunchFlowTest.settle(1500);
+        List<String> shown = new ArrayList<>(system);
+        shown.add("On my way down now");
+        assertEquals(shown, replies(chat));
+    }
+
+    static void typeReply(FragmentActivity screen, String text) {
+        DialogFragment d = LaunchFlowTest.dialog(screen, "AddReplyDialog");
+        assertNotNull("the reply dialog shows", d);
+        DialogAddReplyBinding b = DataBindingUtil.getBinding(d.requireView());
+        if (b == null) {
+            b = DialogAddReplyBinding.bind(d.requireView());
+        }
+        b.et.setText(text);
+        JobRun.tap(b.confirm);
+        LaunchFlowTest.settle(1500);
+    }
+
+    static List<String> replies(CustomTUIC2CChatActivity chat) {
+        List<String> out = new ArrayList<>();
+        for (QuickReplyModel m : chat.getReplyList()) {
+            out.add(m.getReplyContent());
+        }
+        return out;
+    }
+
+    /** The screen the app started on its own task (TUICore starts it from the application). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> followedApp() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was opened", next);
+        try {
+            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup();
+            LaunchFlowTest.settle(1500);
+            return c;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
 
