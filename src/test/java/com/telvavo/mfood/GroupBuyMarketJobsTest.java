@@ -29,6 +29,9 @@ import com.telvavo.mfood.ui.home.combine.CombineHomeFragment;
 import com.telvavo.mfood.ui.image.scan_qr.ScanQRActivity;
 import com.telvavo.mfood.ui.mine.LikedStoreAct;
 import com.telvavo.mfood.ui.pay.PayActivity;
+import com.telvavo.mfood.ui.mine.OrderMainAct;
+import com.telvavo.mfood.databinding.ActivityPayBinding;
+import static org.junit.Assert.assertFalse;
 import com.telvavo.mfood.widget.SuperMarketWebViewV2;
 import com.telvavo.mfood.widget.AppWebView;
 import com.telvavo.mfood.ui.flutter.BaseFlutterActivity;
@@ -301,5 +304,19 @@ public class GroupBuyMarketJobsTest {
                 + "\",\"amtn\":49,\"paymentOrderType\":\"GROUP_BUY_ORDER\",\"storeId\":\"gs2\"}");
         PayActivity cashier = JobRun.follow(submit);
         JobRun.shot(cashier, "group-cashier");
+
+        // at the cashier the channel's stand-in leaves the order unpaid; once paid, the group orders open
+        ActivityPayBinding pay = JobRun.binding(cashier);
+        StoreToCashierJobsTest.tapCard(cashier, "MPay");
+        JobRun.tap(pay.pay);
+        assertFalse(order.get("paid").getAsBoolean());
+        assertFalse(cashier.isFinishing());
+        TestServer.get().markPaid(order.get("id").getAsString());
+        JobRun.tap(pay.pay);
+        List<String> opened = new ArrayList<>();
+        for (Intent i; (i = shadowOf(cashier).getNextStartedActivity()) != null; ) {
+            opened.add(i.getComponent().getClassName() + (i.getBooleanExtra("isGroup", false) ? ":group" : ""));
+        }
+        assertTrue(opened.toString(), opened.contains(OrderMainAct.class.getName() + ":group"));
     }
 }
