@@ -51,6 +51,24 @@ final class Shop {
         r.put("takeouts/store/take/_get_cook_time", (s, q) -> times(s, text(q, "id"), true));
         r.put("takeouts/store/take/_get_askfor_time", (s, q) -> times(s, text(q, "id").isEmpty() ? text(q, "storeId") : text(q, "id"), false));
         r.put("takeouts/order/_create-v2", Shop::createOrder);
+        r.put("takeouts/store/inner/_search-product", Shop::searchProducts);
+        r.put("takeouts/order/_order-once-again", Shop::orderAgain);
+        // favouriting the store (CollectStoreViewModel): _add toggles the like kept in ApiServer.likes, _get reads it back
+        r.put("takeouts/store/like/_add", (s, q) -> {
+            java.util.Set<String> mine = s.likes.computeIfAbsent(s.account(q), a -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+            String storeId = ApiServer.text(store(s, text(q, "storeId")), "id");
+            if (!mine.remove(storeId)) {
+                mine.add(storeId);
+            }
+            return new JsonObject(); // no gift coupon comes with it
+        });
+        r.put("takeouts/store/like/_get", (s, q) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("collectType", s.likes.getOrDefault(s.account(q), java.util.Set.of()).contains(text(q, "storeId")));
+            o.addProperty("isHaveCollectGift", false);
+            o.addProperty("collectGiftAmount", 0);
+            return o;
+        });
         r.put("activity/activity/voucher/v2/_get-buyer-redpack-list", (s, q) -> buyerCoupons(s, q, false));
         r.put("activity/activity/voucher/_get-buyer-store-voucher-list", (s, q) -> buyerCoupons(s, q, true));
         r.put("payment/trading/channel/v2/_list", Shop::channels);
@@ -188,6 +206,55 @@ final class Shop {
             }
         }
         return null;
+    }
+
+    /** The store's dishes whose name holds the keyword (any case), in menu order, paged by offset and size (SearchTakeoutMenuResult). */
+    private static JsonElement searchProducts(ApiServer s, ApiServer.Req q) {
+        String word = text(q, "keyword").trim().toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject c : classifies(s, text(q, "storeId"))) {
+            for (JsonObject p : ApiServer.objects(c.get("products"))) {
+                if (!word.isEmpty() && ApiServer.text(p, "name").toLowerCase(java.util.Locale.ROOT).contains(word)) {
+                    found.add(p);
+                }
+            }
+        }
+        int from = text(q, "offset").isEmpty() ? 0 : Integer.parseInt(text(q, "offset"));
+        int size = (int) q.num("size", 20);
+        JsonArray page = new JsonArray();
+        found.stream().skip(from).limit(size).forEach(page::add);
+        JsonObject o = new JsonObject();
+        o.add("result", page);
+        o.addProperty("next", from + size < found.size());
+        o.addProperty("nextOffset", String.valueOf(from + size));
+        return o;
+    }
+
+    /**
+     * "Order again" (OneMoreOrderResp list): the lines of the user's past order ("buyCount", or the order list's "qty"),
+     * each with the dish and its spec as the store's menu has them now; dishes no longer on the menu are left out.
+     */
+    private static JsonElement orderAgain(ApiServer s, ApiServer.Req q) {
+        JsonObject order = s.orders.get(text(q, "tradeId"));
+        if (order == null || !s.account(q).equals(ApiServer.text(order, "account"))) {
+            throw new ApiServer.ApiError(-20105094, "No such order");
+        }
+        String storeId = ApiServer.text(order, "storeId");
+        JsonArray out = new JsonArray();
+        for (JsonObject line : ApiServer.objects(order.get("productList"))) {
+            JsonObject p = product(s, storeId, ApiServer.text(line, "productId"));
+            if (p == null) {
+                continue;
+            }
+            JsonObject again = p.deepCopy();
+            again.add("sku", sku(p, ApiServer.text(line, "skuId")).deepCopy());
+            again.addProperty("buyCount", (int) (line.has("buyCount") ? ApiServer.dbl(line, "buyCount") : ApiServer.dbl(line, "qty")));
+            again.add("propertyItemList", new JsonArray());
+            again.addProperty("isSingleSku", p.getAsJsonArray("skus").size() == 1);
+            again.addProperty("pocketNo", 1);
+            out.add(again);
+        }
+        return out;
     }
 
     private static JsonElement productDetail(ApiServer s, ApiServer.Req q) {

@@ -397,4 +397,35 @@ public class StoreToCashierJobsTest {
         assertEquals(97.0, lastOrder("61600004").get("amount").getAsDouble(), 0.001);
         assertEquals(97.0, Double.parseDouble(((ActivityPayBinding) JobRun.binding(cashier)).price.getText().toString()), 0.001);
     }
+
+    @Test
+    public void job17_favouritingTheStoreIsKeptAndShownOnItsPage() {
+        MainActivity main = JobRun.signedInFromStart("61700001");
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
+        JobRun.tap(page.imgCollect);
+        settleNetwork();
+        assertEquals("Added to favourites", JobRun.toast());
+        assertTrue(serverField("likes", java.util.Map.class).get(TestServer.get().accountOf(com.base.library.network.RetrofitRequestTool.getToken())).toString().contains("s1"));
+        com.telvavo.mfood.viewmodle.takeout.CollectStoreViewModel model = new androidx.lifecycle.ViewModelProvider(store)
+                .get(com.telvavo.mfood.viewmodle.takeout.CollectStoreViewModel.class);
+        assertTrue(model.isStoreCollected());
+        // a second tap removes it; the page then reads the state back from the server (like/_get)
+        JobRun.tap(page.imgCollect);
+        settleNetwork();
+        assertEquals("Removed from favourites", JobRun.toast());
+        assertFalse(model.isStoreCollected());
+        assertFalse(serverField("likes", java.util.Map.class).get(TestServer.get().accountOf(com.base.library.network.RetrofitRequestTool.getToken())).toString().contains("s1"));
+    }
+
+    /** A field of the server's shared state (ApiServer), as the server keeps it. */
+    static <T> T serverField(String name, Class<T> type) {
+        try {
+            java.lang.reflect.Field f = mfood.server.ApiServer.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return type.cast(f.get(TestServer.get()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
