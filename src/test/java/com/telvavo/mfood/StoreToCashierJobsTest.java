@@ -418,6 +418,35 @@ public class StoreToCashierJobsTest {
         assertFalse(serverField("likes", java.util.Map.class).get(TestServer.get().accountOf(com.base.library.network.RetrofitRequestTool.getToken())).toString().contains("s1"));
     }
 
+    @Test
+    public void job19_orderAgainRefillsTheCartFromAPastOrder() {
+        String phone = "61900001";
+        JsonObject past = OrderJobsTest.order(phone, phone + "-A", "TAKEOUT", "s1", "Lotus Noodle House", "Wonton noodles", 196, 4, 3 * 86400000L);
+        // its lines as the checkout keeps them: two wonton noodles and two large brisket noodles
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        for (String[] l : new String[][]{{"p12", "p12-1", "Wonton noodles"}, {"p11", "p11-l", "Beef brisket noodles"}}) {
+            JsonObject line = new JsonObject();
+            line.addProperty("productId", l[0]);
+            line.addProperty("skuId", l[1]);
+            line.addProperty("productName", l[2]);
+            line.addProperty("buyCount", 2);
+            lines.add(line);
+        }
+        past.add("productList", lines);
+        MainActivity main = JobRun.signedInFromStart(phone);
+        JobRun.tab(main, 1);
+        com.telvavo.mfood.ui.home.order.HomeOrderMainFragment tab = OrderJobsTest.find(main.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.home.order.HomeOrderMainFragment.class);
+        JobRun.tap(OrderJobsTest.row(OrderJobsTest.page(tab, 0), "Lotus Noodle House").tvOneMoreOrder);
+        TakeOutStoreInfoActivity store = JobRun.follow(main);
+        settleNetwork();
+        JobRun.shot(store, "order_again");
+        TakeOutShoppingCartV2 cart = TakeOutSubmitOrderHelper.getInstance().getShoppingCart();
+        // the seed's prices now: 2 x 42 + 2 x 56
+        assertEquals(2, cart.getShoppingCartItemList().size());
+        assertEquals(196.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+    }
+
     /** A field of the server's shared state (ApiServer), as the server keeps it. */
     static <T> T serverField(String name, Class<T> type) {
         try {
