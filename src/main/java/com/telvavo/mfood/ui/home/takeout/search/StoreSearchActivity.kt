@@ -106,10 +106,10 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
         // string, so the TextUtils.isEmpty checks on storeId, addShopCartId and orderId do not
         // catch an absent value.
         storeId = intent.getStringExtra(STORE_ID).toString()
-        addShopCartId = intent.getStringExtra(ADD_SHOP_CARTID).toString()
+        addShopCartId = (intent.getStringExtra(ADD_SHOP_CARTID) as String?).toString()
         // A missing orderId becomes "null", which is not empty, so initSavedShoppingCartItem then
         // skips restoring the saved cart.
-        orderId = intent.getStringExtra(ORDERID).toString()
+        orderId = (intent.getStringExtra(ORDERID) as String?).toString()
         initData()
         initView()
         shoppingCart?.getShoppingListenerManager()?.addOnShoppingCartItemChangeListener(this)
