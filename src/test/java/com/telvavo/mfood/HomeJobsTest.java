@@ -35,7 +35,6 @@ import com.telvavo.mfood.ui.home.combine.CombineHomeFragment;
 import com.telvavo.mfood.ui.home.combine.CombineSearchEntryAct;
 import com.telvavo.mfood.ui.home.combine.CombineSearchResultAct;
 import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
-import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
 import com.telvavo.mfood.utils.AppGlobalDataManager;
 import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
 import com.telvavo.mfood.ui.home.takeout.category.SubCategoryActivity;
@@ -52,7 +51,6 @@ import com.telvavo.mfood.ui.poi.PoiCommentAct;
 import com.telvavo.mfood.ui.poi.PoiCommentDoneAct;
 import com.telvavo.mfood.ui.poi.PoiMainInfoAct;
 import com.telvavo.mfood.ui.poi.UserCommentMainActivity;
-import com.telvavo.mfood.utils.AppUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,20 +74,14 @@ import java.util.List;
 public class HomeJobsTest {
 
     @Before
-    public void aPhoneInTaipa() throws ReflectiveOperationException {
+    public void aPhoneInTaipa() {
         BDLocation here = new BDLocation();
         here.setLatitude(22.161817);
         here.setLongitude(113.566286);
         LocationClient.setTestLocation(here);
-        // a new app process: every home popup chain is still to be shown, and no tap was made an instant ago
-        // (the app's double-tap guards keep the last tap's clock time in statics, which outlive a test here)
-        HomeDialogManger.resetDialogShow();
-        Field lastTap = AppUtil.class.getDeclaredField("elapsedRealtime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
-        Field lastToast = com.base.library.utils.AppUtils.class.getDeclaredField("toastTime");
-        lastToast.setAccessible(true);
-        lastToast.setLong(null, 0);
+        // the user lets the app use the location
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -161,7 +153,6 @@ public class HomeJobsTest {
     }
 
     /** Job 10: a category icon on the search page lists that category's stores; a child category narrows them. */
-    @Ignore("being joined")
     @Test
     public void aCategoryListsItsStores() {
         MainActivity main = JobRun.fromStart();
@@ -214,7 +205,6 @@ public class HomeJobsTest {
     }
 
     /** Job 13: combined search: suggestions while typing, then each tab lists what holds the word; an empty word searches the hint. */
-    @Ignore("being joined")
     @Test
     public void combinedSearchListsEveryBusiness() {
         MainActivity main = JobRun.fromStart();
