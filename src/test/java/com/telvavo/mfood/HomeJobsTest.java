@@ -78,6 +78,7 @@ public class HomeJobsTest {
         BDLocation here = new BDLocation();
         here.setLatitude(22.161817);
         here.setLongitude(113.566286);
+        here.setAddress(new com.baidu.location.Address("Rua de Test 1", "Macau", "Rua de Test"));
         LocationClient.setTestLocation(here);
         // the user lets the app use the location
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
@@ -106,7 +107,6 @@ public class HomeJobsTest {
      * the flash deal with the biggest cut, the running seckill period), and the popup chain reaches the combined
      * ad, which shows once: closing it ends the chain, and coming back to the tab does not show it again.
      */
-    @Ignore("being joined")
     @Test
     public void combinedHomeShowsTheServersBlocksAndItsAdOnce() {
         MainActivity main = JobRun.fromStart();
