@@ -127,7 +127,6 @@ public class HomeJobsTest {
     }
 
     /** Job 6: nearby takeout stores, best rated first; scrolling on loads the next page; a sort and a label filter change the list. */
-    @Ignore("being joined")
     @Test
     public void takeoutHomeSortsFiltersAndPages() {
         MainActivity main = JobRun.fromStart();
@@ -135,14 +134,15 @@ public class HomeJobsTest {
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
         JobRun.shot(main, "job06-takeout-home");
         List<String> first = names(home.storeList);
+        // Old Town Noodles delivers within 3 km only: the server leaves it out for a user in Taipa
         assertEquals(20, first.size());
-        assertEquals(List.of("Sweet Corner", "Lotus Noodle House", "Old Town Noodles"), first.subList(0, 3));
-        assertEquals("Corner Skewers", first.get(19));
+        assertEquals(List.of("Sweet Corner", "Lotus Noodle House", "Golden Rice Kitchen"), first.subList(0, 3));
+        assertEquals("Kiosk Bites", first.get(19));
 
         home.storeList.scrollToPosition(19);
         LaunchFlowTest.settle(1500);
         List<String> all = names(home.storeList);
-        assertEquals(List.of("Kiosk Bites", "Night Owl Rice"), all.subList(20, all.size()));
+        assertEquals(List.of("Night Owl Rice"), all.subList(20, all.size()));
 
         JobRun.tap(home.distance);
         assertEquals(List.of("Egg Puff Stand", "Curry Fishball Hut", "Waffle Window"), names(home.storeList).subList(0, 3));
@@ -187,7 +187,6 @@ public class HomeJobsTest {
     }
 
     /** Job 12: the time-of-day card opens TimeRecommendResultAct with the stores of the slot the clock is in. */
-    @Ignore("being joined")
     @Test
     public void timeOfDayRecommendationListsItsStores() {
         MainActivity main = JobRun.fromStart();
@@ -200,7 +199,11 @@ public class HomeJobsTest {
         System.out.println("JOB12 " + card.recommendStore.getText() + " " + listed + " card " + texts(card.getRoot()).replace('\n', '|'));
         // the slot the clock is in: its stores, best rated first; the card shows the best of them
         assertTrue(listed.toString(), listed.size() >= 2);
-        assertTrue(texts(card.getRoot()).contains(listed.get(0)));
+        List<String> onCard = new ArrayList<>();
+        for (Object store : ((com.base.library.recyclerview.BaseBindingAdapter<?, ?>) card.storeList.getAdapter()).getDataList()) {
+            onCard.add(name(store));
+        }
+        assertTrue(onCard.toString(), onCard.contains(listed.get(0)));
         assertEquals(card.recommendStore.getText().toString(), ((TextView) result.findViewById(R.id.tvTitle)).getText().toString());
     }
 
