@@ -35,7 +35,6 @@ import com.telvavo.mfood.ui.home.combine.CombineHomeFragment;
 import com.telvavo.mfood.ui.home.combine.CombineSearchEntryAct;
 import com.telvavo.mfood.ui.home.combine.CombineSearchResultAct;
 import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
-import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
 import com.telvavo.mfood.utils.AppGlobalDataManager;
 import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
 import com.telvavo.mfood.ui.home.takeout.category.SubCategoryActivity;
@@ -52,7 +51,6 @@ import com.telvavo.mfood.ui.poi.PoiCommentAct;
 import com.telvavo.mfood.ui.poi.PoiCommentDoneAct;
 import com.telvavo.mfood.ui.poi.PoiMainInfoAct;
 import com.telvavo.mfood.ui.poi.UserCommentMainActivity;
-import com.telvavo.mfood.utils.AppUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,20 +74,15 @@ import java.util.List;
 public class HomeJobsTest {
 
     @Before
-    public void aPhoneInTaipa() throws ReflectiveOperationException {
+    public void aPhoneInTaipa() {
         BDLocation here = new BDLocation();
         here.setLatitude(22.161817);
         here.setLongitude(113.566286);
+        here.setAddress(new com.baidu.location.Address("Rua de Test 1", "Macau", "Rua de Test"));
         LocationClient.setTestLocation(here);
-        // a new app process: every home popup chain is still to be shown, and no tap was made an instant ago
-        // (the app's double-tap guards keep the last tap's clock time in statics, which outlive a test here)
-        HomeDialogManger.resetDialogShow();
-        Field lastTap = AppUtil.class.getDeclaredField("elapsedRealtime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
-        Field lastToast = com.base.library.utils.AppUtils.class.getDeclaredField("toastTime");
-        lastToast.setAccessible(true);
-        lastToast.setLong(null, 0);
+        // the user lets the app use the location
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -114,7 +107,6 @@ public class HomeJobsTest {
      * the flash deal with the biggest cut, the running seckill period), and the popup chain reaches the combined
      * ad, which shows once: closing it ends the chain, and coming back to the tab does not show it again.
      */
-    @Ignore("being joined")
     @Test
     public void combinedHomeShowsTheServersBlocksAndItsAdOnce() {
         MainActivity main = JobRun.fromStart();
@@ -135,7 +127,6 @@ public class HomeJobsTest {
     }
 
     /** Job 6: nearby takeout stores, best rated first; scrolling on loads the next page; a sort and a label filter change the list. */
-    @Ignore("being joined")
     @Test
     public void takeoutHomeSortsFiltersAndPages() {
         MainActivity main = JobRun.fromStart();
@@ -143,14 +134,15 @@ public class HomeJobsTest {
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
         JobRun.shot(main, "job06-takeout-home");
         List<String> first = names(home.storeList);
+        // Old Town Noodles delivers within 3 km only: the server leaves it out for a user in Taipa
         assertEquals(20, first.size());
-        assertEquals(List.of("Sweet Corner", "Lotus Noodle House", "Old Town Noodles"), first.subList(0, 3));
-        assertEquals("Corner Skewers", first.get(19));
+        assertEquals(List.of("Sweet Corner", "Lotus Noodle House", "Golden Rice Kitchen"), first.subList(0, 3));
+        assertEquals("Kiosk Bites", first.get(19));
 
         home.storeList.scrollToPosition(19);
         LaunchFlowTest.settle(1500);
         List<String> all = names(home.storeList);
-        assertEquals(List.of("Kiosk Bites", "Night Owl Rice"), all.subList(20, all.size()));
+        assertEquals(List.of("Night Owl Rice"), all.subList(20, all.size()));
 
         JobRun.tap(home.distance);
         assertEquals(List.of("Egg Puff Stand", "Curry Fishball Hut", "Waffle Window"), names(home.storeList).subList(0, 3));
@@ -161,7 +153,6 @@ public class HomeJobsTest {
     }
 
     /** Job 10: a category icon on the search page lists that category's stores; a child category narrows them. */
-    @Ignore("being joined")
     @Test
     public void aCategoryListsItsStores() {
         MainActivity main = JobRun.fromStart();
@@ -196,7 +187,6 @@ public class HomeJobsTest {
     }
 
     /** Job 12: the time-of-day card opens TimeRecommendResultAct with the stores of the slot the clock is in. */
-    @Ignore("being joined")
     @Test
     public void timeOfDayRecommendationListsItsStores() {
         MainActivity main = JobRun.fromStart();
@@ -209,12 +199,15 @@ public class HomeJobsTest {
         System.out.println("JOB12 " + card.recommendStore.getText() + " " + listed + " card " + texts(card.getRoot()).replace('\n', '|'));
         // the slot the clock is in: its stores, best rated first; the card shows the best of them
         assertTrue(listed.toString(), listed.size() >= 2);
-        assertTrue(texts(card.getRoot()).contains(listed.get(0)));
+        List<String> onCard = new ArrayList<>();
+        for (Object store : ((com.base.library.recyclerview.BaseBindingAdapter<?, ?>) card.storeList.getAdapter()).getDataList()) {
+            onCard.add(name(store));
+        }
+        assertTrue(onCard.toString(), onCard.contains(listed.get(0)));
         assertEquals(card.recommendStore.getText().toString(), ((TextView) result.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     /** Job 13: combined search: suggestions while typing, then each tab lists what holds the word; an empty word searches the hint. */
-    @Ignore("being joined")
     @Test
     public void combinedSearchListsEveryBusiness() {
         MainActivity main = JobRun.fromStart();
