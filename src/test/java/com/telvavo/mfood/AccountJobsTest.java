@@ -93,22 +93,6 @@ import mfood.server.ApiServer;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AccountJobsTest {
 
-    /**
-     * The app's debounce times (LoginActivity's start, the taps, the toasts) live in statics, which outlive
-     * a test here while the clock starts again: each test starts with them as a new process has them.
-     */
-    @Before
-    public void debouncesAsInANewProcess() throws ReflectiveOperationException {
-        String[][] fields = {{"com.telvavo.mfood.ui.login.LoginActivity", "startTime"},
-                {"com.telvavo.mfood.utils.AppUtil", "elapsedRealtime"},
-                {"com.base.library.utils.AppUtils", "clickTime"}, {"com.base.library.utils.AppUtils", "toastTime"}};
-        for (String[] f : fields) {
-            java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
-            field.setAccessible(true);
-            field.setLong(null, 0);
-        }
-    }
-
     /** Lets the requests a test left in flight reach the server before the app is torn down under them. */
     @After
     public void letRequestsInFlightEnd() throws InterruptedException {
@@ -168,14 +152,7 @@ public class AccountJobsTest {
 
     /** The text of the latest toast (the app shows its own toast view). */
     static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() != null) {
-            return ((TextView) t.getView().findViewById(R.id.toast_context)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
+        return JobRun.toast();
     }
 
     /** Taps the confirming button of the two-button dialog the screen shows. */

@@ -325,10 +325,8 @@ public class HomeJobsTest {
 
     /** The text of the last toast (the app shows its own toast view). */
     static String toast() {
-        android.widget.Toast last = ShadowToast.getLatestToast();
-        assertNotNull("no toast", last);
-        return last.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) last.getView().findViewById(R.id.toast_context)).getText().toString();
+        assertNotNull("no toast", ShadowToast.getLatestToast());
+        return JobRun.toast();
     }
 
     /** The user comes back to a screen that opened another one. */

@@ -55,17 +55,6 @@ public class MemberJobsTest {
      * The app keeps its double-tap and toast guards as static timestamps of SystemClock, which Robolectric
      * sets back at each test: a time left by an earlier test would hold back this one's taps and toasts.
      */
-    @Before
-    public void clearGuardsLeftByEarlierTests() throws ReflectiveOperationException {
-        Object[][] guards = {{com.base.library.utils.AppUtils.class, "clickTime"}, {com.base.library.utils.AppUtils.class, "toastTime"},
-                {com.telvavo.mfood.utils.AppUtil.class, "elapsedRealtime"}, {com.telvavo.mfood.ui.login.LoginActivity.class, "startTime"}};
-        for (Object[] g : guards) {
-            Field f = ((Class<?>) g[0]).getDeclaredField((String) g[1]);
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        }
-    }
-
     /** The texts of the toasts shown so far (the app's toasts carry their text in a custom view). */
     static List<String> toasts() {
         List<String> texts = new ArrayList<>();

@@ -80,16 +80,6 @@ public class OrderJobsTest {
      * The login screen's start and the taps' debounces keep their times in statics, which outlive the app between
      * tests while the clock starts again: the previous test's taps would drop this test's.
      */
-    @Before
-    public void forgetLastTaps() throws Exception {
-        for (Object[] debounce : new Object[][]{{com.telvavo.mfood.ui.login.LoginActivity.class, "startTime"},
-                {com.base.library.utils.AppUtils.class, "clickTime"}, {com.base.library.utils.AppUtils.class, "toastTime"}, {com.telvavo.mfood.utils.AppUtil.class, "elapsedRealtime"}}) {
-            java.lang.reflect.Field f = ((Class<?>) debounce[0]).getDeclaredField((String) debounce[1]);
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        }
-    }
-
     /** An order of the user (signed in as 853-phone) in the server's record shape (OrderDetail's names), as placing it would leave it. */
     static JsonObject order(String account, String id, String type, String storeId, String storeName, String dish,
                             double amount, int status, long ageMs) {
@@ -332,10 +322,7 @@ public class OrderJobsTest {
 
     /** The text of the latest toast (AppUtils shows its own toast view). */
     static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        TextView text = v == null ? null : v.findViewById(R.id.toast_context);
-        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+        return JobRun.toast();
     }
 
     /** Every text shown under a view. */

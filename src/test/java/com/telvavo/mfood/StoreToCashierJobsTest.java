@@ -289,10 +289,8 @@ public class StoreToCashierJobsTest {
 
     /** The text of the app's latest toast (AppUtils shows its own toast view). */
     static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        assertNotNull("a toast shows", t);
-        return t.getView() != null ? ((TextView) t.getView().findViewById(R.id.toast_context)).getText().toString()
-                : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertNotNull("a toast shows", org.robolectric.shadows.ShadowToast.getLatestToast());
+        return JobRun.toast();
     }
 
     /** From the start: a store, two dishes and the required item, checkout with the saved address, submit; the cashier. */
