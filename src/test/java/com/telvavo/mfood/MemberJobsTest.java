@@ -159,7 +159,6 @@ public class MemberJobsTest {
 
     // ------------------------------------------------------------------ job 45
 
-    @Ignore("passes alone; after the other classes in one JVM the second Subscribed toast is not seen")
     @Test
     public void followsTwoCategoriesThatShowFollowedWhenOpenedAgain() {
         String phone = "66004501";
@@ -169,12 +168,15 @@ public class MemberJobsTest {
         JobRun.tap(mine.linCateGory);
         ConcernCategoryActivity categories = JobRun.follow(main);
         ActConcernCategoryBinding b = JobRun.binding(categories);
+        int follows = 0;
         for (int row : new int[]{0, 2}) {
             ItemConcernCategoryBinding item = DataBindingUtil.getBinding(itemAt(b.recyclerView, row));
             JobRun.tap(item.rlConcern);
-            LaunchFlowTest.settle(1500);
+            int n = ++follows;
+            waitFor("follow " + n, () -> toasts().stream().filter("Subscribed"::equals).count() == n);
+            // the app shows one toast a second (AppUtils.showToast); the first follow's task reward toast comes a second later
+            LaunchFlowTest.settle(2500);
         }
-        waitFor("two follows", () -> toasts().stream().filter("Subscribed"::equals).count() == 2);
         JobRun.shot(categories, "job45-categories");
         categories.finish();
 
@@ -309,6 +311,18 @@ public class MemberJobsTest {
         JobRun.shot(bill, "job40-growth");
     }
 
+    static com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity firstMallItem(
+            com.telvavo.mfood.ui.member.memberShop.MemberShopAct mall, com.telvavo.mfood.databinding.ActMemberShopBinding mb) {
+        View row = itemAt(mb.memberShopList, 0);
+        LaunchFlowTest.settle(2000);
+        try {
+            JobRun.tap((View) DataBindingUtil.getBinding(row).getClass().getField("lyItem").get(DataBindingUtil.getBinding(row)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return JobRun.follow(mall);
+    }
+
     @Test
     public void exchangesAMallItemForTheCreditsOfTheSignIn() {
         MainActivity main = JobRun.signedInFromStart("66004401");
@@ -320,14 +334,7 @@ public class MemberJobsTest {
         com.telvavo.mfood.ui.member.memberShop.MemberShopAct mall = JobRun.follow(tasks);
         com.telvavo.mfood.databinding.ActMemberShopBinding mb = JobRun.binding(mall);
         JobRun.shot(mall, "job44-mall");
-        View row = itemAt(mb.memberShopList, 0);
-        LaunchFlowTest.settle(2000);
-        try {
-            JobRun.tap((View) DataBindingUtil.getBinding(row).getClass().getField("lyItem").get(DataBindingUtil.getBinding(row)));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity detail = JobRun.follow(mall);
+        com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity detail = firstMallItem(mall, mb);
         com.telvavo.mfood.databinding.ActMemberCouponDetailBinding db = JobRun.binding(detail);
         waitFor("the item", () -> db.tvPlaceOrder.getText().length() > 0);
         JobRun.shot(detail, "job44-item");
@@ -336,7 +343,36 @@ public class MemberJobsTest {
         JobRun.tap(confirm.requireView().findViewById(R.id.tvExchange));
         waitFor("the exchange", () -> shadowOf(detail).peekNextStartedActivity() != null);
         com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity exchanged = JobRun.follow(detail);
-        JobRun.shot(exchanged, "job44-exchanged");
         assertTrue(toasts().toString(), toasts().contains(detail.getString(R.string.exchange_succeed)));
+        exchanged.finish();
+
+        // the exchange record lists it; its row opens the exchange's detail
+        JobRun.tap(mb.imgQuickOrderEntry);
+        com.telvavo.mfood.ui.membermall.CreditsExchangeRecordActivity record = JobRun.follow(mall);
+        com.telvavo.mfood.ui.membermall.CreditsExchangeRecordFragment all = (com.telvavo.mfood.ui.membermall.CreditsExchangeRecordFragment)
+                record.getSupportFragmentManager().getFragments().stream()
+                        .filter(f -> f instanceof com.telvavo.mfood.ui.membermall.CreditsExchangeRecordFragment && !f.requireArguments().containsKey("type"))
+                        .findFirst().orElseThrow();
+        View recordRow = itemAt(all.getBinding().freshWrapper.getRecyclerView(), 0);
+        com.telvavo.mfood.viewmodle.memberSystem.CreditExchangeModel.Result line = all.getAdapter().getDataList().get(0);
+        assertEquals("MOP 5 takeout voucher", line.getMallCouponName());
+        assertEquals(5, line.getCouponScore());
+        assertEquals(record.getString(R.string.todo_use), line.getOrderTitleStr());
+        JobRun.shot(record, "job44-record");
+        JobRun.tap(recordRow);
+        com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity shown = JobRun.follow(record);
+        waitFor("the exchange's detail", () -> shown.binding.getItem() != null);
+        assertEquals(line.getId(), shown.binding.getItem().getId());
+        assertEquals(record.getString(R.string.todo_use), shown.binding.tvStatusStr.getText().toString());
+        JobRun.shot(shown, "job44-exchange-detail");
+        shown.finish();
+        record.finish();
+
+        // the credits went down by the price: the same item again is more than the user has
+        com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity again = firstMallItem(mall, mb);
+        com.telvavo.mfood.databinding.ActMemberCouponDetailBinding ab = JobRun.binding(again);
+        waitFor("the button", () -> ab.tvPlaceOrder.getText().length() > 0);
+        assertEquals(again.getString(R.string.not_enough_score), ab.tvPlaceOrder.getText().toString());
+        assertTrue(!ab.tvPlaceOrder.isEnabled());
     }
 }
