@@ -270,7 +270,7 @@ public class GroupBuyMarketJobsTest {
     }
 
     @Test
-    public void aGroupDealIsOrderedFromItsPageAndPaidAtTheCashier() throws Exception {
+    public void aGroupDealOrderedFromItsPageWaitsUnpaidInTheGroupOrders() throws Exception {
         MainActivity main = JobRun.signedInFromStart("66000006");
         JobRun.tab(main, 4);
         GroupBuyHomeFragment groupHome = (GroupBuyHomeFragment) main.getSupportFragmentManager().getFragments().stream()
@@ -299,24 +299,36 @@ public class GroupBuyMarketJobsTest {
         order.addProperty("kind", "group");
         order.addProperty("amount", 49);
         order.addProperty("paid", false);
+        order.addProperty("storeId", "gs2");
+        order.addProperty("storeName", "Bean There Cafe");
+        order.addProperty("createTime", System.currentTimeMillis());
         TestServer.get().orders.put(order.get("id").getAsString(), order);
         dartCalls(submit, "open_order_pay_page", "{\"id\":\"" + order.get("id").getAsString()
                 + "\",\"amtn\":49,\"paymentOrderType\":\"GROUP_BUY_ORDER\",\"storeId\":\"gs2\"}");
         PayActivity cashier = JobRun.follow(submit);
         JobRun.shot(cashier, "group-cashier");
 
-        // at the cashier the channel's stand-in leaves the order unpaid; once paid, the group orders open
+        // at the cashier the channel's stand-in leaves the order unpaid; the user leaves the cashier
         ActivityPayBinding pay = JobRun.binding(cashier);
         StoreToCashierJobsTest.tapCard(cashier, "MPay");
         JobRun.tap(pay.pay);
         assertFalse(order.get("paid").getAsBoolean());
         assertFalse(cashier.isFinishing());
-        TestServer.get().markPaid(order.get("id").getAsString());
-        JobRun.tap(pay.pay);
-        List<String> opened = new ArrayList<>();
+        JobRun.tap(pay.back);
+
+        // leaving it opens the group orders, where the unpaid order waits for payment
+        Intent groupOrders = null;
         for (Intent i; (i = shadowOf(cashier).getNextStartedActivity()) != null; ) {
-            opened.add(i.getComponent().getClassName() + (i.getBooleanExtra("isGroup", false) ? ":group" : ""));
+            if (OrderMainAct.class.getName().equals(i.getComponent().getClassName()) && i.getBooleanExtra("isGroup", false)) {
+                groupOrders = i;
+            }
         }
-        assertTrue(opened.toString(), opened.contains(OrderMainAct.class.getName() + ":group"));
+        assertNotNull(groupOrders);
+        OrderMainAct orders = Robolectric.buildActivity(OrderMainAct.class, groupOrders).setup().get();
+        LaunchFlowTest.settle(1500);
+        JobRun.shot(orders, "group-orders");
+        View row = screenText(orders, "Bean There Cafe");
+        assertNotNull(row);
+        assertNotNull(screenText(orders, "Waiting for payment"));
     }
 }
