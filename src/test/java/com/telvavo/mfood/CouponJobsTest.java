@@ -20,7 +20,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.base.library.network.RetrofitRequestTool;
 import com.google.gson.JsonObject;
 import com.icbc.pay.function.bill.ui.BillActivity;
 import com.icbc.pay.function.auto.activity.bind.BindActivity;
@@ -43,15 +42,11 @@ import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
 import com.telvavo.mfood.ui.mine.BankCardAct;
 import com.telvavo.mfood.ui.pay.PayActivity;
 
-import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 import org.parceler.Parcels;
 
 import java.util.ArrayList;
@@ -63,19 +58,7 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CouponJobsTest {
 
-    private static int testsRun;
-
-    /** The login screen drops a start within a second of the last one (a static time): each test's clock starts later than the last one's. */
-    @Before
-    public void laterThanTheLastTest() {
-        ShadowSystemClock.advanceBy(java.time.Duration.ofHours(++testsRun));
-        // a new process starts with the home popup chains armed and no session token in memory (statics that outlive a test)
-        HomeDialogManger.resetDialogShow();
-        RetrofitRequestTool.setToken(null);
-    }
-
     /** Job 7: a new signed-in user gets the new-user red packet from the home popup; it is in the coupon list and the mine tab counts it. */
-    @Ignore("still fails after other tests in the JVM with the per-run resets: the popup waits in vain (NewUserRedPackerFragment shown, _list-receive asked) - not yet found why")
     @Test
     public void job7_newUserRedPacketFromHomePopup() {
         MainActivity main = JobRun.signedInFromStart("62000701");
@@ -101,9 +84,10 @@ public class CouponJobsTest {
     }
 
     /** Job 8: a share code on the clipboard: the popup shows whom it is from and opens the page the server names; an unknown code gets the server's answer. */
-    @Ignore("passes alone; after the other classes in one JVM the share-code popup does not show")
     @Test
     public void job8_shareCodeOnClipboardOpensItsPage() {
+        // a cold start shows share codes (a tap on the launch ad turns them off until the process ends)
+        HomeDialogManger.isNeedToShowCommandPopup = true;
         MainActivity main = JobRun.signedInFromStart("62000801");
         copy(main, "Ada sends you red packets! Copy mFood#RP2026# and open the app");
         acceptRules(main);
@@ -123,8 +107,7 @@ public class CouponJobsTest {
         CouponListActivity page = JobRun.follow(main);
         assertNotNull(page);
         // the opened page asks for the code now on the clipboard when it resumes
-        await("the answer to the unknown code", () -> ShadowToast.getLatestToast() != null
-                && texts(ShadowToast.getLatestToast().getView()).contains("This share code is invalid or has expired"));
+        await("the answer to the unknown code", () -> "This share code is invalid or has expired".equals(JobRun.toast()));
     }
 
     /** Job 32: a user's coupon lists, by state, and the mine tab's counts that match them. */
