@@ -47,7 +47,7 @@ final class Routes {
     static void install(Map<String, BiFunction<ApiServer, ApiServer.Req, JsonElement>> r) {
         // start-up: function switches (form POST), tab bar, member price levels, global texts
         r.put("orgs/basic/switch/_list", (s, q) -> orEmpty(s.seedObject("switches")));
-        r.put("takeouts/app_config/_get_menu_bar", (s, q) -> s.seed("menuBar"));
+        r.put("takeouts/app_config/_get_menu_bar", Routes::menuBar);
         r.put("member/member/_get_effective_member_level", (s, q) -> orEmpty(s.seedObject("memberLevelConfig")));
         r.put("orgs/basic/global/get_global_configuration", (s, q) -> orEmpty(s.seedObject("globalConfiguration")));
         r.put("orgs/system/params/_get", Routes::systemParam);
@@ -135,6 +135,18 @@ final class Routes {
         r.put("orgs/user/address/_get_list", Routes::addressesForStore);
         Stores.install(r);
         Home.install(r);
+    }
+
+    /** AppTabBar[] of the seed's menuBar, each named in the request's language (nameEn when x-lang is English). */
+    static JsonElement menuBar(ApiServer s, ApiServer.Req q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject tab : ApiServer.objects(s.seed("menuBar"))) {
+            if (q.english() && tab.has("nameEn")) {
+                tab.add("name", tab.get("nameEn"));
+            }
+            out.add(tab);
+        }
+        return out;
     }
 
     static JsonElement orEmpty(JsonObject o) {

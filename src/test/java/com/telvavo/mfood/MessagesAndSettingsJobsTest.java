@@ -115,18 +115,16 @@ public class MessagesAndSettingsJobsTest {
     /**
      * Job 4: the mine tab's language row opens LanguageSetDialog; Traditional Chinese is saved (app_language) and the
      * app restarts; the new process (its attachBaseContext takes the saved language) shows the mine tab from
-     * values-zh-rTW.
+     * values-zh-rTW and the tab bar's names as the server gives them for its x-lang header (zh-TW).
      */
-    @Ignore("passes alone; after the other classes in one JVM the played restart opens no screen")
     @Test
     public void languageChosenOnTheMineTabRestartsIntoItsStrings() throws Exception {
         java.util.Locale before = java.util.Locale.getDefault();
         try {
             MainActivity main = JobRun.fromStart();
             FragmentHomeMineBinding mine = mineTab(main);
-            View root = main.getWindow().getDecorView();
-            assertNotNull(find(root, "Takeout"));
-            assertNotNull(find(root, "My orders"));
+            assertEquals(List.of("Home", "Takeout", "Member", "Market", "Mine"), tabTexts(main));
+            assertNotNull(find(main.getWindow().getDecorView(), "My orders"));
             JobRun.tap(mine.language);
             LaunchFlowTest.settle(0);
             DialogFragment sheet = (DialogFragment) fragment(main, MineHomeFragment.class).getChildFragmentManager()
@@ -147,6 +145,10 @@ public class MessagesAndSettingsJobsTest {
             newProcess();
             Activity next = Robolectric.buildActivity(LaunchActivity.class, relaunch).setup().get();
             LaunchFlowTest.settle(3000);
+            // the launch ad (LaunchImgFragment) counts down before the launcher moves on
+            for (int i = 0; i < 10 && shadowOf(next).peekNextStartedActivity() == null; i++) {
+                LaunchFlowTest.settle(1000);
+            }
             next = JobRun.follow(next);
             if (!(next instanceof MainActivity)) {
                 JobRun.tap(next.findViewById(R.id.linSkip));
@@ -157,7 +159,8 @@ public class MessagesAndSettingsJobsTest {
             mineTab(again);
             JobRun.shot(again, "job4-mine-zh-tw");
             View root2 = again.getWindow().getDecorView();
-            // the tab bar's names come from the server's tab config (the seed's, in English); the mine tab's from strings
+            // the tab bar's names come from the server's tab config, named per the x-lang header
+            assertEquals(List.of("首頁", "外賣", "會員", "超市", "我的"), tabTexts(again));
             assertNotNull("the mine tab is in Chinese", find(root2, "我的訂單"));
             assertNotNull(find(root2, "團購訂單"));
             assertEquals(null, find(root2, "My orders"));
@@ -479,6 +482,18 @@ public class MessagesAndSettingsJobsTest {
         assertNotNull("no toast", toast);
         return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
                 : ((TextView) toast.getView().findViewById(com.base.library.R.id.toast_context)).getText().toString();
+    }
+
+    /** The texts of the tab bar's shown tabs, left to right. */
+    static List<String> tabTexts(MainActivity main) {
+        com.telvavo.mfood.databinding.ActivityMainBinding b = JobRun.binding(main);
+        List<String> out = new ArrayList<>();
+        for (TextView t : new TextView[]{b.tvHomeCombine, b.tvHomeTakeout, b.tvHomeJing, b.tvHomeMarket, b.tvHomeOrder, b.tvHomeMy}) {
+            if (((View) t.getParent()).getVisibility() == View.VISIBLE) {
+                out.add(t.getText().toString());
+            }
+        }
+        return out;
     }
 
     static int unread(View[] dots) {
