@@ -3,7 +3,9 @@
  * Configuration (credits per sign-in day, levels, tasks, food categories, mall items) comes from the seed's "memberSystem";
  * what a user does (sign-ins, credits gained and spent, exchanges, followed categories) is kept per account. Credits are
  * ApiServer.credits; every change is also a line of the account's credits bill. Growth value is computed from the
- * account's sign-ins and its paid orders; the level follows from the seed's growth thresholds.
+ * account's sign-ins and its paid orders; the level follows from the seed's growth thresholds. A sign-in may also hand
+ * out the seed's "signInRedpacks" of that day of the run as swell red packets into the account's coupons
+ * (ApiServer.coupons, through Coupons.give); activity/platform/redpack/_expand swells one of them.
  */
 package mfood.server;
 
@@ -108,9 +110,10 @@ final class Members {
             if (score == null) {
                 throw new ApiServer.ApiError(-1, "Not signed in on " + day);
             }
-            return signInResult(continuousDay(s, account, LocalDate.parse(day)), score);
+            return signInResult(continuousDay(s, account, LocalDate.parse(day)), score, signInRedpacks(s, account, day));
         });
         r.put("member/score/task/signIn/_calendar", Members::calendar);
+        r.put("activity/platform/redpack/_expand", Members::expand);
         r.put("member/score/task/signIn/_calendarLimit", (s, q) -> {
             JsonObject o = new JsonObject();
             o.addProperty("leftLimit", ApiServer.dbl(config(s), "calendarMonthsBack") > 0 ? (int) ApiServer.dbl(config(s), "calendarMonthsBack") : 1);
@@ -313,18 +316,28 @@ final class Members {
             if (q.str("afterSaleReason") == null || q.str("afterSaleReason").isBlank()) {
                 throw new ApiServer.ApiError(-1, "Please give a reason");
             }
+            if (order.get("isApplyAfterSale").getAsBoolean() || !order.get("isSupportAfterSale").getAsBoolean()) {
+                throw new ApiServer.ApiError(-1, "No after-sale for this exchange");
+            }
+            String id = newId(s, "as");
             order.addProperty("isApplyAfterSale", true);
-            order.addProperty("afterSaleOrderId", newId(s, "as"));
-            order.addProperty("afterSaleOrderStatus", 0);
+            order.addProperty("afterSaleOrderId", id);
+            order.addProperty("afterSaleOrderNo", id);
+            // 1: in progress (CreditExchangeDetailModel.getAfterSaleText)
+            order.addProperty("afterSaleOrderStatus", 1);
             order.addProperty("afterSaleReason", q.str("afterSaleReason"));
             order.addProperty("applyRefundTime", LocalDateTime.now().format(TIME));
-            return JsonNull.INSTANCE;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            return o;
         });
         r.put("member/score/mall/aftersale/_withdraw_apply", (s, q) -> {
             JsonObject order = mallOrderOf(s, s.account(q), q.str("orderId"));
             order.addProperty("isApplyAfterSale", false);
             order.remove("afterSaleOrderId");
+            order.remove("afterSaleOrderNo");
             order.remove("applyRefundTime");
+            order.addProperty("afterSaleOrderStatus", 0);
             return JsonNull.INSTANCE;
         });
     }
@@ -389,15 +402,63 @@ final class Members {
         int score = dayScore(s, n);
         days.put(today(), score);
         addScore(s, account, score, SIGN_IN, "Daily sign-in");
-        return signInResult(n, score);
+        // the seed's "signInRedpacks" of the n-th day of the run (the week repeated): swell red packets into the account's coupons
+        for (JsonObject t : ApiServer.objects(s.seed("signInRedpacks"))) {
+            if ((int) ApiServer.dbl(t, "day") == (n - 1) % 7 + 1) {
+                JsonObject c = Coupons.give(s, account, t, "signIn-" + today());
+                c.addProperty("signIn", true);
+                c.addProperty("expand", true);
+                c.addProperty("canExpand", true);
+                c.addProperty("hasExpand", false);
+                c.addProperty("remainExpandTimes", (int) ApiServer.dbl(t, "expandTimes"));
+                c.addProperty("remainExpandTimesToday", (int) ApiServer.dbl(t, "expandTimes"));
+                c.addProperty("maxExpandAmount", ApiServer.dbl(t, "maxExpandAmount"));
+                c.addProperty("expandBy", ApiServer.dbl(t, "expandBy"));
+                c.addProperty("businessTypes", ApiServer.text(t, "businessTypes"));
+            }
+        }
+        return signInResult(n, score, signInRedpacks(s, account, today()));
     }
 
-    private static JsonObject signInResult(int continuousDay, int score) {
+    /** The red packets the sign-in of that day gave the account, as the account holds them now. */
+    static JsonArray signInRedpacks(ApiServer s, String account, String day) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : Coupons.wallet(s, account)) {
+            if (("signIn-" + day).equals(ApiServer.text(c, "source"))) {
+                out.add(c.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject signInResult(int continuousDay, int score, JsonArray redpacks) {
         JsonObject o = new JsonObject();
         o.addProperty("continuousDay", continuousDay);
         o.addProperty("score", score);
-        o.add("expandRedpackList", new JsonArray());
+        o.add("expandRedpackList", redpacks);
         return o;
+    }
+
+    /** Swells one of the account's swell red packets by its "expandBy", up to its "maxExpandAmount"; answers the red packet after (StoreCoupon). */
+    private static synchronized JsonElement expand(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        for (JsonObject c : Coupons.wallet(s, account)) {
+            if (!ApiServer.text(c, "id").equals(q.str("id"))) {
+                continue;
+            }
+            int left = (int) ApiServer.dbl(c, "remainExpandTimes");
+            if (!c.has("expand") || !c.get("expand").getAsBoolean() || left <= 0 || Coupons.state(c) != 0) {
+                throw new ApiServer.ApiError(-1, "This red packet can no longer be expanded");
+            }
+            double amount = Math.min(ApiServer.dbl(c, "maxExpandAmount"), ApiServer.dbl(c, "amount") + ApiServer.dbl(c, "expandBy"));
+            c.addProperty("amount", amount);
+            c.addProperty("hasExpand", true);
+            c.addProperty("remainExpandTimes", left - 1);
+            c.addProperty("remainExpandTimesToday", left - 1);
+            c.addProperty("canExpand", left - 1 > 0);
+            return c.deepCopy();
+        }
+        throw new ApiServer.ApiError(-1, "No such red packet");
     }
 
     private static JsonElement calendar(ApiServer s, ApiServer.Req q) {
@@ -720,6 +781,14 @@ final class Members {
             info.addProperty("scoreMultiple", ApiServer.dbl(l, "scoreMultiple"));
             info.addProperty("cardScoreMultiple", ApiServer.dbl(l, "scoreMultiple"));
             info.add("rightList", l.has("rights") ? l.get("rights") : new JsonArray());
+            // what orders must add up to (one growth per whole MOP) to reach the level above this card
+            int above = -1;
+            for (JsonObject h : levels) {
+                if (ApiServer.dbl(h, "growth") > ApiServer.dbl(l, "growth") && (above < 0 || ApiServer.dbl(h, "growth") < above)) {
+                    above = (int) ApiServer.dbl(h, "growth");
+                }
+            }
+            info.addProperty("orderAmount", Math.max(0, above - (int) ApiServer.dbl(l, "growth")));
             JsonObject extra = new JsonObject();
             extra.addProperty("isHigher", lv > level);
             extra.addProperty("isNextCard", lv == level + 1);

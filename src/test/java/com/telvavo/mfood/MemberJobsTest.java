@@ -246,6 +246,20 @@ public class MemberJobsTest {
         String title = popup.getBinding().tvTitle.getText().toString();
         assertTrue(title, title.contains("5"));
 
+        // the first day of a run also gives the seed's swell red packet; the user swells it from the popup
+        View packet = itemAt(popup.getBinding().signRecyclerview, 0);
+        JobRun.tap(((com.telvavo.mfood.databinding.ItemSwellSignPopupBinding) DataBindingUtil.getBinding(packet)).rlBoom);
+        LaunchFlowTest.settle(500);
+        com.telvavo.mfood.ui.takeout.dialog.SwellCouponBoomAddSubsidyDialog swell = (com.telvavo.mfood.ui.takeout.dialog.SwellCouponBoomAddSubsidyDialog)
+                popup.getChildFragmentManager().findFragmentByTag("SwellCouponBoomAddSubsidyDialog");
+        com.telvavo.mfood.databinding.DialogSwellRedpacketAddSubsidyBinding sb = DataBindingUtil.getBinding(swell.requireView());
+        JobRun.shot(signPage, "job41-swell");
+        JobRun.tap(sb.tvBoom);
+        waitFor("the swell", () -> sb.getBoomedCouponModel() != null);
+        assertEquals(8.0, sb.getBoomedCouponModel().getAmount(), 0.001);
+        swell.dismiss();
+        LaunchFlowTest.settle(1100);
+
         List<Object> refused = pageCalls(signPage, "sign", "{\"signInToday\":false}");
         waitFor("the refusal", () -> !refused.isEmpty());
         assertEquals("You have already signed in today", lastToast());
@@ -365,6 +379,23 @@ public class MemberJobsTest {
         assertEquals(line.getId(), shown.binding.getItem().getId());
         assertEquals(record.getString(R.string.todo_use), shown.binding.tvStatusStr.getText().toString());
         JobRun.shot(shown, "job44-exchange-detail");
+
+        // after-sale: applied for from the exchange's detail, kept on the server, shown on the detail
+        JobRun.tap(shown.binding.applyAfterSale);
+        com.telvavo.mfood.ui.membermall.ApplyAfterSaleActivity apply = JobRun.follow(shown);
+        com.telvavo.mfood.databinding.ActApplyAfterSaleBinding ap = JobRun.binding(apply);
+        View reason = itemAt(ap.recyclerReason, 1);
+        JobRun.tap(((com.telvavo.mfood.databinding.ItemRefundReasonBinding) DataBindingUtil.getBinding(reason)).linItem);
+        JobRun.shot(apply, "job44-after-sale");
+        JobRun.tap(ap.commit);
+        waitFor("the application", () -> shadowOf(apply).peekNextStartedActivity() != null);
+        FlutterPageActivity afterSale = JobRun.follow(apply);
+        assertEquals("member_mall_after_sale_detail", FlutterPageActivity.Companion.getRouteName());
+        afterSale.finish();
+        waitFor("the detail shows the application", () -> shown.binding.getItem().isApplyAfterSale());
+        assertEquals(shown.getString(R.string.after_saling), shown.binding.tvAfterSale.getText().toString());
+        assertEquals(apply.getString(R.string.apply_after_sale_tip2), TestServer.get().orders.get(line.getId()).get("afterSaleReason").getAsString());
+        JobRun.shot(shown, "job44-exchange-after-sale");
         shown.finish();
         record.finish();
 
