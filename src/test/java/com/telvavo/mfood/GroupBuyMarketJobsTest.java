@@ -197,26 +197,51 @@ public class GroupBuyMarketJobsTest {
         assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
     }
 
+    /** The scanner the tap opened reads {@code text} (the camera's part) and hands its result back as the app does. */
+    static void scans(MainActivity main, String text) throws Exception {
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanQRActivity.class.getName(), scan.getComponent().getClassName());
+        ScanQRActivity scanner = Robolectric.buildActivity(ScanQRActivity.class, scan).setup().get();
+        LaunchFlowTest.settle(500);
+        JobRun.shot(scanner, "scan-qr");
+        com.king.zxing.CaptureFragment camera = (com.king.zxing.CaptureFragment) scanner.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContent);
+        java.lang.reflect.Field decoded = com.king.zxing.DefaultCameraScan.class.getDeclaredField("mResultLiveData");
+        decoded.setAccessible(true);
+        ((androidx.lifecycle.MutableLiveData<com.google.zxing.Result>) decoded.get(camera.getCameraScan()))
+                .setValue(new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE));
+        LaunchFlowTest.settle(500);
+        assertTrue(scanner.isFinishing());
+        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        LaunchFlowTest.settle(500);
+    }
+
     @Test
-    public void aScannedLinkOpensItsPageAndAnEmptyScanIsRefused() {
+    public void aScannedLinkOpensItsPageAndAnEmptyScanIsRefused() throws Exception {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = JobRun.signedInFromStart("66000004");
         CombineHomeFragment home = (CombineHomeFragment) main.getSupportFragmentManager().findFragmentByTag(CombineHomeFragment.class.getName());
         FragmentCombineHomeBinding bar = DataBindingUtil.findBinding(home.requireView());
         JobRun.tap(bar.sacnQR);
-        Intent scan = shadowOf(main).getNextStartedActivity();
-        assertEquals(ScanQRActivity.class.getName(), scan.getComponent().getClassName());
+        String link = "mfood://GroupBuyCategoryController?toType=2&JSONParam="
+                + android.net.Uri.encode("{\"storeClassifyId\":\"g2\",\"categoryName\":\"Cafe\"}");
+        scans(main, link);
 
-        // the camera's part: the scanner answers with what it read
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "https://pay.example.org/order?id=7"));
+        // an app link opens the scan page, whose script reads the code from the app and goes to it
+        WebViewActivity qr = JobRun.follow(main);
+        AppWebView page = find(qr.getWindow().getDecorView(), AppWebView.class);
+        assertTrue(page.getUrl(), page.getUrl().endsWith("#/qrcode"));
+        String read = new org.json.JSONObject(pageCalls(page, "getScanQRcontent", "null")).getString("data");
+        assertEquals(link, read);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, read));
         LaunchFlowTest.settle(500);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("https://pay.example.org/order?id=7", url(opened));
+        GroupSubCategoryAct cafe = JobRun.follow(qr);
+        assertNotNull(screenText(cafe, "Bean There Cafe"));
+        assertNull(screenText(cafe, "Red Pot Hotpot"));
 
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, ""));
-        LaunchFlowTest.settle(500);
+        JobRun.tap(bar.sacnQR);
+        scans(main, "");
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(main.getString(R.string.invalid_qr_code), JobRun.toast());
     }
