@@ -101,7 +101,6 @@ public class CouponJobsTest {
     }
 
     /** Job 8: a share code on the clipboard: the popup shows whom it is from and opens the page the server names; an unknown code gets the server's answer. */
-    @Ignore("passes alone; after the other classes in one JVM the share-code popup does not show")
     @Test
     public void job8_shareCodeOnClipboardOpensItsPage() {
         MainActivity main = JobRun.signedInFromStart("62000801");

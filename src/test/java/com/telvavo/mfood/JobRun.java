@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.library.utils.AppUtils;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telvavo.mfood.databinding.ActivityLoginBinding;
 import com.telvavo.mfood.databinding.ActivityMainBinding;
 import com.telvavo.mfood.ui.home.MainActivity;
@@ -45,7 +46,8 @@ final class JobRun {
     /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
     static MainActivity fromStart() {
         // a new process: the app's statics as a cold start has them (here they outlive a test): no tap or
-        // toast a moment ago, no session token in memory, every home popup chain still to show
+        // toast a moment ago, no session token in memory, every home popup chain (the share-code popup too) still
+        // to show, no image loaded yet (a launch ad whose image is at hand shows at once)
         long longAgo = Long.MIN_VALUE / 2;
         freshProcess(LoginActivity.class, "startTime", longAgo);
         freshProcess(AppUtils.class, "clickTime", longAgo);
@@ -56,6 +58,10 @@ final class JobRun {
             freshProcess(RetrofitRequestTool.class, field, null);
         }
         HomeDialogManger.resetDialogShow();
+        HomeDialogManger.isNeedToShowCommandPopup = true;
+        if (Fresco.hasBeenInitialized()) {
+            Fresco.getImagePipeline().clearCaches();
+        }
         LaunchActivity launch = LaunchFlowTest.acceptAgreement();
         LaunchFlowTest.settle(1100);
         Activity next = follow(launch);
