@@ -54,6 +54,7 @@ final class Shop {
         r.put("takeouts/store/inner/_search-product", Shop::searchProducts);
         r.put("takeouts/order/_order-once-again", Shop::orderAgain);
         // favouriting the store (CollectStoreViewModel): _add toggles the like kept in ApiServer.likes, _get reads it back
+        r.put("takeouts/comment/store_comment_list", Shop::storeReviews);
         r.put("takeouts/store/like/_add", (s, q) -> {
             java.util.Set<String> mine = s.likes.computeIfAbsent(s.account(q), a -> java.util.concurrent.ConcurrentHashMap.newKeySet());
             String storeId = ApiServer.text(store(s, text(q, "storeId")), "id");
@@ -81,13 +82,6 @@ final class Shop {
             o.addProperty("success", order.get("paid").getAsBoolean());
             o.addProperty("realAmount", ApiServer.dbl(order, "amount"));
             o.addProperty("paymentOrderType", text(q, "paymentOrderType"));
-            return o;
-        });
-        r.put("payment/pay/order/_order-surplus-time", (s, q) -> {
-            JsonObject order = order(s, q, text(q, "tradeId").isEmpty() ? text(q, "id") : text(q, "tradeId"));
-            long left = 15 * 60 * 1000L - (System.currentTimeMillis() - (long) ApiServer.dbl(order, "createTime"));
-            JsonObject o = new JsonObject();
-            o.addProperty("time", Math.max(0, left));
             return o;
         });
         r.put("payment/pay/order/_cancel", (s, q) -> {
@@ -345,6 +339,54 @@ final class Shop {
             }
         }
         return sum;
+    }
+
+    /**
+     * The store's reviews tab (TakeoutEvaluateInfo: a page of reviews plus the store's averages): the seed's
+     * "storeReviews" of the store and the takeout reviews users sent, newest first; isImg 1 keeps those with pictures.
+     */
+    private static JsonElement storeReviews(ApiServer s, ApiServer.Req q) {
+        String storeId = text(q, "storeId");
+        boolean withPictures = q.num("isImg", 0) == 1;
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject r : ApiServer.objects(s.seed("storeReviews"))) {
+            if (storeId.equals(ApiServer.text(r, "storeId"))) {
+                r.addProperty("createTime", java.time.LocalDateTime.parse(ApiServer.text(r, "createTime").replace(' ', 'T'))
+                        .atZone(java.time.ZoneId.of("Asia/Macau")).toInstant().toEpochMilli());
+                r.addProperty("storeMarkNum", ApiServer.dbl(r, "storeMark"));
+                r.addProperty("tasteMarkNum", ApiServer.dbl(r, "tasteMark"));
+                r.addProperty("packMarkNum", ApiServer.dbl(r, "packMark"));
+                all.add(r);
+            }
+        }
+        for (JsonObject c : s.comments) {
+            if ("takeout".equals(ApiServer.text(c, "kind")) && storeId.equals(ApiServer.text(c, "storeId"))) {
+                all.add(Orders.evaluateInfo(c, "takeout"));
+            }
+        }
+        double store = 0, taste = 0, pack = 0;
+        for (JsonObject r : all) {
+            store += ApiServer.dbl(r, "storeMark");
+            taste += ApiServer.dbl(r, "tasteMark");
+            pack += ApiServer.dbl(r, "packMark");
+        }
+        int n = all.size();
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject r : all) {
+            if (!withPictures || (r.has("imgList") && r.getAsJsonArray("imgList").size() > 0)) {
+                shown.add(r);
+            }
+        }
+        shown.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        JsonObject page = ApiServer.page(shown, q.str("offset"), (int) q.num("size", 20));
+        page.addProperty("storeId", storeId);
+        page.addProperty("commentNum", n);
+        page.addProperty("commentCount", n);
+        page.addProperty("storeMarkNum", n == 0 ? 0 : Math.round(store / n * 10) / 10.0);
+        page.addProperty("comprehensiveScore", n == 0 ? 0 : Math.round(store / n * 10) / 10.0);
+        page.addProperty("tasteMarkNum", n == 0 ? 0 : Math.round(taste / n * 10) / 10.0);
+        page.addProperty("packMarkNum", n == 0 ? 0 : Math.round(pack / n * 10) / 10.0);
+        return page;
     }
 
     /** The user's coupon with this id when it is usable on this order; else an error. */

@@ -35,7 +35,6 @@ import com.telvavo.mfood.ui.takeout.shopcart.TakeOutSubmitOrderHelper;
 import com.telvavo.mfood.ui.takeout.viewholder.TakeoutMenuViewHolder;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -139,12 +138,6 @@ public class StoreToCashierJobsTest {
         here.setLongitude(113.5620);
         here.setAddress(new Address("Rua de Test 1", "Macau", "Rua de Test"));
         LocationClient.setTestLocation(here);
-        // a new app process: the debounce times the app keeps in statics start afresh (the test clock restarts each test)
-        resetStatic(com.base.library.utils.AppUtils.class, "clickTime", Long.MIN_VALUE / 2);
-        resetStatic(com.base.library.utils.AppUtils.class, "toastTime", Long.MIN_VALUE / 2);
-        resetStatic(com.telvavo.mfood.utils.AppUtil.class, "elapsedRealtime", Long.MIN_VALUE / 2);
-        resetStatic(com.telvavo.mfood.ui.login.LoginActivity.class, "startTime", Long.MIN_VALUE / 2);
-        resetStatic(TakeOutStoreInfoActivity.class, "lastClickTime", 0L);
         // the user lets the app use the location
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -198,16 +191,6 @@ public class StoreToCashierJobsTest {
         JobRun.tap(v);
     }
 
-    private static void resetStatic(Class<?> type, String field, long value) {
-        try {
-            java.lang.reflect.Field f = type.getDeclaredField(field);
-            f.setAccessible(true);
-            f.setLong(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void job16_aStoreCardOpensTheMenuAndTheCartCountsWhatIsAdded() {
         MainActivity main = JobRun.signedInFromStart("61600001");
@@ -245,37 +228,6 @@ public class StoreToCashierJobsTest {
         return androidx.databinding.DataBindingUtil.getBinding(fragment(store.getSupportFragmentManager(), TakeoutStoreBuyFragment.class).requireView());
     }
 
-    @Test
-    public void job20_checkOutWithAnAddressGetsTheServersTotalAndSubmits() {
-        MainActivity main = JobRun.signedInFromStart("61600002");
-        savedAddress();
-        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
-        addTwoDishes(store);
-        // the store has a required item: the bar asks for it instead of ordering, and points the menu at its class
-        FragmentTakeoutStoreBuyBinding bar = cartBar(store);
-        assertEquals(View.VISIBLE, bar.tvRequiredOptions.getVisibility());
-        JobRun.tap(bar.tvRequiredOptions);
-        assertEquals("Must order", new androidx.lifecycle.ViewModelProvider(store).get(TakeoutMenuViewModel.class).getRequiredClass().getValue());
-        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
-        JobRun.tap(bar.buyOrder);
-        settleNetwork();
-        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
-        settleNetwork();
-        JobRun.shot(checkout, "checkout");
-        ActivityCreateTakeoutOrderBinding page = JobRun.binding(checkout);
-        assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "112"));
-        JobRun.tap(page.submitOrder);
-        settleNetwork();
-        PayActivity cashier = JobRun.follow(checkout);
-        settleNetwork();
-        JobRun.shot(cashier, "cashier");
-        JsonObject order = lastOrder("61600002");
-        // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8
-        assertEquals(112.0, order.get("amount").getAsDouble(), 0.001);
-        ActivityPayBinding pay = JobRun.binding(cashier);
-        assertEquals(112.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
-    }
-
     static JsonObject lastOrder(String phone) {
         JsonObject last = null;
         for (JsonObject o : TestServer.get().orders.values()) {
@@ -291,50 +243,6 @@ public class StoreToCashierJobsTest {
     static String toast() {
         assertNotNull("a toast shows", org.robolectric.shadows.ShadowToast.getLatestToast());
         return JobRun.toast();
-    }
-
-    /** From the start: a store, two dishes and the required item, checkout with the saved address, submit; the cashier. */
-    static PayActivity toCashier(String phone) {
-        MainActivity main = JobRun.signedInFromStart(phone);
-        savedAddress();
-        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
-        addTwoDishes(store);
-        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
-        JobRun.tap(cartBar(store).buyOrder);
-        settleNetwork();
-        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
-        settleNetwork();
-        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
-        settleNetwork();
-        PayActivity cashier = JobRun.follow(checkout);
-        settleNetwork();
-        return cashier;
-    }
-
-    @Test
-    public void job22_theCashierPaysThroughTheChannelStandInUnpaidUntilTheOrderIsMarkedPaid() {
-        PayActivity cashier = toCashier("61600003");
-        JsonObject order = lastOrder("61600003");
-        ActivityPayBinding pay = JobRun.binding(cashier);
-        // the channels the server lists; the user picks MPay and pays
-        JobRun.shot(cashier, "cashier");
-        tapCard(cashier, "MPay");
-        JobRun.tap(pay.pay);
-        settleNetwork();
-        assertTrue(TestServer.get().requests.contains("payment/pay/_execute"));
-        // the channel's stand-in answers "not paid": the cashier stays, the order unpaid
-        assertEquals("4000", toast().replaceAll(".*\\((\\d+)\\)$", "$1"));
-        assertFalse(cashier.isFinishing());
-        assertFalse(order.get("paid").getAsBoolean());
-
-        TestServer.get().markPaid(order.get("id").getAsString());
-        // paying again: the server says the order is paid, the cashier closes onto the order's page
-        JobRun.tap(pay.pay);
-        settleNetwork();
-        assertEquals("The order is paid", toast());
-        assertTrue(cashier.isFinishing());
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).getNextStartedActivity();
-        assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** A platform red packet handed to the user (another part hands them out; the test's own call on the server's map). */
@@ -362,40 +270,88 @@ public class StoreToCashierJobsTest {
         }
     }
 
-    @Ignore("passes alone; in the full run the usable $15 coupon is not among the listed rows")
+    /** The row of the coupon list showing this amount, scrolled into view as a user scrolls the list. */
+    static AdapterSelectCouponBinding couponRow(androidx.recyclerview.widget.RecyclerView list, String amount) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            LaunchFlowTest.settle(100);
+            AdapterSelectCouponBinding row = (AdapterSelectCouponBinding) ((com.base.library.recyclerview.BaseViewHolder<?>) list.findViewHolderForAdapterPosition(i)).getBinding();
+            if (text(row.getRoot(), amount) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("the list shows no " + amount);
+    }
+
+    /**
+     * Issue 19's whole path: a store, two dishes (one with a spec) and the required item, checkout with the saved
+     * address and a coupon the server lists as usable, the server's total, submit; the cashier's stand-in answers
+     * unpaid until the test marks the order paid.
+     */
     @Test
-    public void job21_aCouponChosenAtCheckoutLowersTheServersTotal() {
-        MainActivity main = JobRun.signedInFromStart("61600004");
+    public void job20_21_22_checkoutWithAnAddressAndACouponGetsTheServersTotalAndTheCashierShowsItPaidOnceMarked() {
+        String phone = "61600004";
+        MainActivity main = JobRun.signedInFromStart(phone);
         savedAddress();
-        givenCoupon("61600004", "rp-15", 15, 100);
-        givenCoupon("61600004", "rp-50", 50, 500);
+        givenCoupon(phone, "rp-15", 15, 100);
+        givenCoupon(phone, "rp-50", 50, 500);
         TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
         addTwoDishes(store);
+        // the store has a required item: the bar asks for it instead of ordering, and points the menu at its class
+        FragmentTakeoutStoreBuyBinding bar = cartBar(store);
+        assertEquals(View.VISIBLE, bar.tvRequiredOptions.getVisibility());
+        JobRun.tap(bar.tvRequiredOptions);
+        assertEquals("Must order", new androidx.lifecycle.ViewModelProvider(store).get(TakeoutMenuViewModel.class).getRequiredClass().getValue());
         JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
-        JobRun.tap(cartBar(store).buyOrder);
+        JobRun.tap(bar.buyOrder);
         settleNetwork();
         CreateTakeoutOrderActivity checkout = JobRun.follow(store);
         settleNetwork();
+        JobRun.shot(checkout, "checkout");
+        // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8, computed by the server
+        assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "112"));
         JobRun.tap(fragment(checkout.getSupportFragmentManager(), SelectedRedPacketFragment.class).requireView());
         SelectCouponActivity choose = JobRun.follow(checkout);
         settleNetwork();
         JobRun.shot(choose, "select_coupon");
-        // the server lists the coupon the order reaches as usable, the other one not
+        // the server lists the coupons the order reaches as usable (the new user's $12 too), the $50 one not
         assertNotNull(text(choose.findViewById(R.id.rv_not_valid_coupon), "$50"));
         androidx.recyclerview.widget.RecyclerView usable = choose.findViewById(R.id.rv_valid_coupon);
-        assertNotNull(text(usable, "$15"));
-        JobRun.tap(((AdapterSelectCouponBinding) ((com.base.library.recyclerview.BaseViewHolder<?>) usable.findViewHolderForAdapterPosition(0)).getBinding()).selectCoverView);
+        assertEquals(2, usable.getAdapter().getItemCount());
+        JobRun.tap(couponRow(usable, "$15").selectCoverView);
         JobRun.tap(((ActivitySelectMfoodOrStoreCouponBinding) JobRun.binding(choose)).btnEnsureChoose);
         settleNetwork();
         assertEquals("rp-15", TakeOutSubmitOrderHelper.getInstance().getSelectedCoupon().getId());
         JobRun.shot(checkout, "checkout_coupon");
+        // 112 less the 15 of the red packet, computed by the server
+        assertNotNull("the checkout shows the server's total", text(checkout.getWindow().getDecorView(), "97"));
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         settleNetwork();
         PayActivity cashier = JobRun.follow(checkout);
         settleNetwork();
-        // 112 less the 15 of the red packet, computed by the server
-        assertEquals(97.0, lastOrder("61600004").get("amount").getAsDouble(), 0.001);
-        assertEquals(97.0, Double.parseDouble(((ActivityPayBinding) JobRun.binding(cashier)).price.getText().toString()), 0.001);
+        JsonObject order = lastOrder(phone);
+        assertEquals(97.0, order.get("amount").getAsDouble(), 0.001);
+        ActivityPayBinding pay = JobRun.binding(cashier);
+        assertEquals(97.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
+        // the channels the server lists; the user picks MPay and pays
+        JobRun.shot(cashier, "cashier");
+        tapCard(cashier, "MPay");
+        JobRun.tap(pay.pay);
+        settleNetwork();
+        assertTrue(TestServer.get().requests.contains("payment/pay/_execute"));
+        // the channel's stand-in answers "not paid": the cashier stays, the order unpaid
+        assertEquals("4000", toast().replaceAll(".*\\((\\d+)\\)$", "$1"));
+        assertFalse(cashier.isFinishing());
+        assertFalse(order.get("paid").getAsBoolean());
+
+        TestServer.get().markPaid(order.get("id").getAsString());
+        // paying again: the server says the order is paid, the cashier closes onto the order's page
+        JobRun.tap(pay.pay);
+        settleNetwork();
+        assertEquals("The order is paid", toast());
+        assertTrue(cashier.isFinishing());
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).getNextStartedActivity();
+        assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -416,6 +372,96 @@ public class StoreToCashierJobsTest {
         assertEquals("Removed from favourites", JobRun.toast());
         assertFalse(model.isStoreCollected());
         assertFalse(serverField("likes", java.util.Map.class).get(TestServer.get().accountOf(com.base.library.network.RetrofitRequestTool.getToken())).toString().contains("s1"));
+    }
+
+    /**
+     * Signed out: the store's reviews tab lists the store's reviews newest first and, asked for those with pictures,
+     * only those; its data tab opens the route on the map stand-in; adding a dish opens the login screen first.
+     */
+    @Test
+    public void job17_20_reviewsTabAndRouteOfAStoreAndASignedOutUserIsAskedToLogInBeforeOrdering() {
+        MainActivity main = JobRun.fromStart();
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
+        JobRun.tap(page.evaluateText);
+        settleNetwork();
+        JobRun.shot(store, "store_reviews");
+        com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreCommentFragment tab = fragment(store.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreCommentFragment.class);
+        com.telvavo.mfood.databinding.FragmentTakeoutStoreCommentV2Binding reviews = androidx.databinding.DataBindingUtil.getBinding(tab.requireView());
+        // the seed's two reviews of this store (not the other store's), the newest first, below the header
+        androidx.recyclerview.widget.RecyclerView list = reviews.commentList;
+        int eli = position(list, "Eli");
+        assertTrue(eli > 0 && position(list, "Dora") > eli);
+        assertEquals(-1, position(list, "Fay"));
+        // the header's filter: only the reviews with pictures
+        list.scrollToPosition(0);
+        LaunchFlowTest.settle(100);
+        com.telvavo.mfood.databinding.FragmentTakeoutStoreCommentHeaderBinding header = (com.telvavo.mfood.databinding.FragmentTakeoutStoreCommentHeaderBinding)
+                ((com.base.library.recyclerview.BaseViewHolder<?>) list.findViewHolderForAdapterPosition(0)).getBinding();
+        JobRun.tap(header.tvCommentPic);
+        settleNetwork();
+        assertTrue(position(list, "Dora") > 0);
+        assertEquals(-1, position(list, "Eli"));
+
+        // the store's data tab: its map opens the route page, the map stand-in centred on the seed's store
+        JobRun.tap(page.storeInfo);
+        com.telvavo.mfood.databinding.FragmentTakeoutStoreInfoBinding data = androidx.databinding.DataBindingUtil.getBinding(
+                fragment(store.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreInfoFragment.class).requireView());
+        JobRun.tap(data.mapClick);
+        com.telvavo.mfood.ui.address.activity.RoutePlanActivity route = JobRun.follow(store);
+        JobRun.shot(route, "store_route");
+        com.telvavo.mfood.databinding.ActivityRoutePlanBinding map = JobRun.binding(route);
+        assertEquals(22.1602, map.mapView.getMap().getMapStatus().target.latitude, 1e-6);
+        assertEquals(113.561, map.mapView.getMap().getMapStatus().target.longitude, 1e-6);
+        // no map app on the phone for the navigation: the code's own answer
+        JobRun.tap(map.navigation);
+        assertEquals(route.getString(R.string.error_no_map_app_found), JobRun.toast());
+
+        // back to the menu: signed out, adding a dish opens the login screen first (cart and checkout need an account)
+        JobRun.tap(page.takeFood);
+        JobRun.tap(dish(store, "Wonton noodles").addSubNumber.getAddView());
+        assertEquals(com.telvavo.mfood.ui.login.LoginActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, TakeOutSubmitOrderHelper.getInstance().getShoppingCart().getShoppingCartItemList().size());
+    }
+
+    /** The adapter position of the first row showing this text, scrolling the list as a user does; -1 if none. */
+    static int position(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            LaunchFlowTest.settle(100);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder vh = list.findViewHolderForAdapterPosition(i);
+            if (vh != null && text(vh.itemView, text) != null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void job15_searchingInsideTheStoreListsItsDishesHoldingTheWord() {
+        MainActivity main = JobRun.signedInFromStart("61500001");
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
+        JobRun.tap(page.imgSearch);
+        com.telvavo.mfood.ui.home.takeout.search.StoreSearchActivity search = JobRun.follow(store);
+        com.telvavo.mfood.databinding.ActStoreSearchEnryBinding form = JobRun.binding(search);
+        JobRun.tap(form.rlSearch);
+        assertEquals(search.getString(R.string.input_food_name), JobRun.toast());
+        JobRun.type(form.tvInput, "BRISKET");
+        JobRun.tap(form.rlSearch);
+        settleNetwork();
+        JobRun.shot(search, "store_search");
+        View root = search.getWindow().getDecorView();
+        assertNotNull(text(root, "Beef brisket noodles"));
+        assertEquals(null, text(root, "Wonton noodles"));
+        assertEquals(1, form.rvTakeoutMenu.getAdapter().getItemCount());
+        // clearing the word shows the store's search history, kept in Room
+        JobRun.tap(form.ivDeleteInput);
+        settleNetwork();
+        JobRun.shot(search, "store_search_history");
+        assertNotNull(text(form.flexLayout, "BRISKET"));
     }
 
     @Test

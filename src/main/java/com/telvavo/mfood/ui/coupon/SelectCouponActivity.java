@@ -559,13 +559,13 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
         public SelectCouponAdapter(LifecycleRegistry lifecycleRegistry, boolean isValid) {
             super(lifecycleRegistry);
             this.isValid = isValid;
-            // Stable ids rely on getItemId from the base adapter.
+            // Stable ids: getItemId below gives each row its own.
             setHasStableIds(true);
         }
 
         @Override
         public long getItemId(int position) {
-            return super.getItemId(position);
+            return position;
         }
 
         @Override
