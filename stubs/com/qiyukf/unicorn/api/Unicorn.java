@@ -1,5 +1,6 @@
 // Stand-in for the Qiyu customer-service SDK's entry point com.qiyukf.unicorn.api.Unicorn. There is
-// no service here: configuration is kept, the service screen is not opened, a user-info upload is
+// no service here: configuration is kept, the service screen is not opened (what the app asked to open
+// is kept in openedTitle/openedSource), a user-info upload is
 // answered with onFailed (on the main thread), and no push message ever arrives.
 package com.qiyukf.unicorn.api;
 
@@ -50,8 +51,14 @@ public class Unicorn {
         }
     }
 
-    /** No service screen exists here, so nothing opens. */
+    /** The title and source of the service screen the app asked for last (the real SDK shows that screen). */
+    public static volatile String openedTitle;
+    public static volatile ConsultSource openedSource;
+
+    /** No service screen exists here, so nothing opens; the request is kept. */
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
+        openedTitle = title;
+        openedSource = source;
     }
 
     public static boolean setUserInfo(YSFUserInfo userInfo, final RequestCallback<Void> callback) {

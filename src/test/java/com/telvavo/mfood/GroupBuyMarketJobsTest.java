@@ -339,6 +339,19 @@ public class GroupBuyMarketJobsTest {
         JobRun.tap(pay.pay);
         assertFalse(order.get("paid").getAsBoolean());
         assertFalse(cashier.isFinishing());
+
+        // the cashier's service icon hands Qiyu the page it is asked from; Qiyu's message notification opens the app's entrance
+        com.qiyukf.unicorn.api.Unicorn.openedSource = null;
+        JobRun.tap(pay.ivKF);
+        assertEquals("收銀台", com.qiyukf.unicorn.api.Unicorn.openedSource.custom);
+        Class<? extends Activity> entrance = com.telvavo.mfood.utils.AppGlobalDataManager.INSTANCE.getYsfOptions()
+                .statusBarNotificationConfig.notificationEntrance.asSubclass(Activity.class);
+        assertEquals(com.telvavo.mfood.utils.SevenFishActivity.class, entrance);
+        Activity kf = Robolectric.buildActivity(entrance).setup().get();
+        assertEquals("mFood客服", com.qiyukf.unicorn.api.Unicorn.openedTitle);
+        assertEquals("", com.qiyukf.unicorn.api.Unicorn.openedSource.custom);
+        assertTrue(kf.isFinishing());
+
         JobRun.tap(pay.back);
 
         // leaving it opens the group orders, where the unpaid order waits for payment
