@@ -197,6 +197,23 @@ public class GroupBuyMarketJobsTest {
         assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
     }
 
+    @Test
+    public void withGroupBuyOffAPageLinkToAGroupCategoryOpensTheLandingPage() {
+        // 66000007 is not on the seed's group-buy white list, so group-buy is off for this user
+        MainActivity main = JobRun.signedInFromStart("66000007");
+        JobRun.tab(main, 3);
+        SuperMarketWebViewV2 page = find(main.getWindow().getDecorView(), SuperMarketWebViewV2.class);
+        // the page's part: it follows a link to a group-buy category
+        String link = "mfood://GroupBuyCategoryController?toType=2&JSONParam="
+                + android.net.Uri.encode("{\"storeClassifyId\":\"g2\",\"categoryName\":\"Cafe\"}");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        LaunchFlowTest.settle(500);
+        com.telvavo.mfood.ui.mine.LandingPageActivity landing = JobRun.follow(main);
+        JobRun.shot(landing, "group-landing");
+        JobRun.tap(((com.telvavo.mfood.databinding.LayoutLandingBinding) JobRun.binding(landing)).back);
+        assertTrue(landing.isFinishing());
+    }
+
     /** The scanner the tap opened reads {@code text} (the camera's part) and hands its result back as the app does. */
     static void scans(MainActivity main, String text) throws Exception {
         Intent scan = shadowOf(main).getNextStartedActivity();
