@@ -197,6 +197,23 @@ public class GroupBuyMarketJobsTest {
         assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
     }
 
+    @Test
+    public void withGroupBuyOffAPageLinkToAGroupCategoryOpensTheLandingPage() {
+        // 66000007 is not on the seed's group-buy white list, so group-buy is off for this user
+        MainActivity main = JobRun.signedInFromStart("66000007");
+        JobRun.tab(main, 3);
+        SuperMarketWebViewV2 page = find(main.getWindow().getDecorView(), SuperMarketWebViewV2.class);
+        // the page's part: it follows a link to a group-buy category
+        String link = "mfood://GroupBuyCategoryController?toType=2&JSONParam="
+                + android.net.Uri.encode("{\"storeClassifyId\":\"g2\",\"categoryName\":\"Cafe\"}");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        LaunchFlowTest.settle(500);
+        com.telvavo.mfood.ui.mine.LandingPageActivity landing = JobRun.follow(main);
+        JobRun.shot(landing, "group-landing");
+        JobRun.tap(((com.telvavo.mfood.databinding.LayoutLandingBinding) JobRun.binding(landing)).back);
+        assertTrue(landing.isFinishing());
+    }
+
     /** The scanner the tap opened reads {@code text} (the camera's part) and hands its result back as the app does. */
     static void scans(MainActivity main, String text) throws Exception {
         Intent scan = shadowOf(main).getNextStartedActivity();
@@ -339,6 +356,19 @@ public class GroupBuyMarketJobsTest {
         JobRun.tap(pay.pay);
         assertFalse(order.get("paid").getAsBoolean());
         assertFalse(cashier.isFinishing());
+
+        // the cashier's service icon hands Qiyu the page it is asked from; Qiyu's message notification opens the app's entrance
+        com.qiyukf.unicorn.api.Unicorn.openedSource = null;
+        JobRun.tap(pay.ivKF);
+        assertEquals("收銀台", com.qiyukf.unicorn.api.Unicorn.openedSource.custom);
+        Class<? extends Activity> entrance = com.telvavo.mfood.utils.AppGlobalDataManager.INSTANCE.getYsfOptions()
+                .statusBarNotificationConfig.notificationEntrance.asSubclass(Activity.class);
+        assertEquals(com.telvavo.mfood.utils.SevenFishActivity.class, entrance);
+        Activity kf = Robolectric.buildActivity(entrance).setup().get();
+        assertEquals("mFood客服", com.qiyukf.unicorn.api.Unicorn.openedTitle);
+        assertEquals("", com.qiyukf.unicorn.api.Unicorn.openedSource.custom);
+        assertTrue(kf.isFinishing());
+
         JobRun.tap(pay.back);
 
         // leaving it opens the group orders, where the unpaid order waits for payment
