@@ -228,6 +228,7 @@ public class OrderJobsTest {
         ActSearchOrderBinding b = JobRun.binding(search);
         JobRun.type(b.tvInput, "pizza");
         JobRun.tap(b.search);
+        LaunchFlowTest.settle(1000);
         OrderFragment result = find(search.getSupportFragmentManager(), OrderFragment.class);
         assertEquals(List.of(phone + "-B"), ids(result));
         JobRun.shot(search, "search-order");
