@@ -59,6 +59,7 @@ public class ScreensTest {
         TakeoutHomeFragmentBinding takeout = tabBinding(main);
         assertInReach(takeout.comprehensiveRanking);
         assertTrue("the store list takes the room left", takeout.storeList.getHeight() > 300);
+        assertTrue("its rows show the seed's stores", texts(takeout.storeList).contains("Sweet Corner"));
 
         JobRun.tab(main, 1);
         JobRun.shot(main, "orders");
@@ -66,6 +67,7 @@ public class ScreensTest {
         assertEquals("the filter panel starts closed", View.GONE, orders.viewFilter.getVisibility());
         assertEquals("", ((TextView) orders.tvInput).getText().toString());
         assertInReach(orders.llFilter);
+        assertInReach(orders.linNotLogin.btnLogin);
         JobRun.tap(orders.llFilter);
         assertEquals("its button opens it", View.VISIBLE, orders.viewFilter.getVisibility());
         JobRun.shot(main, "orders_filter");
@@ -113,7 +115,11 @@ public class ScreensTest {
         assertTrue("the store screen stays open", !store.isFinishing());
     }
 
-    /** Waits (the ad image preloads off the main thread) until the launch screen shows its ad. */
+    /**
+     * Waits until the launch screen shows its ad: LaunchActivity shows it once the image pipeline
+     * has preloaded its picture, which runs on the pipeline's own threads (no server request that
+     * settle() could wait for), so this polls in short real-time steps, bounded.
+     */
     private static LaunchImgFragment launchAd(LaunchActivity launch) {
         assertNull("a later launch shows no agreement", LaunchFlowTest.dialog(launch, "PrivacyAgreementDialog"));
         Fragment shown = null;
