@@ -27,6 +27,7 @@ final class Coupons {
     private static final long DAY = 24L * 3600 * 1000;
     /** sourceType of swell (explosive) red packets: Coupon.CouponType.SWELLING, AUTO_SWELLING */
     private static final int SWELLING = 26, AUTO_SWELLING = 27;
+    private static final String POP_LIST = "market/user_side/pop/_comprehensive_pop_list";
 
     private Coupons() {
     }
@@ -47,6 +48,11 @@ final class Coupons {
                 held(s, s.account(q), c -> "consume".equals(ApiServer.text(c, "kind")), q.num("status", 1) > 0),
                 q.str("offset"), 10));
         r.put("activity/activity/voucher/_get-buyer-voucher-and-redpack-count", Coupons::counts);
+        // the combined home's activity popup (CombineActPopupFragment): the seed's red-packet items for the signed-in
+        // account besides the shared ones, each packet's state read from the account's coupons; claiming one
+        BiFunction<ApiServer, ApiServer.Req, JsonElement> sharedPops = r.get(POP_LIST);
+        r.put(POP_LIST, (s, q) -> popList(s, q, sharedPops));
+        r.put("activity/platform/redpack/_receive-redpack-basic", Coupons::receivePopupPacket);
         // share codes (CommandPopupFragment)
         r.put("activity/tkl/_query", Coupons::queryShareCode);
         // coupon packs (hot / swell packs): the packs on sale, buying one (an unpaid order; paying it hands out its coupons)
@@ -189,6 +195,86 @@ final class Coupons {
         JsonObject answer = new JsonObject();
         answer.add("redpackList", list);
         return answer;
+    }
+
+    // ---- popup red packets
+
+    /** The shared popup items (Routes), then the seed's "popupRedPackets" items of the request's type meant for the signed-in account. */
+    private static JsonElement popList(ApiServer s, ApiServer.Req q, BiFunction<ApiServer, ApiServer.Req, JsonElement> shared) {
+        JsonArray list = shared.apply(s, q).getAsJsonArray();
+        String account;
+        try {
+            account = s.account(q);
+        } catch (ApiServer.ApiError signedOut) {
+            return list;
+        }
+        for (JsonObject item : ApiServer.objects(s.seed("popupRedPackets"))) {
+            if (Routes.fits(item, q) && item.get("phones").toString().contains(phone(account))) {
+                JsonObject shown = item.deepCopy();
+                shown.remove("phones");
+                JsonArray packets = new JsonArray();
+                for (JsonObject t : ApiServer.objects(item.get("redpackInfo"))) {
+                    packets.add(popupPacket(s, account, ApiServer.text(item, "id"), t));
+                }
+                shown.add("redpackInfo", packets);
+                list.add(shown);
+            }
+        }
+        return list;
+    }
+
+    private static String phone(String account) {
+        return "\"" + account.substring(account.indexOf('-') + 1) + "\"";
+    }
+
+    /** RedPacketCoupon of a popup packet for the account: to claim ("get"), or claimed (to use, with its coupon's id and expiry). */
+    private static JsonObject popupPacket(ApiServer s, String account, String specialId, JsonObject t) {
+        String redpackId = ApiServer.text(t, "redpackId");
+        JsonObject held = null;
+        for (JsonObject c : wallet(s, account)) {
+            if (("popup:" + specialId + ":" + redpackId).equals(ApiServer.text(c, "source"))) {
+                held = c;
+            }
+        }
+        double threshold = ApiServer.dbl(t, "threshold");
+        JsonObject p = new JsonObject();
+        p.addProperty("redpackId", redpackId);
+        p.addProperty("redpackName", ApiServer.text(t, "name"));
+        p.addProperty("amount", ApiServer.dbl(t, "amount"));
+        p.addProperty("limitAmount", threshold);
+        p.addProperty("limitAmountStr", threshold > 0 ? "Orders from $" + fmt(threshold) : "No minimum");
+        p.addProperty("couponType", 0);
+        p.addProperty("businessTypes", "1");
+        p.addProperty("isEnable", true);
+        p.addProperty("isReceive", held != null);
+        // RedPacketCoupon.ButtonTypeToUse / ButtonTypeToGet
+        p.addProperty("buttonType", held != null ? 1 : 8);
+        p.addProperty("effectDateStr", held != null ? ApiServer.text(held, "expireStr") : "Valid " + fmt(ApiServer.dbl(t, "days")) + " days once claimed");
+        if (held != null) {
+            p.addProperty("id", ApiServer.text(held, "id"));
+        }
+        return p;
+    }
+
+    /** Claims a popup's red packet (specialId: the popup item) for the account once; the answer is the packet as claimed. */
+    private static JsonElement receivePopupPacket(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        for (JsonObject item : ApiServer.objects(s.seed("popupRedPackets"))) {
+            if (!ApiServer.text(item, "id").equals(q.str("specialId")) || !item.get("phones").toString().contains(phone(account))) {
+                continue;
+            }
+            for (JsonObject t : ApiServer.objects(item.get("redpackInfo"))) {
+                if (ApiServer.text(t, "redpackId").equals(q.str("redpackId"))) {
+                    String specialId = ApiServer.text(item, "id");
+                    if (popupPacket(s, account, specialId, t).get("isReceive").getAsBoolean()) {
+                        throw new ApiServer.ApiError(-20306009, "You have claimed this red packet already");
+                    }
+                    give(s, account, t, "popup:" + specialId + ":" + ApiServer.text(t, "redpackId"));
+                    return popupPacket(s, account, specialId, t);
+                }
+            }
+        }
+        throw new ApiServer.ApiError(-20306001, "This red packet is no longer available");
     }
 
     // ---- lists

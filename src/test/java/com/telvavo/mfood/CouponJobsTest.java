@@ -25,6 +25,8 @@ import com.icbc.pay.function.bill.ui.BillActivity;
 import com.icbc.pay.function.auto.activity.bind.BindActivity;
 import com.telvavo.mfood.databinding.ActBankCardBinding;
 import com.telvavo.mfood.databinding.ActivityCouponListBinding;
+import com.telvavo.mfood.databinding.AdapterMfoodCouponPopupBinding;
+import com.telvavo.mfood.databinding.FragmentCombineActPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCommandPopupBinding;
 import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
 import com.telvavo.mfood.databinding.FragmentNewUserRedPacketBinding;
@@ -35,6 +37,8 @@ import com.telvavo.mfood.ui.coupon.CouponListActivity;
 import com.telvavo.mfood.ui.coupon.CutCouponListActivity;
 import com.telvavo.mfood.ui.coupon.StoreCouponListActivity;
 import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.home.dialog.CombineActPopupFragment;
+import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CommandPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
 import com.telvavo.mfood.ui.home.dialog.NewUserRedPackerFragment;
@@ -81,6 +85,34 @@ public class CouponJobsTest {
         CouponListActivity list = JobRun.follow(main);
         await("the claimed red packet in the list", () -> texts(page(list, 0)).contains("New user red packet"));
         JobRun.shot(list, "job7_coupon_list");
+    }
+
+    /** Job 7: the combined home's activity popup, after its ad popup, offers the user's red packet; claiming it turns its row to "Use" and adds it to the red packets. */
+    @Test
+    public void job7_activityPopupRedPacketIsClaimed() {
+        MainActivity main = JobRun.signedInFromStart("62000702");
+        acceptRules(main);
+        // the chain first shows a new user the new-user red packet: closed as a user does
+        await("the new-user popup", () -> newUserPopup(main) != null);
+        JobRun.tap(((FragmentNewUserRedPacketBinding) DataBindingUtil.getBinding(newUserPopup(main).requireView())).close);
+        await("the ad popup " + describe(main), () -> shown(main, CombineAdPopupFragment.class) != null);
+        JobRun.tap(shown(main, CombineAdPopupFragment.class).requireView());
+        await("the activity popup", () -> shown(main, CombineActPopupFragment.class) != null
+                && texts(shown(main, CombineActPopupFragment.class).requireView()).contains("Lunch red packet"));
+        FragmentCombineActPopupBinding popup = DataBindingUtil.getBinding(shown(main, CombineActPopupFragment.class).requireView());
+        AdapterMfoodCouponPopupBinding row = DataBindingUtil.getBinding(popup.redpacketlist.getChildAt(0));
+        assertEquals("Get coupon", row.tvPickUse.getText().toString());
+        assertTrue(texts(row.getRoot()).contains("Orders from $30"));
+        JobRun.shot(main, "job7_activity_popup");
+        JobRun.tap(row.getOrUse);
+        await("the claimed packet's row", () -> "Use".equals(((AdapterMfoodCouponPopupBinding) DataBindingUtil.getBinding(
+                popup.redpacketlist.getChildAt(0))).tvPickUse.getText().toString()));
+        JobRun.tap(popup.close);
+
+        JobRun.tab(main, 2);
+        JobRun.tap(mine(main).ivRedPocket);
+        CouponListActivity list = JobRun.follow(main);
+        await("the claimed packet in the list", () -> texts(page(list, 0)).contains("Lunch red packet"));
     }
 
     /** Job 8: a share code on the clipboard: the popup shows whom it is from and opens the page the server names; an unknown code gets the server's answer. */
@@ -251,6 +283,15 @@ public class CouponJobsTest {
             }
         }
         return b.toString();
+    }
+
+    static <T extends Fragment> T shown(FragmentActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && f.getView().getVisibility() == View.VISIBLE) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     static NewUserRedPackerFragment newUserPopup(FragmentActivity main) {
