@@ -139,6 +139,22 @@ public class MemberJobsTest {
         }
     }
 
+    /** The first view with that id under root that listens for taps. */
+    static View tapped(View root, int id) {
+        if (root.getId() == id && root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = tapped(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static View itemAt(RecyclerView list, int position) {
         waitFor("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.scrollToPosition(position);
@@ -314,7 +330,8 @@ public class MemberJobsTest {
         waitFor("the credits", () -> score.getUserInfo() != null);
         assertEquals(5, score.getUserInfo().getMyPoint());
         JobRun.shot(center, "job40-center");
-        View card = fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView().findViewById(R.id.l_card_num);
+        // the next level's card: its "how to level up" opens the growth value (the user's own card opens a popup there)
+        View card = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.l_card_num);
         JobRun.tap(card);
         com.telvavo.mfood.ui.member.GrowthValueActivity growth = JobRun.follow(center);
         com.telvavo.mfood.databinding.ActGrowthValueBinding gb = JobRun.binding(growth);
