@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,6 +57,15 @@ public final class Messages {
         r.put("orgs/basic/msg/_list-type", (s, q) -> {
             s.account(q);
             return ApiServer.page(business(s, (int) q.num("msgType", 0)), q.str("offset"), (int) q.num("size", 20));
+        });
+
+        // the IM user id of the rider of the user's order (Orders' rider info names him rider-<tradeId>)
+        r.put("analysis/im/user/_get-order-rider-user-id", (s, q) -> {
+            JsonObject order = Orders.own(s, q, "tradeId");
+            if (!order.has("riderName")) {
+                throw new ApiServer.ApiError(-20105001, "No rider has taken this order yet");
+            }
+            return new JsonPrimitive("rider-" + ApiServer.text(order, "tradeId"));
         });
 
         // IM quick replies: the platform's (strings) and the account's own (id, content)

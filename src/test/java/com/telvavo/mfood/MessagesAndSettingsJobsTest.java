@@ -172,17 +172,38 @@ public class MessagesAndSettingsJobsTest {
 
 
     /**
-     * Job 30: the chat (as ImUtil opens it once IM is signed in; the IM stand-in never signs in, so the app's own
-     * tap opens nothing) shows the system replies, its quick-reply panel opens the editor, where a reply is added,
-     * edited and another deleted; back in the chat the list shows what the server kept.
+     * Job 30: on an order on its way, "contact rider" asks the server for the rider's IM id and hands it to ImUtil,
+     * which opens the chat once IM is signed in; the IM stand-in never signs in, so the tap opens nothing and the
+     * test opens the chat as ImUtil's success path would, with what the tap handed it. The chat shows the system
+     * replies, its quick-reply panel opens the editor, where a reply is added, edited and another deleted; back in
+     * the chat the list shows what the server kept.
      */
     @Test
     public void quickRepliesAddedInTheEditorShowInTheChat() {
+        String id = "63100030-R";
+        com.google.gson.JsonObject order = OrderJobsTest.order("63100030", id, "TAKEOUT", "s1", "Lotus Noodle House",
+                "Beef brisket noodles", 56, 3, 20 * 60_000L);
+        order.addProperty("deliveryType", 1);
+        order.addProperty("riderName", "Ken Lei");
+        order.addProperty("canCall", true);
         MainActivity main = signedIn("63100030");
-        ImUtil.checkIMLoginToChat(1, "rider-30", "Rider", "order-30");
-        LaunchFlowTest.settle(500);
+        JobRun.tab(main, 1);
+        com.telvavo.mfood.ui.home.order.HomeOrderMainFragment orders = OrderJobsTest.find(main.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.home.order.HomeOrderMainFragment.class);
+        JobRun.tap(OrderJobsTest.row(OrderJobsTest.page(orders, 0), "Lotus Noodle House").cell);
+        Activity entry = JobRun.follow(main);
+        com.telvavo.mfood.databinding.FragmentTakeoutOrderDetailTopBinding top = DataBindingUtil.getBinding(OrderJobsTest.find(
+                ((FragmentActivity) entry).getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderDetailTopFragment.class).getView());
+        JobRun.shot(entry, "job30-order-on-its-way");
+        assertEquals(View.VISIBLE, top.tvCommonContactRider.getVisibility());
+        JobRun.tap(top.tvCommonContactRider);
+        List<String> asked = TestServer.get().requests;
+        for (int i = 0; i < 25 && !asked.contains("analysis/im/user/_get-order-rider-user-id"); i++) {
+            LaunchFlowTest.settle(200);
+        }
+        assertTrue("the tap asks for the rider's IM id", asked.contains("analysis/im/user/_get-order-rider-user-id"));
         assertTrue("IM never signs in, so no chat opens", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
-        ImUtil.startChatIm(1, "rider-30", "Rider", "order-30");
+        ImUtil.startChatIm(1, "rider-" + id, "Ken Lei", id);
         ActivityController<CustomTUIC2CChatActivity> chatC = followedApp();
         CustomTUIC2CChatActivity chat = chatC.get();
         List<String> system = replies(chat);
