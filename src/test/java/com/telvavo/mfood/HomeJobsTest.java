@@ -134,8 +134,9 @@ public class HomeJobsTest {
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
         JobRun.shot(main, "job06-takeout-home");
         List<String> first = names(home.storeList);
-        // Old Town Noodles delivers within 3 km only: the server leaves it out for a user in Taipa
-        assertEquals(20, first.size());
+        // Old Town Noodles delivers within 3 km only: the server leaves it out for a user in Taipa;
+        // rows fit several to a screen, so the list may already have asked for its next page
+        assertTrue(first.size() >= 20);
         assertEquals(List.of("Sweet Corner", "Lotus Noodle House", "Golden Rice Kitchen"), first.subList(0, 3));
         assertEquals("Kiosk Bites", first.get(19));
 
