@@ -66,7 +66,6 @@ import com.base.library.bean.Language;
 import com.telvavo.mfood.databinding.ActivityLanguageSetLayoutBinding;
 import com.telvavo.mfood.ui.mine.LanguageSetDialog;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
