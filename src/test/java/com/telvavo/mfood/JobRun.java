@@ -106,7 +106,22 @@ final class JobRun {
     static void tap(View view) {
         assertNotNull(view);
         view.performClick();
+        // what the tap asked the server lands now, before the clock moves on, as it does when the main thread is
+        // slow (a cold JVM); in a warm one it landed up to a second later (then a toast a second after it, e.g.
+        // a task's reward, took the one-toast-a-second slot of the next tap's toast)
+        for (int i = 0; i < 3; i++) {
+            LaunchFlowTest.settle(0);
+            pause(20);
+        }
         LaunchFlowTest.settle(1000);
+    }
+
+    private static void pause(long realMillis) {
+        try {
+            Thread.sleep(realMillis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The text of the toast shown last (the app's toasts carry their own view). */

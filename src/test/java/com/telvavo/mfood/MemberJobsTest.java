@@ -159,7 +159,6 @@ public class MemberJobsTest {
 
     // ------------------------------------------------------------------ job 45
 
-    @Ignore("passes alone; after the other classes in one JVM the second Subscribed toast is not seen")
     @Test
     public void followsTwoCategoriesThatShowFollowedWhenOpenedAgain() {
         String phone = "66004501";
