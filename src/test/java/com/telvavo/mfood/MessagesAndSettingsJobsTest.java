@@ -116,7 +116,6 @@ public class MessagesAndSettingsJobsTest {
      * app restarts; the new process (its attachBaseContext takes the saved language) shows the mine tab from
      * values-zh-rTW and the tab bar's names as the server gives them for its x-lang header (zh-TW).
      */
-    @Ignore("passes alone; after the other classes in one JVM the played restart opens no screen")
     @Test
     public void languageChosenOnTheMineTabRestartsIntoItsStrings() throws Exception {
         java.util.Locale before = java.util.Locale.getDefault();
