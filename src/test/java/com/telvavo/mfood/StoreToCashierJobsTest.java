@@ -310,6 +310,7 @@ public class StoreToCashierJobsTest {
         JobRun.shot(checkout, "checkout");
         // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8, computed by the server
         assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "112"));
+        assertNotNull("the checkout shows the saved address", text(checkout.getWindow().getDecorView(), "Rua de Test 1 3A"));
         JobRun.tap(fragment(checkout.getSupportFragmentManager(), SelectedRedPacketFragment.class).requireView());
         SelectCouponActivity choose = JobRun.follow(checkout);
         settleNetwork();
@@ -450,6 +451,8 @@ public class StoreToCashierJobsTest {
         JobRun.tap(form.rlSearch);
         assertEquals(search.getString(R.string.input_food_name), JobRun.toast());
         JobRun.type(form.tvInput, "BRISKET");
+        // the typed word searches by itself after a pause; the user waits for it, then taps Search
+        settleNetwork();
         JobRun.tap(form.rlSearch);
         settleNetwork();
         JobRun.shot(search, "store_search");

@@ -27,9 +27,13 @@ public class FragmentCreateOrderHeadByDeliveryBindingImpl extends FragmentCreate
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public FragmentCreateOrderHeadByDeliveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentCreateOrderHeadByDeliveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +46,10 @@ public class FragmentCreateOrderHeadByDeliveryBindingImpl extends FragmentCreate
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,6 +136,12 @@ public class FragmentCreateOrderHeadByDeliveryBindingImpl extends FragmentCreate
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.selectTime.setEnabled(mCanSelectTime);
+        }
+        // the chosen address: its street and house number, then who receives it
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.telvavo.mfood.model.takeout.UserReceiveAddress selectAddress = mSelectAddress;
+            this.mboundView7.setText(selectAddress != null ? selectAddress.getAddress() + " " + selectAddress.getHouseNum() : null);
+            this.mboundView8.setText(selectAddress != null ? selectAddress.getLinkman() + " +" + selectAddress.getPhonePre() + " " + selectAddress.getPhone() : null);
         }
     }
     // dirty flag
