@@ -462,7 +462,7 @@ final class Shop {
             o.addProperty("title", ApiServer.text(c, "name"));
             o.addProperty("deliveryRedpack", kind.equals("delivery"));
             o.addProperty("useType", 1);
-            o.addProperty("expireStr", ApiServer.text(c, "expireTime"));
+            o.addProperty("expireStr", c.has("expireStr") ? ApiServer.text(c, "expireStr") : ApiServer.text(c, "expireTime"));
             o.addProperty("expireTime", millis(ApiServer.text(c, "expireTime")));
             boolean fits = (int) ApiServer.dbl(c, "state") == 0 && amount >= ApiServer.dbl(c, "threshold")
                     && (ApiServer.text(c, "storeId").isEmpty() || storeId.equals(ApiServer.text(c, "storeId")));
