@@ -28,6 +28,7 @@ final class Coupons {
     /** sourceType of swell (explosive) red packets: Coupon.CouponType.SWELLING, AUTO_SWELLING */
     private static final int SWELLING = 26, AUTO_SWELLING = 27;
     private static final String POP_LIST = "market/user_side/pop/_comprehensive_pop_list";
+    private static final String SMART = "orgs/basic/banner/_list_smart";
 
     private Coupons() {
     }
@@ -53,6 +54,12 @@ final class Coupons {
         BiFunction<ApiServer, ApiServer.Req, JsonElement> sharedPops = r.get(POP_LIST);
         r.put(POP_LIST, (s, q) -> popList(s, q, sharedPops));
         r.put("activity/platform/redpack/_receive-redpack-basic", Coupons::receivePopupPacket);
+        // the takeout tab's smart popup (SmartCouponPopupFragment): the seed's "smartPopup" for the accounts it lists,
+        // its packets' states read from the account's coupons; handing out the automatic ones, claiming the others
+        BiFunction<ApiServer, ApiServer.Req, JsonElement> sharedSmart = r.get(SMART);
+        r.put(SMART, (s, q) -> smartPopup(s, q, sharedSmart));
+        r.put("activity/smart/give_out", Coupons::giveOutSmart);
+        r.put("activity/smart/receive", Coupons::receiveSmart);
         // share codes (CommandPopupFragment)
         r.put("activity/tkl/_query", Coupons::queryShareCode);
         // coupon packs (hot / swell packs): the packs on sale, buying one (an unpaid order; paying it hands out its coupons)
@@ -271,6 +278,73 @@ final class Coupons {
                     }
                     give(s, account, t, "popup:" + specialId + ":" + ApiServer.text(t, "redpackId"));
                     return popupPacket(s, account, specialId, t);
+                }
+            }
+        }
+        throw new ApiServer.ApiError(-20306001, "This red packet is no longer available");
+    }
+
+    /** The seed's smart popup if it is meant for the signed-in account, else null. */
+    private static JsonObject smartFor(ApiServer s, String account) {
+        JsonObject item = s.seedObject("smartPopup");
+        return item != null && item.get("phones").toString().contains(phone(account)) ? item : null;
+    }
+
+    /** PopupAdInfo of the smart popup: its packets (smartRedpackInfo) as the account holds them; others get the shared answer. */
+    private static JsonElement smartPopup(ApiServer s, ApiServer.Req q, BiFunction<ApiServer, ApiServer.Req, JsonElement> shared) {
+        String account;
+        try {
+            account = s.account(q);
+        } catch (ApiServer.ApiError signedOut) {
+            return shared.apply(s, q);
+        }
+        JsonObject item = smartFor(s, account);
+        if (item == null) {
+            return shared.apply(s, q);
+        }
+        JsonObject shown = item.deepCopy();
+        shown.remove("phones");
+        shown.remove("redpacks");
+        JsonArray packets = new JsonArray();
+        for (JsonObject t : ApiServer.objects(item.get("redpacks"))) {
+            packets.add(popupPacket(s, account, ApiServer.text(item, "id"), t));
+        }
+        shown.add("smartRedpackInfo", packets);
+        return shown;
+    }
+
+    /** Hands the account the smart popup's automatic packets ("autoGive") it does not hold yet; the answer lists them. */
+    private static JsonElement giveOutSmart(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        JsonArray given = new JsonArray();
+        JsonObject item = smartFor(s, account);
+        if (item == null) {
+            return given;
+        }
+        String id = ApiServer.text(item, "id");
+        for (JsonObject t : ApiServer.objects(item.get("redpacks"))) {
+            if (t.has("autoGive") && t.get("autoGive").getAsBoolean()
+                    && !popupPacket(s, account, id, t).get("isReceive").getAsBoolean()) {
+                give(s, account, t, "popup:" + id + ":" + ApiServer.text(t, "redpackId"));
+                given.add(popupPacket(s, account, id, t));
+            }
+        }
+        return given;
+    }
+
+    /** Claims a smart popup packet (id: its redpackId) once; the answer is the packet as claimed. */
+    private static JsonElement receiveSmart(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        JsonObject item = smartFor(s, account);
+        if (item != null) {
+            String id = ApiServer.text(item, "id");
+            for (JsonObject t : ApiServer.objects(item.get("redpacks"))) {
+                if (ApiServer.text(t, "redpackId").equals(q.str("id"))) {
+                    if (popupPacket(s, account, id, t).get("isReceive").getAsBoolean()) {
+                        throw new ApiServer.ApiError(-20306009, "You have claimed this red packet already");
+                    }
+                    give(s, account, t, "popup:" + id + ":" + ApiServer.text(t, "redpackId"));
+                    return popupPacket(s, account, id, t);
                 }
             }
         }

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,10 +28,12 @@ import com.icbc.pay.function.auto.activity.bind.BindActivity;
 import com.telvavo.mfood.databinding.ActBankCardBinding;
 import com.telvavo.mfood.databinding.ActivityCouponListBinding;
 import com.telvavo.mfood.databinding.AdapterMfoodCouponPopupBinding;
+import com.telvavo.mfood.databinding.AdapterSmartCouponPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCombineActPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCommandPopupBinding;
 import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
 import com.telvavo.mfood.databinding.FragmentNewUserRedPacketBinding;
+import com.telvavo.mfood.databinding.FragmentSmartCouponPopupBinding;
 import com.telvavo.mfood.databinding.ItemBuyHotCouponBinding;
 import com.telvavo.mfood.model.pay.OrderPayParam;
 import com.telvavo.mfood.ui.coupon.ConsumptionListActivity;
@@ -42,6 +46,7 @@ import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CommandPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
 import com.telvavo.mfood.ui.home.dialog.NewUserRedPackerFragment;
+import com.telvavo.mfood.ui.home.dialog.SmartCouponPopupFragment;
 import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
 import com.telvavo.mfood.ui.mine.BankCardAct;
 import com.telvavo.mfood.ui.pay.PayActivity;
@@ -49,6 +54,7 @@ import com.telvavo.mfood.ui.pay.PayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.parceler.Parcels;
@@ -113,6 +119,42 @@ public class CouponJobsTest {
         JobRun.tap(mine(main).ivRedPocket);
         CouponListActivity list = JobRun.follow(main);
         await("the claimed packet in the list", () -> texts(page(list, 0)).contains("Lunch red packet"));
+    }
+
+    /** Job 7: the takeout tab's smart popup: the automatic packet is handed out on arrival (Use), the other is claimed from its row; both are then the user's. */
+    @Test
+    public void job7_smartPopupOnTheTakeoutTab() {
+        // CHANGE_NETWORK_STATE is granted at install (a normal permission the manifest asks for)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CHANGE_NETWORK_STATE);
+        MainActivity main = JobRun.signedInFromStart("62000703");
+        acceptRules(main);
+        await("the new-user popup", () -> newUserPopup(main) != null);
+        JobRun.tap(((FragmentNewUserRedPacketBinding) DataBindingUtil.getBinding(newUserPopup(main).requireView())).close);
+        await("the ad popup", () -> shown(main, CombineAdPopupFragment.class) != null);
+        JobRun.tap(shown(main, CombineAdPopupFragment.class).requireView());
+        JobRun.tab(main, 0);
+        // the system tells the takeout tab's network callback that the network is there, which starts its popups
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        await("the smart popup " + describe(main), () -> shown(main, SmartCouponPopupFragment.class) != null
+                && texts(shown(main, SmartCouponPopupFragment.class).requireView()).contains("Dinner smart packet"));
+        FragmentSmartCouponPopupBinding popup = DataBindingUtil.getBinding(shown(main, SmartCouponPopupFragment.class).requireView());
+        AdapterSmartCouponPopupBinding auto = DataBindingUtil.getBinding(popup.couponList.getChildAt(0));
+        AdapterSmartCouponPopupBinding row = DataBindingUtil.getBinding(popup.couponList.getChildAt(1));
+        assertTrue(texts(auto.getRoot()).toString(), texts(auto.getRoot()).containsAll(List.of("Welcome back packet", main.getString(R.string.to_use))));
+        assertTrue(texts(row.getRoot()).contains(main.getString(R.string.get_coupon_at_once)));
+        JobRun.shot(main, "job7_smart_popup");
+        JobRun.tap(row.getOrUse);
+        await("the claimed smart packet's row", () -> main.getString(R.string.to_use).equals(((AdapterSmartCouponPopupBinding)
+                DataBindingUtil.getBinding(popup.couponList.getChildAt(1))).tvPickUse.getText().toString()));
+        JobRun.tap(popup.close);
+
+        JobRun.tab(main, 2);
+        JobRun.tap(mine(main).ivRedPocket);
+        CouponListActivity list = JobRun.follow(main);
+        await("both smart packets in the list", () -> texts(page(list, 0)).containsAll(List.of("Welcome back packet", "Dinner smart packet")));
     }
 
     /** Job 8: a share code on the clipboard: the popup shows whom it is from and opens the page the server names; an unknown code gets the server's answer. */
