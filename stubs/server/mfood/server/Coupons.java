@@ -29,6 +29,7 @@ final class Coupons {
     private static final int SWELLING = 26, AUTO_SWELLING = 27;
     private static final String POP_LIST = "market/user_side/pop/_comprehensive_pop_list";
     private static final String SMART = "orgs/basic/banner/_list_smart";
+    private static final String SPECIAL = "orgs/basic/banner/_special_list";
 
     private Coupons() {
     }
@@ -60,6 +61,11 @@ final class Coupons {
         r.put(SMART, (s, q) -> smartPopup(s, q, sharedSmart));
         r.put("activity/smart/give_out", Coupons::giveOutSmart);
         r.put("activity/smart/receive", Coupons::receiveSmart);
+        // the takeout tab's get-coupon popup (GetCouponPopupFragment, bannerType 2): the seed's "getCouponPopup" for the
+        // accounts it lists; an H5-sourced activity (activitySourceType 2) has its packets claimed by _receive-redpack-by-h5
+        BiFunction<ApiServer, ApiServer.Req, JsonElement> sharedSpecial = r.get(SPECIAL);
+        r.put(SPECIAL, (s, q) -> getCouponPopup(s, q, sharedSpecial));
+        r.put("activity/platform/redpack/_receive-redpack-by-h5", Coupons::receiveByH5);
         // share codes (CommandPopupFragment)
         r.put("activity/tkl/_query", Coupons::queryShareCode);
         // coupon packs (hot / swell packs): the packs on sale, buying one (an unpaid order; paying it hands out its coupons)
@@ -345,6 +351,64 @@ final class Coupons {
                     }
                     give(s, account, t, "popup:" + id + ":" + ApiServer.text(t, "redpackId"));
                     return popupPacket(s, account, id, t);
+                }
+            }
+        }
+        throw new ApiServer.ApiError(-20306001, "This red packet is no longer available");
+    }
+
+    /** The seed's get-coupon popup if it is meant for the signed-in account, else null. */
+    private static JsonObject getCouponFor(ApiServer s, String account) {
+        JsonObject item = s.seedObject("getCouponPopup");
+        return item != null && item.get("phones").toString().contains(phone(account)) ? item : null;
+    }
+
+    /** A get-coupon popup packet: the popup packet with the union row's fields (amountStr, periodText, dataSetId). */
+    private static JsonObject unionPacket(ApiServer s, String account, JsonObject item, JsonObject t) {
+        JsonObject p = popupPacket(s, account, ApiServer.text(item, "id"), t);
+        p.addProperty("amountStr", "MOP$" + fmt(ApiServer.dbl(t, "amount")));
+        p.addProperty("periodText", ApiServer.text(p, "effectDateStr"));
+        p.addProperty("dataSetId", ApiServer.text(t, "dataSetId"));
+        return p;
+    }
+
+    /** PopupAdInfo of the get-coupon popup (newBasicSpecialRedpackInfo) for the accounts it lists and its bannerType; others get the shared answer. */
+    private static JsonElement getCouponPopup(ApiServer s, ApiServer.Req q, BiFunction<ApiServer, ApiServer.Req, JsonElement> shared) {
+        String account;
+        try {
+            account = s.account(q);
+        } catch (ApiServer.ApiError signedOut) {
+            return shared.apply(s, q);
+        }
+        JsonObject item = getCouponFor(s, account);
+        if (item == null || q.num("bannerType", -1) != ApiServer.dbl(item, "bannerType")) {
+            return shared.apply(s, q);
+        }
+        JsonObject shown = item.deepCopy();
+        shown.remove("phones");
+        shown.remove("redpacks");
+        JsonArray packets = new JsonArray();
+        for (JsonObject t : ApiServer.objects(item.get("redpacks"))) {
+            packets.add(unionPacket(s, account, item, t));
+        }
+        // the popup shows when its combined list is not empty, then lists the union rows first
+        shown.add("newBasicSpecialRedpackInfo", packets);
+        shown.add("basicSpecialRedpackInfo", packets.deepCopy());
+        return shown;
+    }
+
+    /** Claims a get-coupon popup packet (activityId, redpackId, datasetId) once; the answer is the packet as claimed. */
+    private static JsonElement receiveByH5(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        JsonObject item = getCouponFor(s, account);
+        if (item != null && ApiServer.text(item, "activityId").equals(q.str("activityId"))) {
+            for (JsonObject t : ApiServer.objects(item.get("redpacks"))) {
+                if (ApiServer.text(t, "redpackId").equals(q.str("redpackId")) && ApiServer.text(t, "dataSetId").equals(q.str("datasetId"))) {
+                    if (popupPacket(s, account, ApiServer.text(item, "id"), t).get("isReceive").getAsBoolean()) {
+                        throw new ApiServer.ApiError(-20306009, "You have claimed this red packet already");
+                    }
+                    give(s, account, t, "popup:" + ApiServer.text(item, "id") + ":" + ApiServer.text(t, "redpackId"));
+                    return unionPacket(s, account, item, t);
                 }
             }
         }

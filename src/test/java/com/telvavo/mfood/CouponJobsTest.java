@@ -28,9 +28,11 @@ import com.icbc.pay.function.auto.activity.bind.BindActivity;
 import com.telvavo.mfood.databinding.ActBankCardBinding;
 import com.telvavo.mfood.databinding.ActivityCouponListBinding;
 import com.telvavo.mfood.databinding.AdapterMfoodCouponPopupBinding;
+import com.telvavo.mfood.databinding.AdapterNewUnionCouponPopupBinding;
 import com.telvavo.mfood.databinding.AdapterSmartCouponPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCombineActPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCommandPopupBinding;
+import com.telvavo.mfood.databinding.FragmentGetCouponPopupBinding;
 import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
 import com.telvavo.mfood.databinding.FragmentNewUserRedPacketBinding;
 import com.telvavo.mfood.databinding.FragmentSmartCouponPopupBinding;
@@ -44,6 +46,7 @@ import com.telvavo.mfood.ui.home.MainActivity;
 import com.telvavo.mfood.ui.home.dialog.CombineActPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CommandPopupFragment;
+import com.telvavo.mfood.ui.home.dialog.GetCouponPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.HomeDialogManger;
 import com.telvavo.mfood.ui.home.dialog.NewUserRedPackerFragment;
 import com.telvavo.mfood.ui.home.dialog.SmartCouponPopupFragment;
@@ -121,7 +124,7 @@ public class CouponJobsTest {
         await("the claimed packet in the list", () -> texts(page(list, 0)).contains("Lunch red packet"));
     }
 
-    /** Job 7: the takeout tab's smart popup: the automatic packet is handed out on arrival (Use), the other is claimed from its row; both are then the user's. */
+    /** Job 7: the takeout tab's smart popup (the automatic packet handed out on arrival, the other claimed from its row), then its get-coupon popup (claimed by H5 activity); all are then the user's. */
     @Test
     public void job7_smartPopupOnTheTakeoutTab() {
         // CHANGE_NETWORK_STATE is granted at install (a normal permission the manifest asks for)
@@ -151,10 +154,20 @@ public class CouponJobsTest {
                 DataBindingUtil.getBinding(popup.couponList.getChildAt(1))).tvPickUse.getText().toString()));
         JobRun.tap(popup.close);
 
+        // next in the chain, the get-coupon popup: its H5 activity's packet is claimed through _receive-redpack-by-h5
+        await("the get-coupon popup", () -> shown(main, GetCouponPopupFragment.class) != null
+                && texts(shown(main, GetCouponPopupFragment.class).requireView()).contains("Tea time packet"));
+        FragmentGetCouponPopupBinding get = DataBindingUtil.getBinding(shown(main, GetCouponPopupFragment.class).requireView());
+        JobRun.shot(main, "job7_get_coupon_popup");
+        JobRun.tap(((AdapterNewUnionCouponPopupBinding) DataBindingUtil.getBinding(get.couponList.getChildAt(0))).getOrUse);
+        await("the claimed packet's row", () -> main.getString(R.string.to_use).equals(((AdapterNewUnionCouponPopupBinding)
+                DataBindingUtil.getBinding(get.couponList.getChildAt(0))).tvPickUse.getText().toString()));
+        JobRun.tap(get.close);
+
         JobRun.tab(main, 2);
         JobRun.tap(mine(main).ivRedPocket);
         CouponListActivity list = JobRun.follow(main);
-        await("both smart packets in the list", () -> texts(page(list, 0)).containsAll(List.of("Welcome back packet", "Dinner smart packet")));
+        await("the three packets in the list", () -> texts(page(list, 0)).containsAll(List.of("Welcome back packet", "Dinner smart packet", "Tea time packet")));
     }
 
     /** Job 8: a share code on the clipboard: the popup shows whom it is from and opens the page the server names; an unknown code gets the server's answer. */
