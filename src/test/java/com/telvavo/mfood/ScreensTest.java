@@ -59,6 +59,7 @@ public class ScreensTest {
         TakeoutHomeFragmentBinding takeout = tabBinding(main);
         assertInReach(takeout.comprehensiveRanking);
         assertTrue("the store list takes the room left", takeout.storeList.getHeight() > 300);
+        assertTrue("its rows show the seed's stores", texts(takeout.storeList).contains("Sweet Corner"));
 
         JobRun.tab(main, 1);
         JobRun.shot(main, "orders");
