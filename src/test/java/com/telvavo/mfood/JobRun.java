@@ -47,7 +47,7 @@ final class JobRun {
     static MainActivity fromStart() {
         // a new process: the app's statics as a cold start has them (here they outlive a test): no tap or
         // toast a moment ago, no session token in memory, every home popup chain (the share-code popup too) still
-        // to show, no image loaded yet (a launch ad whose image is at hand shows at once)
+        // to show, no image loaded yet, the app's own prefs (a launch ad whose image is at hand shows at once)
         long longAgo = Long.MIN_VALUE / 2;
         freshProcess(LoginActivity.class, "startTime", longAgo);
         freshProcess(AppUtils.class, "clickTime", longAgo);
@@ -59,6 +59,8 @@ final class JobRun {
         }
         HomeDialogManger.resetDialogShow();
         HomeDialogManger.isNeedToShowCommandPopup = true;
+        // SpAppUtils' static prefs handle would still be an earlier test's app's (its saved delivery point too)
+        new com.base.library.utils.SpAppUtils(org.robolectric.RuntimeEnvironment.getApplication());
         if (Fresco.hasBeenInitialized()) {
             Fresco.getImagePipeline().clearCaches();
         }

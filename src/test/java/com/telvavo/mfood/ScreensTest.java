@@ -47,9 +47,6 @@ public class ScreensTest {
 
     @Test
     public void tabsShowTheirEntriesWithWordsInReach() {
-        // a fresh install's prefs: SpAppUtils keeps its static handle on an earlier test's app, whose
-        // saved delivery coordinates (double_latitude/longitude) would move the store list elsewhere
-        new com.base.library.utils.SpAppUtils(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity main = JobRun.fromStart();
         JobRun.shot(main, "home");
         FragmentCombineHomeBinding home = tabBinding(main);
