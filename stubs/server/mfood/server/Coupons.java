@@ -88,7 +88,7 @@ final class Coupons {
 
     /**
      * Adds a coupon made from a template ("name", "amount", "threshold", "days" it stays valid (negative: expired
-     * already), optional "kind", "storeId", "storeName", "sourceType", "usageScenario") to the account.
+     * already), optional "kind", "storeId", "storeName", "sourceType", "usageScenario", "businessTypes" such as "[2]" for group-buy only) to the account.
      */
     static JsonObject give(ApiServer s, String account, JsonObject t, String source) {
         JsonObject c = new JsonObject();
@@ -131,6 +131,9 @@ final class Coupons {
         }
         if (t.has("usageScenario")) {
             c.addProperty("usageScenario", (int) ApiServer.dbl(t, "usageScenario"));
+        }
+        if (t.has("businessTypes")) {
+            c.addProperty("businessTypes", ApiServer.text(t, "businessTypes"));
         }
         wallet(s, account).add(c);
         return c;

@@ -448,9 +448,10 @@ final class Shop {
         String account = s.account(q);
         String storeId = text(q, "storeId");
         double amount = q.num("amtn", 0);
+        String business = "[" + (int) q.num("businessTypes", 1) + "]";
         JsonArray ok = new JsonArray();
         JsonArray no = new JsonArray();
-        for (JsonObject c : s.coupons.getOrDefault(account, List.of())) {
+        for (JsonObject c : Coupons.wallet(s, account)) {
             String kind = ApiServer.text(c, "kind");
             if (storeCoupons != kind.equals("store") || !(storeCoupons || kind.equals("platform") || kind.equals("delivery"))) {
                 continue;
@@ -465,7 +466,8 @@ final class Shop {
             o.addProperty("expireStr", c.has("expireStr") ? ApiServer.text(c, "expireStr") : ApiServer.text(c, "expireTime"));
             o.addProperty("expireTime", millis(ApiServer.text(c, "expireTime")));
             boolean fits = (int) ApiServer.dbl(c, "state") == 0 && amount >= ApiServer.dbl(c, "threshold")
-                    && (ApiServer.text(c, "storeId").isEmpty() || storeId.equals(ApiServer.text(c, "storeId")));
+                    && (ApiServer.text(c, "storeId").isEmpty() || storeId.equals(ApiServer.text(c, "storeId")))
+                    && (!c.has("businessTypes") || business.equals(ApiServer.text(c, "businessTypes")));
             o.addProperty("isEnable", fits);
             (fits ? ok : no).add(o);
         }

@@ -31,8 +31,12 @@ public class MethodChannel {
         this.handler = handler;
     }
 
+    /** What the app handed the Dart side, in order (a test reads it as the page would receive it). */
+    public final java.util.List<MethodCall> invoked = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** No Dart side listens, so the result (if any) is told the method is not implemented. */
     public void invokeMethod(String method, Object arguments, Result callback) {
+        invoked.add(new MethodCall(method, arguments));
         if (callback != null) {
             callback.notImplemented();
         }

@@ -1,5 +1,10 @@
 package com.telvavo.mfood;
 
+import com.telvavo.mfood.databinding.ActivitySelectCouponGroupBinding;
+import com.telvavo.mfood.model.coupon.StoreCoupon;
+import com.telvavo.mfood.ui.coupon.GroupBuySelectCouponActivity;
+import com.telvavo.mfood.ui.coupon.viewhodler.SelectCouponViewHolder;
+import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -288,13 +293,18 @@ public class GroupBuyMarketJobsTest {
         assertEquals("Stores you liked have new deals", LogManager.INSTANCE.getRecentLogList().get(0).desc);
     }
 
-    /** Plays the Dart page's part: calls the app's handler of the Flutter channel as the page does. */
-    static void dartCalls(BaseFlutterActivity page, String method, Object arguments) throws Exception {
+    /** The page's Flutter channel. */
+    static MethodChannel channel(BaseFlutterActivity page) throws Exception {
         java.lang.reflect.Field channel = BaseFlutterActivity.class.getDeclaredField("methodChannel");
         channel.setAccessible(true);
+        return (MethodChannel) channel.get(page);
+    }
+
+    /** Plays the Dart page's part: calls the app's handler of the Flutter channel as the page does. */
+    static void dartCalls(BaseFlutterActivity page, String method, Object arguments) throws Exception {
         java.lang.reflect.Field handler = MethodChannel.class.getDeclaredField("handler");
         handler.setAccessible(true);
-        MethodChannel.MethodCallHandler h = (MethodChannel.MethodCallHandler) handler.get(channel.get(page));
+        MethodChannel.MethodCallHandler h = (MethodChannel.MethodCallHandler) handler.get(channel(page));
         h.onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
             @Override
             public void success(Object result) {
@@ -333,6 +343,29 @@ public class GroupBuyMarketJobsTest {
         pageCalls(dealPage, "groupBuyOpenSubmitOrderPage", "{\"productId\":\"gp21\",\"storeId\":\"gs2\"}");
         assertEquals("group_submit_order_page", FlutterPageActivity.Companion.getRouteName());
         FlutterPageActivity submit = JobRun.follow(deal);
+
+        // the submit page's coupon row hands the app the order (group business, $49): the picker lists the user's coupons that fit it
+        dartCalls(submit, "openPackageListPage", "{\"businessTypes\":2,\"storeId\":\"gs2\",\"amtn\":49,\"fullAmtn\":49}");
+        GroupBuySelectCouponActivity picker = JobRun.follow(submit);
+        LaunchFlowTest.settle(1000);
+        JobRun.shot(picker, "group-coupons");
+        ActivitySelectCouponGroupBinding coupons = JobRun.binding(picker);
+        List<StoreCoupon> valid = ((GroupBuySelectCouponActivity.SelectCouponAdapter) coupons.rvValidCoupon.getAdapter()).getDataList();
+        List<StoreCoupon> invalid = ((GroupBuySelectCouponActivity.SelectCouponAdapter) coupons.rvNotValidCoupon.getAdapter()).getDataList();
+        assertEquals(List.of("Group deal red packet"), valid.stream().map(StoreCoupon::getRedpackName).collect(Collectors.toList()));
+        assertEquals(java.util.Set.of("Big group red packet", "Takeout red packet"),
+                invalid.stream().map(StoreCoupon::getRedpackName).collect(Collectors.toSet()));
+        // choosing it hands the choice back to the submit page
+        SelectCouponViewHolder couponRow = (SelectCouponViewHolder) coupons.rvValidCoupon.findViewHolderForAdapterPosition(0);
+        JobRun.tap(couponRow.getBinding().selectCoverView);
+        JobRun.tap(coupons.btnEnsureChoose);
+        assertTrue(picker.isFinishing());
+        shadowOf(submit).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        MethodCall handed = channel(submit).invoked.get(channel(submit).invoked.size() - 1);
+        assertEquals("selectPackage", handed.method);
+        JsonObject choice = com.google.gson.JsonParser.parseString((String) handed.arguments).getAsJsonObject().getAsJsonObject("normalRedCoupon");
+        assertEquals(valid.get(0).getId(), choice.get("readPacketId").getAsString());
+        assertEquals(8, choice.get("amount").getAsDouble(), 0);
 
         // the submit page's part: it places the order with the server, then asks the app for the cashier
         JsonObject order = new JsonObject();
