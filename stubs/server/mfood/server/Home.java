@@ -235,6 +235,10 @@ final class Home {
                 }
                 store.add("productList", matching);
             }
+            if (store.has("productList")) {
+                // the price GroupProductResp shows is its skuPrice
+                ApiServer.objects(store.get("productList")).forEach(p -> p.addProperty("skuPrice", ApiServer.dbl(p, "salePrice")));
+            }
             out.add(store);
         }
         if ((int) q.num("sortType", 0) == 1) {
