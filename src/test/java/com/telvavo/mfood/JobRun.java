@@ -59,8 +59,18 @@ final class JobRun {
         }
         HomeDialogManger.resetDialogShow();
         HomeDialogManger.isNeedToShowCommandPopup = true;
-        // SpAppUtils' static prefs handle would still be an earlier test's app's (its saved delivery point too)
-        new com.base.library.utils.SpAppUtils(org.robolectric.RuntimeEnvironment.getApplication());
+        // the prefs helpers' static handles would still be an earlier test's app's (its saved delivery point too)
+        for (Class<?> prefs : new Class<?>[]{com.base.library.utils.SpAppUtils.class, com.base.library.utils.SpMessageUtils.class,
+                com.base.library.utils.SpMainTipUtils.class, com.base.library.utils.SpSearchRecordUtils.class,
+                com.base.library.utils.SpDownloadUtils.class}) {
+            try {
+                java.lang.reflect.Constructor<?> opened = prefs.getDeclaredConstructor(android.content.Context.class);
+                opened.setAccessible(true);
+                opened.newInstance(org.robolectric.RuntimeEnvironment.getApplication());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         if (Fresco.hasBeenInitialized()) {
             Fresco.getImagePipeline().clearCaches();
         }

@@ -269,15 +269,22 @@ public class MessagesAndSettingsJobsTest {
 
 
     /**
-     * Job 51 from the mine tab: liked stores (the like is kept as the store page's like/_add keeps it), feedback (an
+     * Job 51 from the mine tab: liked stores (a store liked on its page), feedback (an
      * empty one gets the code's own message, a filled one is kept), about and its agreement, the privacy switch and the
      * debug host switch, after whose restart the app calls the host typed in.
      */
     @Test
     public void likedStoresFeedbackAboutPrivacyAndHostSwitch() throws Exception {
         ApiServer server = TestServer.get();
+        new StoreToCashierJobsTest().nearTheStores();
         MainActivity main = signedIn("63100051");
-        Messages.like(server, "853-63100051", "s1");
+        // the user likes a takeout store on its page; the market store's like comes from the market's web page
+        com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity store = StoreToCashierJobsTest.openStore(main, "Lotus Noodle House");
+        com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
+        JobRun.tap(page.imgCollect);
+        LaunchFlowTest.settle(1000);
+        assertEquals("Added to favourites", JobRun.toast());
+        store.finish();
         Messages.like(server, "853-63100051", "m2");
         FragmentHomeMineBinding mine = mineTab(main);
 
