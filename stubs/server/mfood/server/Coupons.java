@@ -30,6 +30,7 @@ final class Coupons {
     private static final String POP_LIST = "market/user_side/pop/_comprehensive_pop_list";
     private static final String SMART = "orgs/basic/banner/_list_smart";
     private static final String SPECIAL = "orgs/basic/banner/_special_list";
+    private static final String NEW_SPECIAL = "orgs/basic/banner/_new_special_list";
 
     private Coupons() {
     }
@@ -66,6 +67,10 @@ final class Coupons {
         BiFunction<ApiServer, ApiServer.Req, JsonElement> sharedSpecial = r.get(SPECIAL);
         r.put(SPECIAL, (s, q) -> getCouponPopup(s, q, sharedSpecial));
         r.put("activity/platform/redpack/_receive-redpack-by-h5", Coupons::receiveByH5);
+        // the takeout tab's activity popup (ActivityPopupFragment, bannerType 1): the seed's "activityPopup" ads of the
+        // request's bannerType for the accounts it lists (an ad opens the page it names); others get the shared answer
+        BiFunction<ApiServer, ApiServer.Req, JsonElement> sharedNewSpecial = r.get(NEW_SPECIAL);
+        r.put(NEW_SPECIAL, (s, q) -> activityPopup(s, q, sharedNewSpecial));
         // share codes (CommandPopupFragment)
         r.put("activity/tkl/_query", Coupons::queryShareCode);
         // coupon packs (hot / swell packs): the packs on sale, buying one (an unpaid order; paying it hands out its coupons)
@@ -413,6 +418,27 @@ final class Coupons {
             }
         }
         throw new ApiServer.ApiError(-20306001, "This red packet is no longer available");
+    }
+
+    /** List of PopupAdInfo: the seed's activity popup ads of the request's bannerType, if the popup lists the signed-in account. */
+    private static JsonElement activityPopup(ApiServer s, ApiServer.Req q, BiFunction<ApiServer, ApiServer.Req, JsonElement> shared) {
+        String account;
+        try {
+            account = s.account(q);
+        } catch (ApiServer.ApiError signedOut) {
+            return shared.apply(s, q);
+        }
+        JsonObject item = s.seedObject("activityPopup");
+        if (item == null || !item.get("phones").toString().contains(phone(account))) {
+            return shared.apply(s, q);
+        }
+        JsonArray ads = new JsonArray();
+        for (JsonObject ad : ApiServer.objects(item.get("ads"))) {
+            if (Routes.fits(ad, q)) {
+                ads.add(ad);
+            }
+        }
+        return ads;
     }
 
     // ---- lists

@@ -31,18 +31,21 @@ import com.telvavo.mfood.databinding.AdapterMfoodCouponPopupBinding;
 import com.telvavo.mfood.databinding.AdapterNewUnionCouponPopupBinding;
 import com.telvavo.mfood.databinding.AdapterSmartCouponPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCombineActPopupBinding;
+import com.telvavo.mfood.databinding.FragmentActivityPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCommandPopupBinding;
 import com.telvavo.mfood.databinding.FragmentGetCouponPopupBinding;
 import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
 import com.telvavo.mfood.databinding.FragmentNewUserRedPacketBinding;
 import com.telvavo.mfood.databinding.FragmentSmartCouponPopupBinding;
 import com.telvavo.mfood.databinding.ItemBuyHotCouponBinding;
+import com.telvavo.mfood.model.ad.AdInfo;
 import com.telvavo.mfood.model.pay.OrderPayParam;
 import com.telvavo.mfood.ui.coupon.ConsumptionListActivity;
 import com.telvavo.mfood.ui.coupon.CouponListActivity;
 import com.telvavo.mfood.ui.coupon.CutCouponListActivity;
 import com.telvavo.mfood.ui.coupon.StoreCouponListActivity;
 import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.home.dialog.ActivityPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CombineActPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CommandPopupFragment;
@@ -141,6 +144,15 @@ public class CouponJobsTest {
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
+        // first the activity popup with the seed's ad for this account: tapping the ad closes it and opens the page it names
+        await("the activity popup", () -> shown(main, ActivityPopupFragment.class) != null && ((FragmentActivityPopupBinding)
+                DataBindingUtil.getBinding(shown(main, ActivityPopupFragment.class).requireView())).viewPager.getChildCount() > 0);
+        FragmentActivityPopupBinding act = DataBindingUtil.getBinding(shown(main, ActivityPopupFragment.class).requireView());
+        View ad = act.viewPager.getChildAt(0).findViewById(R.id.imgBannerAd);
+        assertEquals("Red packets for you", ((AdInfo) ad.getTag()).getBannerName());
+        JobRun.shot(main, "job7_takeout_activity_popup");
+        JobRun.tap(ad);
+        assertEquals(CouponListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         await("the smart popup " + describe(main), () -> shown(main, SmartCouponPopupFragment.class) != null
                 && texts(shown(main, SmartCouponPopupFragment.class).requireView()).contains("Dinner smart packet"));
         FragmentSmartCouponPopupBinding popup = DataBindingUtil.getBinding(shown(main, SmartCouponPopupFragment.class).requireView());
