@@ -731,6 +731,30 @@ final class Members {
         return level;
     }
 
+    /** The level is reviewed one cycle (seed levelCycleDays) after the day the growth reached it. */
+    static String stayExpireTime(ApiServer s, String account) {
+        return reachedLevel(s, account, level(s, account)).plusDays((long) ApiServer.dbl(config(s), "levelCycleDays")).format(DAY);
+    }
+
+    /** The day the account's growth first reached the threshold of its level (today when it has no growth yet). */
+    private static LocalDate reachedLevel(ApiServer s, String account, int level) {
+        double threshold = 0;
+        for (JsonObject l : configList(s, "levels")) {
+            if ((int) ApiServer.dbl(l, "level") == level) {
+                threshold = ApiServer.dbl(l, "growth");
+            }
+        }
+        List<JsonObject> lines = growthBills(s, account);
+        int sum = 0;
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            sum += (int) ApiServer.dbl(lines.get(i), "value");
+            if (sum >= threshold) {
+                return LocalDate.parse(ApiServer.text(lines.get(i), "createTime").substring(0, 10).replace('.', '-'));
+            }
+        }
+        return LocalDate.now();
+    }
+
     private static JsonElement growthBill(ApiServer s, ApiServer.Req q) {
         String account = s.account(q);
         List<JsonObject> lines = growthBills(s, account);
@@ -761,6 +785,9 @@ final class Members {
         user.addProperty("userId", "u" + Integer.toHexString(account.hashCode()));
         user.addProperty("nextGrowthValue", next < 0 ? growth : next);
         user.addProperty("gapGrowthValue", next < 0 ? 0 : next - growth);
+        // the level is reviewed one cycle (seed levelCycleDays) after the day the growth reached it
+        user.addProperty("cycle", (int) ApiServer.dbl(config(s), "levelCycleDays"));
+        user.addProperty("stayExpireTime", stayExpireTime(s, account));
         int orders = 0;
         double amount = 0;
         for (JsonObject o : s.orders.values()) {
@@ -778,6 +805,8 @@ final class Members {
             JsonObject info = new JsonObject();
             info.addProperty("memberLevel", lv);
             info.addProperty("growthValueThreshold", (int) ApiServer.dbl(l, "growth"));
+            // the growth counted toward a level is what the last cycle's days brought
+            info.addProperty("growthValueThresholdDay", (int) ApiServer.dbl(config(s), "levelCycleDays"));
             info.addProperty("scoreMultiple", ApiServer.dbl(l, "scoreMultiple"));
             info.addProperty("cardScoreMultiple", ApiServer.dbl(l, "scoreMultiple"));
             info.add("rightList", l.has("rights") ? l.get("rights") : new JsonArray());

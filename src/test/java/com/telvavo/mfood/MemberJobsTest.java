@@ -330,6 +330,21 @@ public class MemberJobsTest {
         waitFor("the credits", () -> score.getUserInfo() != null);
         assertEquals(5, score.getUserInfo().getMyPoint());
         JobRun.shot(center, "job40-center");
+        // the user's own (Gold) card: reviewed a cycle (365 days) after the sign-in reached it; its sub-text opens the growth popup
+        View own = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.lMemberSubText);
+        View cardRoot = own;
+        while (!(DataBindingUtil.getBinding(cardRoot) instanceof com.telvavo.mfood.databinding.ItemMemberLevelCardBinding)) {
+            cardRoot = (View) cardRoot.getParent();
+        }
+        String review = java.time.LocalDate.now().plusDays(365).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+        assertEquals("Level reviewed on " + review, ((com.telvavo.mfood.databinding.ItemMemberLevelCardBinding) DataBindingUtil.getBinding(cardRoot)).tvMemberSubText.getText().toString());
+        JobRun.tap(own);
+        LaunchFlowTest.settle(1000);
+        com.telvavo.mfood.databinding.FragmentGrowthPopupBinding popup = DataBindingUtil.getBinding(fragment(center, com.telvavo.mfood.ui.member.GrowthValuePopupFragment.class).requireView());
+        assertEquals("Growth of the last 365 days counts", popup.tvGrowthEveryDay.getText().toString());
+        assertEquals("Keep your level until " + review.replace('.', '-'), popup.tvTip.getText().toString());
+        JobRun.shot(center, "job40-growth-popup");
+        JobRun.tap(popup.got);
         // the next level's card: its "how to level up" opens the growth value (the user's own card opens a popup there)
         View card = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.l_card_num);
         JobRun.tap(card);
