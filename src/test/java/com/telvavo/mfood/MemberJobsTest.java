@@ -140,6 +140,18 @@ public class MemberJobsTest {
     }
 
     /** The first view with that id under root that listens for taps. */
+    /** A dialog's window as a picture (JobRun.shot draws only the activity's window). */
+    static void dialogShot(View root, String name) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        new java.io.File("target/screens").mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     static View tapped(View root, int id) {
         if (root.getId() == id && root.hasOnClickListeners()) {
             return root;
@@ -269,7 +281,7 @@ public class MemberJobsTest {
         com.telvavo.mfood.ui.takeout.dialog.SwellCouponBoomAddSubsidyDialog swell = (com.telvavo.mfood.ui.takeout.dialog.SwellCouponBoomAddSubsidyDialog)
                 popup.getChildFragmentManager().findFragmentByTag("SwellCouponBoomAddSubsidyDialog");
         com.telvavo.mfood.databinding.DialogSwellRedpacketAddSubsidyBinding sb = DataBindingUtil.getBinding(swell.requireView());
-        JobRun.shot(signPage, "job41-swell");
+        dialogShot(swell.getDialog().getWindow().getDecorView(), "job41-swell");
         JobRun.tap(sb.tvBoom);
         waitFor("the swell", () -> sb.getBoomedCouponModel() != null);
         assertEquals(8.0, sb.getBoomedCouponModel().getAmount(), 0.001);
@@ -330,6 +342,21 @@ public class MemberJobsTest {
         waitFor("the credits", () -> score.getUserInfo() != null);
         assertEquals(5, score.getUserInfo().getMyPoint());
         JobRun.shot(center, "job40-center");
+        // the user's own (Gold) card: reviewed a cycle (365 days) after the sign-in reached it; its sub-text opens the growth popup
+        View own = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.lMemberSubText);
+        View cardRoot = own;
+        while (!(DataBindingUtil.getBinding(cardRoot) instanceof com.telvavo.mfood.databinding.ItemMemberLevelCardBinding)) {
+            cardRoot = (View) cardRoot.getParent();
+        }
+        String review = java.time.LocalDate.now().plusDays(365).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+        assertEquals("Level reviewed on " + review, ((com.telvavo.mfood.databinding.ItemMemberLevelCardBinding) DataBindingUtil.getBinding(cardRoot)).tvMemberSubText.getText().toString());
+        JobRun.tap(own);
+        LaunchFlowTest.settle(1000);
+        com.telvavo.mfood.databinding.FragmentGrowthPopupBinding popup = DataBindingUtil.getBinding(fragment(center, com.telvavo.mfood.ui.member.GrowthValuePopupFragment.class).requireView());
+        assertEquals("Growth of the last 365 days counts", popup.tvGrowthEveryDay.getText().toString());
+        assertEquals("Keep your level until " + review.replace('.', '-'), popup.tvTip.getText().toString());
+        JobRun.shot(center, "job40-growth-popup");
+        JobRun.tap(popup.got);
         // the next level's card: its "how to level up" opens the growth value (the user's own card opens a popup there)
         View card = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.l_card_num);
         JobRun.tap(card);
