@@ -72,6 +72,9 @@ final class Shop {
         });
         r.put("activity/activity/voucher/v2/_get-buyer-redpack-list", (s, q) -> buyerCoupons(s, q, false));
         r.put("activity/activity/voucher/_get-buyer-store-voucher-list", (s, q) -> buyerCoupons(s, q, true));
+        r.put("activity/member/_get-basic-info", Shop::memberInfo);
+        r.put("activity/activity/voucher/v2/_get-store-voucher-list", Shop::storeVouchers);
+        r.put("activity/activity/voucher/_receive-voucher", Shop::receiveVoucher);
         r.put("payment/trading/channel/v2/_list", Shop::channels);
         r.put("payment/pay/_execute", Shop::execute);
         r.put("payment/pay/order/_paying", (s, q) -> JsonNull.INSTANCE);
@@ -437,6 +440,87 @@ final class Shop {
         o.add("todayTimeList", today);
         o.add("tomorrowTimeList", new JsonArray());
         return o;
+    }
+
+    // ---- the store's coupons to claim (the seed's "storeVouchers") ----
+
+    /** The account's membership as the store page reads it (UserMemberInfo): an ordinary account, its member red packets counted. */
+    private static JsonElement memberInfo(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        int redpacks = 0;
+        for (JsonObject c : Coupons.wallet(s, account)) {
+            if ("member".equals(ApiServer.text(c, "kind")) && ApiServer.dbl(c, "state") == 0) {
+                redpacks++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("memberType", 2);
+        o.addProperty("isMember", false);
+        o.addProperty("effectMemberRedpackCount", redpacks);
+        return o;
+    }
+
+    /** The coupon of the account claimed from this seed voucher, or null. */
+    private static JsonObject claimed(ApiServer s, String account, String voucherId) {
+        if (account == null) {
+            return null;
+        }
+        for (JsonObject c : Coupons.wallet(s, account)) {
+            if (voucherId.equals(ApiServer.text(c, "voucherId"))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The store's vouchers (ActivityStoreCoupon), each marked claimed when the account holds the coupon made from it. */
+    private static JsonElement storeVouchers(ApiServer s, ApiServer.Req q) {
+        String storeId = text(q, "storeId");
+        String account = s.accountOrNull(q);
+        JsonArray list = new JsonArray();
+        for (JsonObject v : ApiServer.objects(s.seed("storeVouchers"))) {
+            if (!storeId.equals(ApiServer.text(v, "storeId"))) {
+                continue;
+            }
+            double threshold = ApiServer.dbl(v, "threshold");
+            JsonObject c = claimed(s, account, ApiServer.text(v, "id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("voucherDetailId", ApiServer.text(v, "id"));
+            o.addProperty("activityType", 3);
+            o.addProperty("activityName", ApiServer.text(v, "name"));
+            o.addProperty("couponName", ApiServer.text(v, "name"));
+            o.addProperty("voucherName", ApiServer.text(v, "name"));
+            o.addProperty("amount", ApiServer.dbl(v, "amount"));
+            o.addProperty("limitAmount", threshold);
+            o.addProperty("limitAmountStr", threshold > 0 ? "$" + ApiServer.dbl(v, "amount") + " off from $" + threshold : "No minimum");
+            o.addProperty("validDays", (int) ApiServer.dbl(v, "days"));
+            o.addProperty("isReceive", c != null);
+            if (c != null) {
+                o.addProperty("expireTime", c.get("expireTime").getAsLong());
+            }
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** Claims a store voucher: the account gets a store coupon made from it, once. */
+    private static JsonElement receiveVoucher(ApiServer s, ApiServer.Req q) {
+        String account = s.account(q);
+        String id = text(q, "voucherDetailId");
+        for (JsonObject v : ApiServer.objects(s.seed("storeVouchers"))) {
+            if (id.equals(ApiServer.text(v, "id")) && text(q, "storeId").equals(ApiServer.text(v, "storeId"))) {
+                if (claimed(s, account, id) != null) {
+                    throw new ApiServer.ApiError(-30701002, "You have claimed this coupon already");
+                }
+                JsonObject t = v.deepCopy();
+                t.addProperty("kind", "store");
+                t.addProperty("storeName", ApiServer.text(store(s, ApiServer.text(v, "storeId")), "name"));
+                JsonObject c = Coupons.give(s, account, t, "store");
+                c.addProperty("voucherId", id);
+                return new JsonPrimitive(ApiServer.text(c, "id"));
+            }
+        }
+        throw new ApiServer.ApiError(-30701003, "No such coupon in this store");
     }
 
     /**

@@ -376,6 +376,42 @@ public class StoreToCashierJobsTest {
     }
 
     /**
+     * Signed in, the store's coupon strip opens its coupon dialog; claiming a coupon there puts a store coupon in the
+     * account's coupons on the server, and the dialog and the strip read it back as claimed.
+     */
+    @Test
+    public void job17_claimingAStoreCouponPutsItInTheUsersCouponsAndShowsItClaimed() {
+        MainActivity main = JobRun.signedInFromStart("61700002");
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
+        ViewGroup strip = page.takeoutStoreHeader.activityStoreCouponContainer;
+        assertEquals(2, strip.getChildCount());
+        JobRun.tap(strip.getChildAt(0));
+        settleNetwork();
+        com.telvavo.mfood.ui.takeout.dialog.DiscountInfoFragment dialog =
+                fragment(store.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.dialog.DiscountInfoFragment.class);
+        assertNotNull("the coupon dialog is not shown", dialog);
+        com.telvavo.mfood.databinding.FragmentDiscountInfoBinding sheet = androidx.databinding.DataBindingUtil.getBinding(dialog.getView());
+        com.telvavo.mfood.databinding.ItemDialogStoreRedpacketBinding first =
+                androidx.databinding.DataBindingUtil.getBinding(sheet.storeCouponContainer.getChildAt(0));
+        assertEquals("sv1", first.getCoupon().getVoucherDetailId());
+        assertFalse(first.getCoupon().isReceive());
+        JobRun.tap(first.linCouponContent);
+        settleNetwork();
+        JobRun.shot(store, "store_coupon_claimed");
+        first = androidx.databinding.DataBindingUtil.getBinding(sheet.storeCouponContainer.getChildAt(0));
+        assertTrue(first.getCoupon().isReceive());
+        com.telvavo.mfood.databinding.ItemDialogStoreRedpacketBinding second =
+                androidx.databinding.DataBindingUtil.getBinding(sheet.storeCouponContainer.getChildAt(1));
+        assertFalse(second.getCoupon().isReceive());
+        String account = TestServer.get().accountOf(com.base.library.network.RetrofitRequestTool.getToken());
+        java.util.List<?> held = (java.util.List<?>) serverField("coupons", java.util.Map.class).get(account);
+        assertTrue(held.toString(), held.toString().contains("\"voucherId\":\"sv1\"") && held.toString().contains("\"kind\":\"store\""));
+        assertEquals(store.getString(R.string.received),
+                ((com.telvavo.mfood.databinding.ItemStoreCouponBinding) androidx.databinding.DataBindingUtil.getBinding(strip.getChildAt(0))).tvReceive.getText().toString());
+    }
+
+    /**
      * Signed out: the store's reviews tab lists the store's reviews newest first and, asked for those with pictures,
      * only those; its data tab opens the route on the map stand-in; adding a dish opens the login screen first.
      */
