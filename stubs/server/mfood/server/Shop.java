@@ -73,6 +73,7 @@ final class Shop {
         r.put("activity/activity/voucher/v2/_get-buyer-redpack-list", (s, q) -> buyerCoupons(s, q, false));
         r.put("activity/activity/voucher/_get-buyer-store-voucher-list", (s, q) -> buyerCoupons(s, q, true));
         r.put("activity/member/_get-basic-info", Shop::memberInfo);
+        r.put("takeouts/purchase/_get_purchase_info", Shop::exchangeInfo);
         r.put("activity/activity/voucher/v2/_get-store-voucher-list", Shop::storeVouchers);
         r.put("activity/activity/voucher/_receive-voucher", Shop::receiveVoucher);
         r.put("payment/trading/channel/v2/_list", Shop::channels);
@@ -457,6 +458,50 @@ final class Shop {
         o.addProperty("memberType", 2);
         o.addProperty("isMember", false);
         o.addProperty("effectMemberRedpackCount", redpacks);
+        return o;
+    }
+
+    /**
+     * The store's exchange-buy offer (StoreExchangeInfo) from the seed's "storeExchanges": per tier the least order
+     * amount and its products at the exchange price, each with its saving over the menu price.
+     */
+    private static JsonElement exchangeInfo(ApiServer s, ApiServer.Req q) {
+        String storeId = text(q, "storeId");
+        JsonObject o = new JsonObject();
+        JsonArray tiers = new JsonArray();
+        for (JsonObject ex : ApiServer.objects(s.seed("storeExchanges"))) {
+            if (!storeId.equals(ApiServer.text(ex, "storeId"))) {
+                continue;
+            }
+            o.addProperty("activityId", ApiServer.text(ex, "id"));
+            for (JsonObject tier : ApiServer.objects(ex.get("tiers"))) {
+                JsonObject t = new JsonObject();
+                t.addProperty("limitId", ApiServer.text(tier, "id"));
+                t.addProperty("limitAmount", ApiServer.dbl(tier, "limitAmount"));
+                JsonArray menus = new JsonArray();
+                for (JsonObject item : ApiServer.objects(tier.get("products"))) {
+                    for (JsonObject p : ApiServer.objects(store(s, storeId).get("productList"))) {
+                        if (ApiServer.text(p, "productId").equals(ApiServer.text(item, "productId"))) {
+                            double price = ApiServer.dbl(item, "price"), menuPrice = ApiServer.dbl(p, "price");
+                            JsonObject m = new JsonObject();
+                            m.addProperty("productId", ApiServer.text(p, "productId"));
+                            m.addProperty("skuId", ApiServer.text(p, "productId"));
+                            m.addProperty("productName", ApiServer.text(p, "name"));
+                            m.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
+                            m.addProperty("price", menuPrice);
+                            m.addProperty("skuPrice", menuPrice);
+                            m.addProperty("discountAmount", price);
+                            // price is the menu price (shown struck through), discountAmount the exchange price
+                            m.addProperty("saveMoneyAmount", menuPrice - price);
+                            menus.add(m);
+                        }
+                    }
+                }
+                t.add("purchaseProductList", menus);
+                tiers.add(t);
+            }
+        }
+        o.add("purchaseLimitList", tiers);
         return o;
     }
 

@@ -411,6 +411,33 @@ public class StoreToCashierJobsTest {
                 ((com.telvavo.mfood.databinding.ItemStoreCouponBinding) androidx.databinding.DataBindingUtil.getBinding(strip.getChildAt(0))).tvReceive.getText().toString());
     }
 
+    /** The store's coupon dialog tells of its exchange-buy offer; its detail opens StoreExchangeActivity, tiers and products as the server priced them. */
+    @Test
+    public void job17_exchangeBuyListsEachTiersProductsAtTheExchangePrice() {
+        MainActivity main = JobRun.signedInFromStart("61700003");
+        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
+        JobRun.tap(page.takeoutStoreHeader.activityStoreCouponContainer.getChildAt(0));
+        settleNetwork();
+        com.telvavo.mfood.ui.takeout.dialog.DiscountInfoFragment dialog =
+                fragment(store.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.dialog.DiscountInfoFragment.class);
+        com.telvavo.mfood.databinding.FragmentDiscountInfoBinding sheet = androidx.databinding.DataBindingUtil.getBinding(dialog.getView());
+        assertEquals(View.VISIBLE, sheet.linExchangeInfo.getVisibility());
+        JobRun.tap(sheet.tvExchangeDetail);
+        com.telvavo.mfood.ui.takeout.StoreExchangeActivity exchange = JobRun.follow(store);
+        settleNetwork();
+        JobRun.shot(exchange, "store_exchange");
+        com.telvavo.mfood.databinding.ActivityStoreExchangeBinding screen = JobRun.binding(exchange);
+        assertEquals(2, screen.linStepContainer.getChildCount());
+        assertEquals(1, screen.linMenuContainer.getChildCount());
+        com.telvavo.mfood.databinding.ItemExchangeBuyMenu2Binding row = androidx.databinding.DataBindingUtil.getBinding(screen.linMenuContainer.getChildAt(0));
+        assertEquals("Fish ball noodles", row.getMenu().productName);
+        assertEquals(20.0, row.getMenu().discountAmount, 0.001);
+        assertEquals(18.0, row.getMenu().saveMoneyAmount, 0.001);
+        JobRun.tap(screen.linStepContainer.getChildAt(1));
+        assertEquals(2, screen.linMenuContainer.getChildCount());
+    }
+
     /**
      * Signed out: the store's reviews tab lists the store's reviews newest first and, asked for those with pictures,
      * only those; its data tab opens the route on the map stand-in; adding a dish opens the login screen first.
