@@ -23,7 +23,7 @@ public abstract class ActivityStoreExchangeBinding extends ViewDataBinding {
   public final android.widget.LinearLayout linMenuContainer;
 
   @NonNull
-  public final android.widget.LinearLayout linStepContainer;
+  public final androidx.appcompat.widget.LinearLayoutCompat linStepContainer;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView scrollMenuList;
@@ -44,7 +44,7 @@ public abstract class ActivityStoreExchangeBinding extends ViewDataBinding {
       @NonNull android.widget.ImageView back,
       @NonNull android.widget.LinearLayout linBottomOrder,
       @NonNull android.widget.LinearLayout linMenuContainer,
-      @NonNull android.widget.LinearLayout linStepContainer,
+      @NonNull androidx.appcompat.widget.LinearLayoutCompat linStepContainer,
       @NonNull androidx.core.widget.NestedScrollView scrollMenuList,
       @NonNull com.telvavo.mfood.widget.statusbar.StatusBarHeightView statusBar,
       @NonNull android.widget.TextView tvEnLimit,

@@ -39,7 +39,7 @@ public class ActivityStoreExchangeBindingImpl extends ActivityStoreExchangeBindi
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (com.telvavo.mfood.widget.statusbar.StatusBarHeightView) bindings[6]
             , (android.widget.TextView) bindings[7]

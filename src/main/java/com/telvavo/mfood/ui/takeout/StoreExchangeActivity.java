@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.util.Pair;
@@ -158,7 +157,8 @@ public class StoreExchangeActivity extends BaseActivity {
         b.tvName.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         b.lineTab.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
 
-        ViewGroup.LayoutParams params = b.linContent.getLayoutParams();
+        // The cast only works because the item's parent layout is a LinearLayoutCompat.
+        LinearLayoutCompat.LayoutParams params = (LinearLayoutCompat.LayoutParams) b.linContent.getLayoutParams();
         params.width = w;
         b.linContent.setLayoutParams(params);
 
