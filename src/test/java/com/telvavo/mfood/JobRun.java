@@ -188,9 +188,13 @@ final class JobRun {
 
     /** Saves a screenshot and the view tree of a screen in target/screens/ (tests that use it run in NATIVE graphics). */
     static void shot(Activity screen, String name) {
+        shot(screen.getWindow().getDecorView(), name);
+    }
+
+    /** The same for a window of its own (a dialog's decor view). */
+    static void shot(View root, String name) {
         File dir = new File("target/screens");
         dir.mkdirs();
-        View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"));

@@ -140,18 +140,6 @@ public class MemberJobsTest {
     }
 
     /** The first view with that id under root that listens for taps. */
-    /** A dialog's window as a picture (JobRun.shot draws only the activity's window). */
-    static void dialogShot(View root, String name) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        new java.io.File("target/screens").mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-    }
-
     static View tapped(View root, int id) {
         if (root.getId() == id && root.hasOnClickListeners()) {
             return root;
@@ -281,7 +269,7 @@ public class MemberJobsTest {
         com.telvavo.mfood.ui.takeout.dialog.SwellCouponBoomAddSubsidyDialog swell = (com.telvavo.mfood.ui.takeout.dialog.SwellCouponBoomAddSubsidyDialog)
                 popup.getChildFragmentManager().findFragmentByTag("SwellCouponBoomAddSubsidyDialog");
         com.telvavo.mfood.databinding.DialogSwellRedpacketAddSubsidyBinding sb = DataBindingUtil.getBinding(swell.requireView());
-        dialogShot(swell.getDialog().getWindow().getDecorView(), "job41-swell");
+        JobRun.shot(swell.getDialog().getWindow().getDecorView(), "job41-swell");
         JobRun.tap(sb.tvBoom);
         waitFor("the swell", () -> sb.getBoomedCouponModel() != null);
         assertEquals(8.0, sb.getBoomedCouponModel().getAmount(), 0.001);

@@ -272,15 +272,11 @@ public class StoreToCashierJobsTest {
 
     /** The row of the coupon list showing this amount, scrolled into view as a user scrolls the list. */
     static AdapterSelectCouponBinding couponRow(androidx.recyclerview.widget.RecyclerView list, String amount) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            LaunchFlowTest.settle(100);
-            AdapterSelectCouponBinding row = (AdapterSelectCouponBinding) ((com.base.library.recyclerview.BaseViewHolder<?>) list.findViewHolderForAdapterPosition(i)).getBinding();
-            if (text(row.getRoot(), amount) != null) {
-                return row;
-            }
+        int i = position(list, amount);
+        if (i < 0) {
+            throw new AssertionError("the list shows no " + amount);
         }
-        throw new AssertionError("the list shows no " + amount);
+        return (AdapterSelectCouponBinding) ((com.base.library.recyclerview.BaseViewHolder<?>) list.findViewHolderForAdapterPosition(i)).getBinding();
     }
 
     /**
