@@ -386,10 +386,11 @@ final class Shop {
         page.addProperty("storeId", storeId);
         page.addProperty("commentNum", n);
         page.addProperty("commentCount", n);
-        page.addProperty("storeMarkNum", n == 0 ? 0 : Math.round(store / n * 10) / 10.0);
-        page.addProperty("comprehensiveScore", n == 0 ? 0 : Math.round(store / n * 10) / 10.0);
-        page.addProperty("tasteMarkNum", n == 0 ? 0 : Math.round(taste / n * 10) / 10.0);
-        page.addProperty("packMarkNum", n == 0 ? 0 : Math.round(pack / n * 10) / 10.0);
+        java.util.function.DoubleUnaryOperator average = sum -> n == 0 ? 0 : Math.round(sum / n * 10) / 10.0;
+        page.addProperty("storeMarkNum", average.applyAsDouble(store));
+        page.addProperty("comprehensiveScore", average.applyAsDouble(store));
+        page.addProperty("tasteMarkNum", average.applyAsDouble(taste));
+        page.addProperty("packMarkNum", average.applyAsDouble(pack));
         return page;
     }
 
@@ -469,18 +470,22 @@ final class Shop {
         String storeId = text(q, "storeId");
         JsonObject o = new JsonObject();
         JsonArray tiers = new JsonArray();
+        List<JsonObject> productList = null;
         for (JsonObject ex : ApiServer.objects(s.seed("storeExchanges"))) {
             if (!storeId.equals(ApiServer.text(ex, "storeId"))) {
                 continue;
             }
             o.addProperty("activityId", ApiServer.text(ex, "id"));
+            if (productList == null) {
+                productList = ApiServer.objects(store(s, storeId).get("productList"));
+            }
             for (JsonObject tier : ApiServer.objects(ex.get("tiers"))) {
                 JsonObject t = new JsonObject();
                 t.addProperty("limitId", ApiServer.text(tier, "id"));
                 t.addProperty("limitAmount", ApiServer.dbl(tier, "limitAmount"));
                 JsonArray menus = new JsonArray();
                 for (JsonObject item : ApiServer.objects(tier.get("products"))) {
-                    for (JsonObject p : ApiServer.objects(store(s, storeId).get("productList"))) {
+                    for (JsonObject p : productList) {
                         if (ApiServer.text(p, "productId").equals(ApiServer.text(item, "productId"))) {
                             double price = ApiServer.dbl(item, "price"), menuPrice = ApiServer.dbl(p, "price");
                             JsonObject m = new JsonObject();
