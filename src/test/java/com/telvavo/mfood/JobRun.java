@@ -2,12 +2,14 @@ package com.telvavo.mfood;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -115,8 +117,17 @@ final class JobRun {
         return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
+    /** Taps a view as a user can: it is shown, has a size and lies in its window's visible part (scrolled in first). */
     static void tap(View view) {
         assertNotNull(view);
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        LaunchFlowTest.settle(0);
+        Rect visible = new Rect();
+        assertTrue(name + " lies outside its window's visible part", view.getGlobalVisibleRect(visible)
+                && visible.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight()));
         view.performClick();
         // what the tap asked the server lands now, before the clock moves on, as it does when the main thread is
         // slow (a cold JVM); in a warm one it landed up to a second later (then a toast a second after it, e.g.

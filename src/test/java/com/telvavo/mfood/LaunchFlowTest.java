@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,9 +51,7 @@ public class LaunchFlowTest {
     }
 
     static void click(DialogFragment dialog, int id) {
-        View button = dialog.requireView().findViewById(id);
-        button.performClick();
-        settle(0);
+        JobRun.tap(dialog.requireView().findViewById(id));
     }
 
     /** Launches, accepts the agreement on screen and returns the launch screen. */
@@ -76,7 +73,7 @@ public class LaunchFlowTest {
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
 
         GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
-        guideActivity.findViewById(R.id.linSkip).performClick();
+        JobRun.tap(guideActivity.findViewById(R.id.linSkip));
         Intent main = shadowOf(guideActivity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(SpUtils.instance().getBoolean("IS_SHOWED_GUIDE_490"));

@@ -348,7 +348,7 @@ public class MessagesAndSettingsJobsTest {
         reopened.finish();
 
         for (int i = 0; i < 9; i++) {
-            ab.imgAvatar.performClick();
+            JobRun.tap(ab.imgAvatar);
         }
         JobRun.tap(ab.debug);
         DebugActivity debug = JobRun.follow(about);

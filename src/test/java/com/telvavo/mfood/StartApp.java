@@ -48,7 +48,7 @@ public class StartApp {
         Activity screen = launch;
         if (next != null && GuideActivity.class.getName().equals(next.getComponent().getClassName())) {
             GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
-            guide.findViewById(R.id.linSkip).performClick();
+            JobRun.tap(guide.findViewById(R.id.linSkip));
             next = shadowOf(guide).getNextStartedActivity();
         }
         if (next != null) {
