@@ -52,18 +52,18 @@ final class Accounts {
         r.put("orgs/basic/clients/_change-phone", Accounts::changePhone);
         r.put("orgs/basic/clients/_is-mpay-account", (s, q) -> new JsonPrimitive(linked(s, s.account(q), "mpay")));
         // bindings: WeChat (bound by the code WeChat's sign-in gives) and BOC (bound in the bank's app)
-        r.put("orgs/wechat/base/query-wechat-bind", (s, q) -> bound(profile(s, s.account(q)).has("wechatCode")));
+        r.put("orgs/wechat/base/query-wechat-bind", (s, q) -> bound(profile(s, s.account(q)).has("wechatOpenid")));
         r.put("orgs/wechat/base/wechat-bind", (s, q) -> {
             String account = s.account(q);
             String code = q.str("code");
             if (code == null || code.isEmpty()) {
                 throw new ApiServer.ApiError(-1, "WeChat authorisation missing");
             }
-            profile(s, account).addProperty("wechatCode", code);
+            profile(s, account).addProperty("wechatOpenid", openid(code));
             return JsonNull.INSTANCE;
         });
         r.put("orgs/wechat/base/_cancel-bind-wechat", (s, q) -> {
-            if (profile(s, s.account(q)).remove("wechatCode") == null) {
+            if (profile(s, s.account(q)).remove("wechatOpenid") == null) {
                 throw new ApiServer.ApiError(-1, "No WeChat account is bound");
             }
             return JsonNull.INSTANCE;
@@ -118,6 +118,25 @@ final class Accounts {
 
     static JsonObject profile(ApiServer s, String account) {
         return s.profiles.computeIfAbsent(account, a -> new JsonObject());
+    }
+
+    /** The WeChat user a sign-in code stands for (a stand-in: the code names the user). */
+    static String openid(String code) {
+        return "openid-" + code;
+    }
+
+    /** The account a WeChat user is bound to; else -20000010 with the openid (and unionid) the phone sign-in binds. */
+    static String wechatAccount(ApiServer s, String openid) {
+        for (Map.Entry<String, JsonObject> p : s.profiles.entrySet()) {
+            if (openid.equals(ApiServer.text(p.getValue(), "wechatOpenid"))) {
+                return p.getKey();
+            }
+        }
+        ApiServer.ApiError unbound = new ApiServer.ApiError(-20000010, "Please bind a phone number");
+        unbound.param = new JsonObject();
+        unbound.param.addProperty("openid", openid);
+        unbound.param.addProperty("unionid", openid.replace("openid-", "unionid-"));
+        throw unbound;
     }
 
     static JsonObject bound(boolean bound) {

@@ -48,6 +48,8 @@ public final class ApiServer {
     /** A business error: answered with HTTP 400 and the RequestError JSON the app parses. */
     public static final class ApiError extends RuntimeException {
         final int code;
+        /** The RequestError's errorParam (the ErrorModel the app reads), or null. */
+        JsonObject param;
 
         public ApiError(int code, String note) {
             super(note);
@@ -315,7 +317,7 @@ public final class ApiServer {
             }
         } catch (ApiError e) {
             status = 400;
-            answer = error(e.code, e.getMessage());
+            answer = error(e.code, e.getMessage(), e.param);
         } catch (RuntimeException e) {
             status = 500;
             answer = error(500, String.valueOf(e));
@@ -392,9 +394,16 @@ public final class ApiServer {
     }
 
     private static String error(int code, String note) {
+        return error(code, note, null);
+    }
+
+    private static String error(int code, String note, JsonObject param) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("note", note);
+        if (param != null) {
+            o.add("errorParam", param);
+        }
         return GSON.toJson(o);
     }
 

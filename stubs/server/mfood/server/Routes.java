@@ -26,7 +26,8 @@ final class Routes {
     static final String[] LIST_SLOTS = {"_list", "_list_spread", "_list_card", "_list_banner", "_list_banner_card",
             "_banner_within_mine", "_new_special_list"};
     /** Banner slots answered with one object (PopupAdInfo, FloatAdInfo, AdShowType...): the seed's, else no body. */
-    static final String[] OBJECT_SLOTS = {"_special_list", "_list_smart", "_list_suspend", "_get", "_get_banner_image"};
+    static final String[] OBJECT_SLOTS = {"_special_list", "_list_smart", "_list_suspend", "_get", "_get_banner_image",
+            "_get_score_skip"};
 
     /** Other ad and popup places answered with a list: path -> key in the seed's "adLists" (none: empty list). */
     static final String[][] AD_LISTS = {
@@ -37,8 +38,10 @@ final class Routes {
             {"market/user_side/pop/getGroupPopList", "groupPop"},
             {"takeouts/recommended_store_component/_list", "takeoutStoreComponent"},
             {"market/recommended_store_component/_list", "marketStoreComponent"}};
-    /** Other ad places answered with one object: path -> key in the seed's "adObjects" (none: no body). */
+    /** Other ad places (and the urgent notice) answered with one object: path -> key in the seed's "adObjects" (none: no body). */
     static final String[][] AD_OBJECTS = {
+            {"orgs/global/emergence/_get", "emergence"},
+            {"orgs/index/backgroundImage/_get-by-user", "mineBackground"},
             {"orgs/basic/icta/_list", "onePic"},
             {"orgs/basic/drawer/_list", "drawer"},
             {"takeouts/black/gold/_get_black_gold_list", "blackGold"},
@@ -92,8 +95,14 @@ final class Routes {
         });
         r.put("token/_get", (s, q) -> {
             String account = q.str("account");
-            if (account == null || q.str("password") == null) {
+            String openid = q.str("wechatCode") != null ? Accounts.openid(q.str("wechatCode")) : q.str("wechatOpenid");
+            if (account == null && openid != null) {
+                account = Accounts.wechatAccount(s, openid);
+            } else if (account == null || q.str("password") == null) {
                 throw new ApiServer.ApiError(-1, "Phone number and code are required");
+            } else if (openid != null) {
+                // the phone sign-in that follows a WeChat sign-in with no phone binds that WeChat account
+                Accounts.profile(s, account).addProperty("wechatOpenid", openid);
             }
             JsonObject o = new JsonObject();
             o.addProperty("token", s.newToken(account));

@@ -13,6 +13,9 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,11 +30,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.m.mfood.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.base.library.bean.LocationInfo;
 import com.base.library.network.RetrofitRequestTool;
 import com.base.library.utils.AppUtils;
+import com.base.library.bean.Language;
 import com.telvavo.mfood.data.MFoodDatabase;
-import com.telvavo.mfood.data.ShoppingCartDataManager;
 import com.telvavo.mfood.databinding.ActCancellationAccountWebviewBinding;
 import com.telvavo.mfood.databinding.ActCancellationOfAccountBinding;
 import com.telvavo.mfood.databinding.ActSafetyInspectionBinding;
@@ -46,7 +51,6 @@ import com.telvavo.mfood.databinding.ActivityNearbyPoiListWithSearchBinding;
 import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
 import com.telvavo.mfood.databinding.FragmentLocateBinding;
 import com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding;
-import com.telvavo.mfood.model.takeout.ShoppingCartItem;
 import com.telvavo.mfood.ui.address.activity.AddAddressActivity;
 import com.telvavo.mfood.ui.address.activity.AddressListActivity;
 import com.telvavo.mfood.ui.address.activity.NearbyPoiListWithSearchActivityV2;
@@ -58,6 +62,7 @@ import com.telvavo.mfood.model.takeout.StoreInfo;
 import com.telvavo.mfood.ui.home.takeout.StoreAdapter;
 import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
 import com.telvavo.mfood.ui.login.LoginActivity;
+import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
 import com.telvavo.mfood.ui.login.LoginStatusMonitor;
 import com.telvavo.mfood.ui.mine.AccountSecurityAct;
 import com.telvavo.mfood.ui.mine.ActCancellationOfAccount;
@@ -74,15 +79,16 @@ import org.junit.Before;
 import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import mfood.server.ApiServer;
@@ -180,6 +186,22 @@ public class AccountJobsTest {
         throw new AssertionError("no row with " + text + " in " + texts(list));
     }
 
+    /** Plays WeChat's part: it opens the app's WXEntryActivity with its SendAuth.Resp and the marks the SDK's handleIntent checks. */
+    static void wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "wechat_authorize";
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        int version = 0x28000000;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_sdkVersion", version)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, version, "com.tencent.mm"));
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get().isFinishing());
+        LaunchFlowTest.settle(1500);
+    }
+
     static MineHomeFragment mineTab(MainActivity main) {
         LaunchFlowTest.settle(600);
         JobRun.tab(main, 2);
@@ -221,8 +243,14 @@ public class AccountJobsTest {
         login.onBackPressed();
         LaunchFlowTest.settle(1100);
 
+        // WeChat answers for a WeChat user bound to no phone: the form asks for the phone, whose sign-in binds it
         JobRun.tap(mine.rlTopBg);
         login = JobRun.follow(main);
+        b = JobRun.binding(login);
+        JobRun.tap(b.ivSelect);
+        JobRun.tap(b.wechatLogin);
+        wechatAnswers("wx-" + phone);
+        assertTrue(b.getBindingPhone());
         JobRun.signIn(login, phone);
         LaunchFlowTest.settle(3000);
         assertTrue(login.isFinishing());
@@ -231,6 +259,12 @@ public class AccountJobsTest {
         assertEquals("853-" + phone, server().accountOf(token));
         assertEquals("853-" + phone, MApplication.instance().accountService().userInfo().getPhone());
         assertEquals("853-" + phone, mine.tvUserName.getText().toString());
+        // what the signed-in tabs ask is answered: no "System error"
+        JobRun.tab(main, 0);
+        JobRun.tab(main, 2);
+        List<String> toasts = new ArrayList<>();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts().forEach(t -> toasts.addAll(texts(t.getView())));
+        assertFalse(toasts.toString(), toasts.contains(main.getString(com.base.library.R.string.system_error)));
     }
 
     // ---------------------------------------------------------------- job 38
@@ -239,9 +273,14 @@ public class AccountJobsTest {
     public void logOutEndsTheTokenAndClearsTheUserTheCartAndTheHeader() throws Exception {
         MainActivity main = JobRun.signedInFromStart(freshPhone());
         String token = RetrofitRequestTool.getToken();
-        ShoppingCartItem item = new ShoppingCartItem();
-        item.setBuyCount(1);
-        ShoppingCartDataManager.INSTANCE.checkShoppingCartData("s1", Collections.singletonList(item));
+        // a dish in a store's cart, kept when the user leaves the store
+        JobRun.tab(main, 0);
+        StoreToCashierJobsTest.tapCard(main, "Lotus Noodle House");
+        ActivityController<TakeOutStoreInfoActivity> store = MessagesAndSettingsJobsTest.followed(main);
+        StoreToCashierJobsTest.settleNetwork();
+        JobRun.tap(StoreToCashierJobsTest.dish(store.get(), "Wonton noodles").addSubNumber.getAddView());
+        store.get().onBackPressed();
+        store.pause().stop().destroy();
         Thread.sleep(300);
         assertEquals(1, MFoodDatabase.getInstance().shoppingCartTakeoutDao().getAllList().size());
         FragmentHomeMineBinding mine = binding(mineTab(main));
@@ -274,9 +313,9 @@ public class AccountJobsTest {
         UpdateUserInfoAct edit = JobRun.follow(account);
         ActivityMyUpdateUserinfoBinding b = JobRun.binding(edit);
 
-        JobRun.type(b.input, "ab");
+        JobRun.type(b.input, "ab 12");
         JobRun.tap(b.tvSave);
-        assertEquals(edit.getString(R.string.update_nick_tip), toast());
+        assertEquals("4 to 16 letters, digits or Chinese characters, no spaces", toast());
         JobRun.type(b.input, "Panda88");
         JobRun.shot(edit, "account-nickname");
         JobRun.tap(b.tvSave);
@@ -304,8 +343,33 @@ public class AccountJobsTest {
         throw new AssertionError("no row with " + text + " in " + texts(list));
     }
 
+    /** The app in Chinese (where it offers the paste box), as its language sheet saves it and the restarted app starts. */
+    /** A finger sliding a row of the list to the left (the address list opens the row's delete button so). */
+    static void slideLeft(RecyclerView list, View row) {
+        float x = row.getWidth() - 20f, y = row.getY() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x - i * 60, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 300, y, 0));
+        LaunchFlowTest.settle(500);
+    }
+
     @Test
     public void addressesAreAddedAlsoFromPastedTextEditedAndDeletedOnTheServer() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        AppUtils.setAppLanguage(Language.TRADITIONAL_CHINESE);
+        RuntimeEnvironment.setQualifiers("+zh-rTW");
+        try {
+            addresses();
+        } finally {
+            java.util.Locale.setDefault(before);
+            android.os.LocaleList.setDefault(new android.os.LocaleList(before));
+        }
+    }
+
+    private void addresses() {
         grantLocation();
         MainActivity main = JobRun.signedInFromStart(freshPhone());
         FragmentHomeMineBinding mine = binding(mineTab(main));
@@ -340,7 +404,10 @@ public class AccountJobsTest {
         JobRun.type(ab.inputAddress, "Chan Tai Man, 66123456, Rua do Cunha 12 Taipa");
         JobRun.tap(ab.autoRecognition);
         DialogFragment recognised = LaunchFlowTest.dialog(add, "AddressRecognizeDialog");
-        assertNotNull(recognised);
+        JobRun.shot(recognised.getDialog().getWindow().getDecorView(), "account-recognised");
+        assertEquals(List.of(add.getString(R.string.account_recognised_title), add.getString(R.string.account_contact), "Chan Tai Man",
+                add.getString(R.string.account_phone), "+853 66123456", add.getString(R.string.account_address), "Rua do Cunha 12 Taipa",
+                add.getString(R.string.cancel), add.getString(R.string.confirm)), texts(recognised.requireDialog().getWindow().getDecorView()));
         JobRun.tap(recognised.getDialog().findViewById(R.id.positive));
         assertEquals("Chan Tai Man", ab.receivePeopleName.getText().toString());
         assertEquals("66123456", ab.inputPhone.getText().toString());
@@ -365,7 +432,9 @@ public class AccountJobsTest {
         assertEquals("Block 2, 8A", ab.detailAddress.getText().toString());
         JobRun.type(ab.receivePeopleName, "Ana Maria");
         JobRun.tap(ab.save);
-        JobRun.tap(row(lb.addressList, "Chan Tai Man").findViewById(R.id.llDelete));
+        View chan = row(lb.addressList, "Chan Tai Man");
+        slideLeft(lb.addressList, chan);
+        JobRun.tap(chan.findViewById(R.id.llDelete));
         confirm(list);
         list.finish();
 
@@ -467,9 +536,12 @@ public class AccountJobsTest {
         JobRun.tap(b.linZyBank);
         confirm(security);
         assertEquals(security.getString(R.string.un_bind), b.tvZyBindStatus.getText().toString());
-        // WeChat: the WeChat SDK has no app to authorise with
+        // WeChat: no WeChat app here to authorise with; WeChat's answer binds it
+        assertEquals(security.getString(R.string.un_bind), b.tvBindStatus.getText().toString());
         JobRun.tap(b.rlWechatBind);
         assertEquals(security.getString(R.string.wechat_not_install_hint), toast());
+        wechatAnswers("wx-66880001");
+        assertEquals(security.getString(R.string.binded), b.tvBindStatus.getText().toString());
 
         // phone: the MPay account is told first, then a code for the new number moves the account
         JobRun.tap(b.linPhone);
@@ -484,13 +556,20 @@ public class AccountJobsTest {
         assertNull(server().accountOf(token));
         assertFalse(MApplication.instance().accountService().isLogin());
 
-        // signing in again with the new number reaches the same account: its BOC card stays unbound
+        // signing in again with WeChat reaches the same account, now on the new number: its BOC card stays unbound
         DialogFragment done = LaunchFlowTest.dialog(change, "OneButtonDialog");
         JobRun.tap(done.requireView().findViewById(R.id.button));
-        JobRun.signIn(JobRun.follow(change), "66880002");
+        LoginActivity login = JobRun.follow(change);
+        JobRun.tap(((ActivityLoginBinding) JobRun.binding(login)).ivSelect);
+        JobRun.tap(((ActivityLoginBinding) JobRun.binding(login)).wechatLogin);
+        wechatAnswers("wx-66880001");
+        LaunchFlowTest.settle(2000);
+        assertTrue(login.isFinishing());
         security = securityScreen(main);
         b = JobRun.binding(security);
+        JobRun.shot(security, "account-security-again");
         assertEquals("853-66880002", MApplication.instance().accountService().userInfo().getPhone());
+        assertEquals(security.getString(R.string.binded), b.tvBindStatus.getText().toString());
         assertEquals(security.getString(R.string.un_bind), b.tvZyBindStatus.getText().toString());
     }
 

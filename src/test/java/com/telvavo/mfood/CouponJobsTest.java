@@ -290,7 +290,10 @@ public class CouponJobsTest {
         JobRun.shot(bank, "job39_bank_cards");
         JobRun.tap(b.linBank);
         await("the bind-card screen", () -> shadowOf(bank).peekNextStartedActivity() != null);
-        assertEquals(BindActivity.class.getName(), shadowOf(bank).getNextStartedActivity().getComponent().getClassName());
+        BindActivity bind = JobRun.follow(bank);
+        JobRun.shot(bind, "job39_bind_card");
+        assertTrue("the card number field shows", bind.findViewById(R.id.etcard_number).isShown());
+        bind.finish();
         JobRun.tap(b.linBillGongyin);
         await("the bills screen", () -> shadowOf(bank).peekNextStartedActivity() != null);
         assertEquals(BillActivity.class.getName(), shadowOf(bank).getNextStartedActivity().getComponent().getClassName());
