@@ -896,6 +896,7 @@ final class Members {
         d.addProperty("exchangePrice", ApiServer.dbl(c, "exchangePrice"));
         d.addProperty("priceString", "MOP " + ApiServer.dbl(c, "price"));
         d.addProperty("remainStock", Math.max(0, stock - sold));
+        d.addProperty("expiredDate", LocalDate.now().plusDays((long) ApiServer.dbl(c, "expiredDay")).format(DAY));
         d.addProperty("isUpPurchaseLimit", limit > 0 && mine >= limit);
         d.addProperty("exchangeFlag", true);
         d.addProperty("descriptionShow", 1);
