@@ -841,6 +841,18 @@ final class Members {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : configList(s, key)) {
             if (level < 0 || ApiServer.dbl(d, "memberLevel") <= level) {
+                // the dish as the store's menu has it (MemberDiscountFoodModel)
+                JsonObject p = Shop.product(s, ApiServer.text(d, "storeId"), ApiServer.text(d, "productId"));
+                if (p != null) {
+                    double price = ApiServer.dbl(p.getAsJsonObject("defaultSku"), "price");
+                    d.addProperty("productName", ApiServer.text(p, "name"));
+                    d.addProperty("description", ApiServer.text(p, "description"));
+                    d.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
+                    d.addProperty("saleQtyMonth", (int) ApiServer.dbl(p, "saleQtyMonth"));
+                    d.addProperty("price", price);
+                    d.addProperty("discountRate", ApiServer.dbl(d, "discountPrice") / price);
+                    d.addProperty("storeName", ApiServer.text(Shop.store(s, ApiServer.text(d, "storeId")), "name"));
+                }
                 out.add(d);
             }
         }
