@@ -330,6 +330,13 @@ public class MemberJobsTest {
         waitFor("the credits", () -> score.getUserInfo() != null);
         assertEquals(5, score.getUserInfo().getMyPoint());
         JobRun.shot(center, "job40-center");
+        // a member-price dish of the user's level opens its store
+        View dish = itemAt(((com.telvavo.mfood.databinding.ActMemberCenterBinding) JobRun.binding(center)).goodsList, 0);
+        JobRun.tap(dish);
+        com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity store = JobRun.follow(center);
+        waitFor("the dish's store", () -> StoreToCashierJobsTest.text(store.getWindow().getDecorView(), "Lotus Noodle House") != null);
+        store.finish();
+        JobRun.shot(center, "job40-member-prices");
         // the user's own (Gold) card: reviewed a cycle (365 days) after the sign-in reached it; its sub-text opens the growth popup
         View own = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.lMemberSubText);
         View cardRoot = own;
@@ -337,7 +344,7 @@ public class MemberJobsTest {
             cardRoot = (View) cardRoot.getParent();
         }
         String review = java.time.LocalDate.now().plusDays(365).format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"));
-        assertEquals("Level reviewed on " + review, ((com.telvavo.mfood.databinding.ItemMemberLevelCardBinding) DataBindingUtil.getBinding(cardRoot)).tvMemberSubText.getText().toString());
+        assertEquals("Valid until " + review, ((com.telvavo.mfood.databinding.ItemMemberLevelCardBinding) DataBindingUtil.getBinding(cardRoot)).tvMemberSubText.getText().toString());
         JobRun.tap(own);
         LaunchFlowTest.settle(1000);
         com.telvavo.mfood.databinding.FragmentGrowthPopupBinding popup = DataBindingUtil.getBinding(fragment(center, com.telvavo.mfood.ui.member.GrowthValuePopupFragment.class).requireView());
@@ -345,8 +352,16 @@ public class MemberJobsTest {
         assertEquals("Keep your level until " + review.replace('.', '-'), popup.tvTip.getText().toString());
         JobRun.shot(center, "job40-growth-popup");
         JobRun.tap(popup.got);
-        // the next level's card: its "how to level up" opens the growth value (the user's own card opens a popup there)
-        View card = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.l_card_num);
+        // the next level's card, swiped in: its "how to level up" opens the growth value (the user's own card opens a popup there)
+        View levels = fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView();
+        androidx.viewpager.widget.ViewPager cards = ((com.telvavo.mfood.databinding.FragmentMemberLevelBinding) DataBindingUtil.getBinding(levels)).viewPage;
+        cards.setCurrentItem(cards.getCurrentItem() + 1, false);
+        LaunchFlowTest.settle(1000);
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            View page = cards.getChildAt(i);
+            card = page.getLeft() - cards.getPaddingLeft() == cards.getScrollX() ? tapped(page, R.id.l_card_num) : card;
+        }
         JobRun.tap(card);
         com.telvavo.mfood.ui.member.GrowthValueActivity growth = JobRun.follow(center);
         com.telvavo.mfood.databinding.ActGrowthValueBinding gb = JobRun.binding(growth);
@@ -376,7 +391,8 @@ public class MemberJobsTest {
         com.telvavo.mfood.databinding.FragMemberScoreBinding score = DataBindingUtil.getBinding(fragment(center, com.telvavo.mfood.ui.member.fragment.ScoreFragment.class).requireView());
         JobRun.tap(score.linTask);
         com.telvavo.mfood.ui.member.TaskCenterAct tasks = JobRun.follow(center);
-        JobRun.tap(((com.telvavo.mfood.databinding.ActTaskCenterBinding) JobRun.binding(tasks)).linMemberStore);
+        com.telvavo.mfood.databinding.ActTaskCenterBinding tb = JobRun.binding(tasks);
+        JobRun.tap(tb.linMemberStore);
         com.telvavo.mfood.ui.member.memberShop.MemberShopAct mall = JobRun.follow(tasks);
         com.telvavo.mfood.databinding.ActMemberShopBinding mb = JobRun.binding(mall);
         JobRun.shot(mall, "job44-mall");
@@ -386,6 +402,9 @@ public class MemberJobsTest {
         JobRun.shot(detail, "job44-item");
         JobRun.tap(db.tvPlaceOrder);
         com.telvavo.mfood.ui.member.dialog.ScoreExchangeCouponDialog confirm = fragment(detail, com.telvavo.mfood.ui.member.dialog.ScoreExchangeCouponDialog.class);
+        // validity: the day the voucher of an exchange made today ends (the record row says it too)
+        String until = "Valid until " + java.time.LocalDate.now().plusDays(30);
+        assertNotNull(until, StoreToCashierJobsTest.text(confirm.requireView(), until));
         JobRun.tap(confirm.requireView().findViewById(R.id.tvExchange));
         waitFor("the exchange", () -> shadowOf(detail).peekNextStartedActivity() != null);
         com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity exchanged = JobRun.follow(detail);
@@ -404,6 +423,7 @@ public class MemberJobsTest {
         assertEquals("MOP 5 takeout voucher", line.getMallCouponName());
         assertEquals(5, line.getCouponScore());
         assertEquals(record.getString(R.string.todo_use), line.getOrderTitleStr());
+        assertNotNull(until, StoreToCashierJobsTest.text(recordRow, until));
         JobRun.shot(record, "job44-record");
         JobRun.tap(recordRow);
         com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity shown = JobRun.follow(record);
@@ -437,5 +457,37 @@ public class MemberJobsTest {
         waitFor("the button", () -> ab.tvPlaceOrder.getText().length() > 0);
         assertEquals(again.getString(R.string.not_enough_score), ab.tvPlaceOrder.getText().toString());
         assertTrue(!ab.tvPlaceOrder.isEnabled());
+        again.finish();
+        mall.finish();
+
+        // job 43: the task "Follow food categories": its Go opens the categories page, where a follow earns its 20 credits
+        com.telvavo.mfood.databinding.ItemTaskEarnScoreBinding task = DataBindingUtil.getBinding(itemAt(tasks.findViewById(R.id.recyclerTask), 1));
+        assertEquals("Follow food categories", task.getTaskItem().title);
+        JobRun.tap(task.linExecuteTask);
+        ConcernCategoryActivity categories = JobRun.follow(tasks);
+        JobRun.tap(((ItemConcernCategoryBinding) DataBindingUtil.getBinding(itemAt(((ActConcernCategoryBinding) JobRun.binding(categories)).recyclerView, 0))).rlConcern);
+        waitFor("the follow", () -> toasts().contains("Subscribed"));
+        LaunchFlowTest.settle(2500);
+        categories.finish();
+
+        // the credits pay the coffee cup's credits; the user pays the difference at the cashier (unpaid there)
+        JobRun.tap(tb.linMemberStore);
+        com.telvavo.mfood.ui.member.memberShop.MemberShopAct gifts = JobRun.follow(tasks);
+        com.telvavo.mfood.databinding.ActMemberShopBinding gb = JobRun.binding(gifts);
+        waitFor("the kinds", () -> gb.lyMemberShopT.getChildCount() == 2);
+        JobRun.tap(gb.lyMemberShopT.getChildAt(1));
+        com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity cup = firstMallItem(gifts, gb);
+        com.telvavo.mfood.databinding.ActMemberCouponDetailBinding cb = JobRun.binding(cup);
+        waitFor("the button", () -> cb.tvPlaceOrder.isEnabled() && cb.tvPlaceOrder.getText().length() > 0);
+        JobRun.tap(cb.tvPlaceOrder);
+        com.telvavo.mfood.ui.membermall.BuyScoreCouponActivity buy = JobRun.follow(cup);
+        assertNotNull(StoreToCashierJobsTest.text(buy.getWindow().getDecorView(), "Valid until " + java.time.LocalDate.now().plusDays(60)));
+        JobRun.shot(buy, "job44-buy");
+        JobRun.tap(((com.telvavo.mfood.databinding.ActBuyScoreCouponBinding) JobRun.binding(buy)).tvPlaceOrder);
+        waitFor("the cashier", () -> shadowOf(buy).peekNextStartedActivity() != null);
+        com.telvavo.mfood.ui.pay.PayActivity cashier = JobRun.follow(buy);
+        JobRun.shot(cashier, "job44-cashier");
+        assertEquals(15.0, Double.parseDouble(((com.telvavo.mfood.databinding.ActivityPayBinding) JobRun.binding(cashier)).price.getText().toString()), 0.001);
+        assertTrue(TestServer.get().orders.values().stream().anyMatch(o -> o.has("mallCouponID") && "mi3".equals(o.get("mallCouponID").getAsString()) && !o.get("paid").getAsBoolean()));
     }
 }
