@@ -121,6 +121,10 @@ final class JobRun {
     static void tap(View view) {
         assertNotNull(view);
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        // a user waits for what the server's answer shows: up to 5 s for the view to be shown with a size
+        for (int i = 0; i < 100 && !(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0); i++) {
+            LaunchFlowTest.settle(50);
+        }
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
