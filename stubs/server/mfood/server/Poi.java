@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -72,9 +73,13 @@ final class Poi {
         return null;
     }
 
-    /** The place with its distance from the user and its scores and review count worked out from the reviews. */
+    /**
+     * The place with its distance from the user, whether it is open now (its "HH:mm-HH:mm" hours in the seed's
+     * time zone), and its scores and review count worked out from the reviews.
+     */
     static JsonObject view(ApiServer s, ApiServer.Req q, JsonObject p, double[] at) {
         p.addProperty("distance", Math.round(Routes.distance(at[0], at[1], ApiServer.dbl(p, "lat"), ApiServer.dbl(p, "lon"))));
+        p.addProperty("isAvailable", open(ApiServer.text(p, "availableStr"), LocalTime.now(Home.zone(s))));
         List<JsonObject> reviews = reviews(s, q, ApiServer.text(p, "id"));
         p.addProperty("commentNum", reviews.size());
         if (!reviews.isEmpty()) {
@@ -91,6 +96,26 @@ final class Poi {
             p.addProperty("storeMark", round1((taste + env + service) / (3.0 * n)));
         }
         return p;
+    }
+
+    /** Whether the time lies in one of the comma-separated "HH:mm-HH:mm" ranges (a range ending before it starts runs past midnight). */
+    static boolean open(String hours, LocalTime now) {
+        int at = now.getHour() * 60 + now.getMinute();
+        for (String range : hours.split(",")) {
+            String[] t = range.trim().split("-");
+            if (t.length == 2) {
+                int from = minutes(t[0]), to = minutes(t[1]);
+                if (from <= to ? at >= from && at < to : at >= from || at < to) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static int minutes(String time) {
+        String[] hm = time.trim().split(":");
+        return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
     }
 
     static double round1(double v) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -25,7 +26,10 @@ import com.telvavo.mfood.databinding.ActCommentPoiBinding;
 import com.telvavo.mfood.databinding.ActPoiMainInfpBinding;
 import com.telvavo.mfood.databinding.ActSearchEntryBinding;
 import com.telvavo.mfood.databinding.ActSearchResultBinding;
+import com.telvavo.mfood.databinding.AdapterTakeoutListBinding;
+import com.telvavo.mfood.databinding.FragmentCombineAdPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCombineHomeBinding;
+import com.telvavo.mfood.databinding.FragmentFlashDiscountsBinding;
 import com.telvavo.mfood.databinding.FragmentTakeoutTimeToRecommendBinding;
 import com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding;
 import com.telvavo.mfood.model.poi.MyPoiCommentInfo;
@@ -38,6 +42,7 @@ import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
 import com.telvavo.mfood.utils.AppGlobalDataManager;
 import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
 import com.telvavo.mfood.ui.home.takeout.category.SubCategoryActivity;
+import com.telvavo.mfood.ui.home.takeout.fragment.FlashDiscountsFragment;
 import com.telvavo.mfood.ui.home.takeout.category.SubCategoryFragment;
 import com.telvavo.mfood.ui.home.takeout.fragment.PreferredStoreActivity;
 import com.telvavo.mfood.ui.home.takeout.fragment.TakeOutHomeClassFragment;
@@ -112,8 +117,9 @@ public class HomeJobsTest {
         MainActivity main = JobRun.fromStart();
         JobRun.shot(main, "job05-combined-home");
         CombineAdPopupFragment ad = fragment(main, CombineAdPopupFragment.class);
-        assertEquals(View.VISIBLE, ad.requireView().getVisibility());
-        JobRun.tap(ad.requireView());
+        FragmentCombineAdPopupBinding popup = DataBindingUtil.getBinding(ad.requireView());
+        assertTrue("the ad is a card", popup.viewPager.getHeight() > 0 && popup.viewPager.getHeight() < ad.requireView().getHeight() * 2 / 3);
+        closeTheAd(main);
         assertTrue(AppGlobalDataManager.INSTANCE.getCombineHomeDialogFinished());
 
         String home = texts(fragment(main, CombineHomeFragment.class).requireView());
@@ -132,7 +138,10 @@ public class HomeJobsTest {
         MainActivity main = JobRun.fromStart();
         JobRun.tab(main, 0);
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
+        closeTheAd(main);
         JobRun.shot(main, "job06-takeout-home");
+        LinearLayout deals = DataBindingUtil.<FragmentFlashDiscountsBinding>getBinding(fragment(main, FlashDiscountsFragment.class).requireView()).menuList;
+        assertTrue("the deals form a row", deals.getChildCount() > 1 && deals.getChildAt(1).getTop() == deals.getChildAt(0).getTop());
         List<String> first = names(home.storeList);
         // Old Town Noodles delivers within 3 km only: the server leaves it out for a user in Taipa;
         // rows fit several to a screen, so the list may already have asked for its next page
@@ -145,12 +154,17 @@ public class HomeJobsTest {
         List<String> all = names(home.storeList);
         assertEquals(List.of("Night Owl Rice"), all.subList(20, all.size()));
 
+        // the user swipes the blocks above the sort bar away
+        home.appBarLayout.setExpanded(false, false);
+        LaunchFlowTest.settle(0);
         JobRun.tap(home.distance);
         assertEquals(List.of("Egg Puff Stand", "Curry Fishball Hut", "Waffle Window"), names(home.storeList).subList(0, 3));
+        assertEquals("Egg Puff Stand", shownNames(home.storeList).get(0));
 
         tapText(fragment(main, TakeoutDynamicFilterFragment.class).requireView(), "Pick-up");
         JobRun.shot(main, "job06-takeout-pickup");
         assertEquals(List.of("Harbour Tea Bar", "Sweet Corner", "Taipa Pizza"), names(home.storeList));
+        assertEquals(List.of("Harbour Tea Bar", "Sweet Corner", "Taipa Pizza"), shownNames(home.storeList));
     }
 
     /** Job 10: a category icon on the search page lists that category's stores; a child category narrows them. */
@@ -192,8 +206,11 @@ public class HomeJobsTest {
     public void timeOfDayRecommendationListsItsStores() {
         MainActivity main = JobRun.fromStart();
         JobRun.tab(main, 0);
+        closeTheAd(main);
         FragmentTakeoutTimeToRecommendBinding card = DataBindingUtil.getBinding(fragment(main, TakeOutHomeTimeToRecommendFragment.class).requireView());
+        assertTrue("the card shows its stores", card.storeList.getChildCount() > 0 && card.storeList.getHeight() > 0);
         JobRun.tap(card.aChange);
+        JobRun.shot(main, "job12-time-card");
         TimeRecommendResultAct result = JobRun.follow(main);
         JobRun.shot(result, "job12-time-recommend");
         List<String> listed = names(list(result.getWindow().getDecorView(), "SearchStoreAdapter"));
@@ -256,8 +273,16 @@ public class HomeJobsTest {
         for (Object dish : ((BaseRecycleViewAdapter<?, ?>) list(result.getWindow().getDecorView(), "SearchProductAdapter").getAdapter()).getDataList()) {
             dishes.add(((ProductResp) dish).productInfoResponse.getName());
         }
-        assertEquals(6, dishes.size());
+        assertEquals(7, dishes.size());
         assertTrue(dishes.toString(), dishes.containsAll(List.of("Fried rice", "Char siu rice", "Rice snack")));
+        // only the dish off sale says so
+        RecyclerView dishRows = list(result.getWindow().getDecorView(), "SearchProductAdapter");
+        for (int i = 0; i < dishes.size(); i++) {
+            dishRows.scrollToPosition(i);
+            LaunchFlowTest.settle(0);
+            String row = texts(dishRows.findViewHolderForAdapterPosition(i).itemView);
+            assertEquals(row, dishes.get(i).equals("Rice dumpling"), row.contains("Not on sale"));
+        }
 
         JobRun.shot(entry, "job14-history");
         assertTrue(texts(b.flexLayout).contains("rice"));
@@ -289,7 +314,8 @@ public class HomeJobsTest {
         CombineSearchResultAct result = JobRun.follow(entry);
         JobRun.tap(((ActCombineSearchResultBinding) JobRun.binding(result)).linPoiTab);
         RecyclerView places = list(result.getWindow().getDecorView(), "PoiStoreAdapter");
-        assertEquals(List.of("Lotus Noodle House"), names(places));
+        // the seed's two Lotus places keep opposite hours: at any time one is open and the other closed
+        assertEquals(List.of("Lotus Noodle House", "Lotus Night Congee"), names(places));
         places.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         places.layout(0, 0, 720, 1200);
         JobRun.tap(places.getChildAt(0));
@@ -298,6 +324,9 @@ public class HomeJobsTest {
         JobRun.shot(place, "job50-poi-main");
         assertEquals(List.of("Good wonton noodles, a bit crowded at lunch.", "Rich broth and tender brisket, will come back."),
                 reviews(p.recyclerViewComment));
+        java.time.LocalTime now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Macau"));
+        boolean open = now.getHour() >= 11 && now.getHour() < 22;
+        assertEquals(open, readsOpen(p));
 
         JobRun.tap(p.linAddComment);
         PoiCommentAct write = JobRun.follow(place);
@@ -316,13 +345,23 @@ public class HomeJobsTest {
         back(place);
         JobRun.shot(place, "job50-poi-main-after");
         assertEquals("Quick service and a big bowl of brisket noodles.", reviews(p.recyclerViewComment).get(0));
+        assertEquals("Wi-Fi|Seats|", texts(p.flexServiceLayout).replace('\n', '|'));
         JobRun.tap(p.linAllComment);
         UserCommentMainActivity all = JobRun.follow(place);
         JobRun.shot(all, "job50-poi-all-reviews");
         System.out.println("JOB50 all " + screenTexts(all).replace('\n', '|'));
+
+        JobRun.tap(places.getChildAt(1));
+        ActPoiMainInfpBinding night = JobRun.binding(JobRun.follow(result));
+        assertEquals(!open, readsOpen(night));
     }
 
     // ------------------------------------------------------------ helpers
+
+    /** The user closes the ad popup that the home's popup chain shows over the tab. */
+    static void closeTheAd(MainActivity main) {
+        JobRun.tap(DataBindingUtil.<FragmentCombineAdPopupBinding>getBinding(fragment(main, CombineAdPopupFragment.class).requireView()).close);
+    }
 
     /** The text of the last toast (the app shows its own toast view). */
     static String toast() {
@@ -417,6 +456,26 @@ public class HomeJobsTest {
             }
         }
         return out;
+    }
+
+    /** The names the takeout store list's laid-out rows show, each name with a width. */
+    static List<String> shownNames(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(rv.getChildAt(i)) instanceof AdapterTakeoutListBinding) {
+                TextView name = ((AdapterTakeoutListBinding) DataBindingUtil.getBinding(rv.getChildAt(i))).tvTitle;
+                assertTrue(name.getText() + " has a width", name.getWidth() > 0);
+                out.add(name.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** Whether the place page reads open ("Open") or closed ("Closed"), the one or the other. */
+    static boolean readsOpen(ActPoiMainInfpBinding page) {
+        List<String> lines = List.of(texts(page.getRoot()).split("\n"));
+        assertTrue(lines.toString(), lines.contains("Open") != lines.contains("Closed"));
+        return lines.contains("Open");
     }
 
     /** The texts of the reviews a list holds. */

@@ -112,63 +112,79 @@ public class MessagesAndSettingsJobsTest {
         assertTrue(b2.RedPointOrder.getVisibility() == View.VISIBLE && b2.RedPointSystem.getVisibility() != View.VISIBLE);
     }
     /**
-     * Job 4: the mine tab's language row opens LanguageSetDialog; Traditional Chinese is saved (app_language) and the
-     * app restarts; the new process (its attachBaseContext takes the saved language) shows the mine tab from
-     * values-zh-rTW and the tab bar's names as the server gives them for its x-lang header (zh-TW).
+     * Job 4: the mine tab's language row opens LanguageSetDialog with three named choices; each is saved
+     * (app_language) and restarts the app; the new process (its attachBaseContext takes the saved language) shows the
+     * mine tab from values-zh-rTW, values-zh-rCN or values, and the tab bar's names as the server gives them for its
+     * x-lang header.
      */
     @Test
     public void languageChosenOnTheMineTabRestartsIntoItsStrings() throws Exception {
         java.util.Locale before = java.util.Locale.getDefault();
         try {
             MainActivity main = JobRun.fromStart();
-            FragmentHomeMineBinding mine = mineTab(main);
+            mineTab(main);
             assertEquals(List.of("Home", "Takeout", "Member", "Market", "Mine"), tabTexts(main));
             assertNotNull(find(main.getWindow().getDecorView(), "My orders"));
-            JobRun.tap(mine.language);
-            LaunchFlowTest.settle(0);
-            DialogFragment sheet = (DialogFragment) fragment(main, MineHomeFragment.class).getChildFragmentManager()
-                    .findFragmentByTag(LanguageSetDialog.Companion.getClass().getName());
-            assertNotNull("the language sheet shows", sheet);
-            ActivityLanguageSetLayoutBinding lb = DataBindingUtil.getBinding(sheet.requireView());
-            Intent relaunch = restartedBy(() -> {
-                JobRun.tap(lb.chinese);
-                assertEquals("Saved. The app will restart.", toastText());
-                LaunchFlowTest.settle(1100);
-            });
-            assertEquals(Language.TRADITIONAL_CHINESE.getCode(), SpUtils.instance().getInt("app_language"));
-            assertEquals(LaunchActivity.class.getName(), relaunch.getComponent().getClassName());
-
-            // the new process: LibApplication.attachBaseContext gives it the saved language
-            java.util.Locale saved = Language.fromCode(SpUtils.instance().getInt("app_language")).getLocale();
-            RuntimeEnvironment.setQualifiers("+" + saved.getLanguage() + "-r" + saved.getCountry());
-            newProcess();
-            Activity next = Robolectric.buildActivity(LaunchActivity.class, relaunch).setup().get();
-            LaunchFlowTest.settle(3000);
-            // the launch ad (LaunchImgFragment) counts down before the launcher moves on
-            for (int i = 0; i < 10 && shadowOf(next).peekNextStartedActivity() == null; i++) {
-                LaunchFlowTest.settle(1000);
+            Language[] chosen = {Language.TRADITIONAL_CHINESE, Language.SIMPLE_CHINESE, Language.ENGLISH};
+            String[][] shown = {{"我的訂單", "團購訂單"}, {"我的订单", "团购订单"}, {"My orders", "Group-buy orders"}};
+            for (int i = 0; i < chosen.length; i++) {
+                JobRun.tap(mineTab(main).language);
+                LaunchFlowTest.settle(0);
+                DialogFragment sheet = (DialogFragment) fragment(main, MineHomeFragment.class).getChildFragmentManager()
+                        .findFragmentByTag(LanguageSetDialog.Companion.getClass().getName());
+                assertNotNull("the language sheet shows", sheet);
+                ActivityLanguageSetLayoutBinding lb = DataBindingUtil.getBinding(sheet.requireView());
+                JobRun.shot(sheet.requireDialog().getWindow().getDecorView(), "job4-language-sheet-" + i);
+                TextView[] choices = {lb.chinese, lb.tvSimpleChinese, lb.english};
+                for (TextView choice : choices) {
+                    assertTrue("a named choice", choice.getText().length() > 0 && choice.getWidth() > 0);
+                }
+                TextView pick = choices[i];
+                Intent relaunch = restartedBy(() -> {
+                    JobRun.tap(pick);
+                    assertEquals(pick.getContext().getString(R.string.setting_success_restart_app), toastText());
+                    LaunchFlowTest.settle(1100);
+                });
+                assertEquals(chosen[i].getCode(), SpUtils.instance().getInt("app_language"));
+                assertEquals(LaunchActivity.class.getName(), relaunch.getComponent().getClassName());
+                main = relaunched(relaunch);
+                JobRun.shot(main, "job4-mine-" + chosen[i]);
+                View root = main.getWindow().getDecorView();
+                assertNotNull("the mine tab is in its language", find(root, shown[i][0]));
+                assertNotNull(find(root, shown[i][1]));
+                if (i == 0) {
+                    // the tab bar's names come from the server's tab config, named per the x-lang header
+                    assertEquals(List.of("首頁", "外賣", "會員", "超市", "我的"), tabTexts(main));
+                    assertEquals(null, find(root, "My orders"));
+                }
             }
-            next = JobRun.follow(next);
-            if (!(next instanceof MainActivity)) {
-                JobRun.tap(next.findViewById(R.id.linSkip));
-                next = JobRun.follow(next);
-            }
-            MainActivity again = (MainActivity) next;
-            LaunchFlowTest.settle(3000);
-            mineTab(again);
-            JobRun.shot(again, "job4-mine-zh-tw");
-            View root2 = again.getWindow().getDecorView();
-            // the tab bar's names come from the server's tab config, named per the x-lang header
-            assertEquals(List.of("首頁", "外賣", "會員", "超市", "我的"), tabTexts(again));
-            assertNotNull("the mine tab is in Chinese", find(root2, "我的訂單"));
-            assertNotNull(find(root2, "團購訂單"));
-            assertEquals(null, find(root2, "My orders"));
         } finally {
             java.util.Locale.setDefault(before);
             android.os.LocaleList.setDefault(new android.os.LocaleList(before));
         }
     }
 
+    /** The app in a new process after the restart: the saved language is its locale; the launcher goes on to the home. */
+    private static MainActivity relaunched(Intent relaunch) throws Exception {
+        // the new process: LibApplication.attachBaseContext gives it the saved language
+        java.util.Locale saved = Language.fromCode(SpUtils.instance().getInt("app_language")).getLocale();
+        RuntimeEnvironment.setQualifiers("+" + saved.getLanguage() + "-r" + saved.getCountry());
+        newProcess();
+        Activity next = Robolectric.buildActivity(LaunchActivity.class, relaunch).setup().get();
+        LaunchFlowTest.settle(3000);
+        // the launch ad (LaunchImgFragment) counts down before the launcher moves on
+        for (int i = 0; i < 10 && shadowOf(next).peekNextStartedActivity() == null; i++) {
+            LaunchFlowTest.settle(1000);
+        }
+        next = JobRun.follow(next);
+        if (!(next instanceof MainActivity)) {
+            JobRun.tap(next.findViewById(R.id.linSkip));
+            next = JobRun.follow(next);
+        }
+        LaunchFlowTest.settle(3000);
+        mineTab((MainActivity) next);
+        return (MainActivity) next;
+    }
 
     /**
      * Job 30: on an order on its way, "contact rider" asks the server for the rider's IM id and hands it to ImUtil,

@@ -61,24 +61,27 @@ public class ScreensTest {
         assertTrue("the store list takes the room left", takeout.storeList.getHeight() > 300);
         assertTrue("its rows show the seed's stores", texts(takeout.storeList).contains("Sweet Corner"));
 
-        JobRun.tab(main, 1);
-        JobRun.shot(main, "orders");
-        FragmentOrderMainListBinding orders = tabBinding(main);
-        assertEquals("the filter panel starts closed", View.GONE, orders.viewFilter.getVisibility());
-        assertEquals("", ((TextView) orders.tvInput).getText().toString());
-        assertInReach(orders.llFilter);
-        assertInReach(orders.linNotLogin.btnLogin);
-        JobRun.tap(orders.llFilter);
-        assertEquals("its button opens it", View.VISIBLE, orders.viewFilter.getVisibility());
-        JobRun.shot(main, "orders_filter");
-        assertInReach(orders.viewPopFilter.confirm);
-
         JobRun.tab(main, 2);
         JobRun.shot(main, "mine");
         FragmentHomeMineBinding mine = tabBinding(main);
         assertInReach(mine.receiveAddress);
         assertInReach(mine.linOrderAll);
         assertTrue(texts(mine.receiveAddress).contains(main.getString(R.string.screens_mine_addresses)));
+
+        // MainActivity keeps its orders tab hidden: the mine tab's "All" opens the orders, once signed in
+        JobRun.tap(mine.linOrderAll);
+        JobRun.signIn(JobRun.follow(JobRun.follow(main)), "66170017");
+        JobRun.tap(mine.linOrderAll);
+        androidx.fragment.app.FragmentActivity list = JobRun.follow(main);
+        JobRun.shot(list, "orders");
+        FragmentOrderMainListBinding orders = DataBindingUtil.getBinding(list.getSupportFragmentManager().findFragmentById(R.id.orderMainFragment).requireView());
+        assertEquals("the filter panel starts closed", View.GONE, orders.viewFilter.getVisibility());
+        assertEquals("", ((TextView) orders.tvInput).getText().toString());
+        assertInReach(orders.llFilter);
+        JobRun.tap(orders.llFilter);
+        assertEquals("its button opens it", View.VISIBLE, orders.viewFilter.getVisibility());
+        JobRun.shot(list, "orders_filter");
+        assertInReach(orders.viewPopFilter.confirm);
 
         JobRun.tab(main, 4);
         JobRun.shot(main, "member");

@@ -307,9 +307,10 @@ class PoiMainInfoAct : BaseActivity() {
 
     private fun showServiceTag(poiStoreInfo: PoiStoreInfo) {
         val serviceTackeoutTags = poiStoreInfo.serviceTags
-        // Tag views are added to flexServiceLayout on each call, and the layout is hidden when
+        // Tag views replace the ones of the previous call, and the layout is hidden when
         // serviceTags is empty.
         binding.flexServiceLayout.setVisible(!serviceTackeoutTags.isEmpty())
+        binding.flexServiceLayout.removeAllViews()
         serviceTackeoutTags.forEach {
             val itemBinding = ItemTvTagBinding.inflate(
                 LayoutInflater.from(this),

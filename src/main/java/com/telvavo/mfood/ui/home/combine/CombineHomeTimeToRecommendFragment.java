@@ -304,7 +304,7 @@ public class CombineHomeTimeToRecommendFragment extends BaseFragment implements 
                     // 通过反射给预加载的View绑定ViewHolder，供ViewCacheExtension复用
                     Field mViewHolder = RecyclerView.LayoutParams.class.getDeclaredField("mViewHolder");
                     mViewHolder.setAccessible(true);
-                    BaseViewHolder viewHolder = new BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.adapter_combine_home_time_to_recommend, null, false));
+                    BaseViewHolder viewHolder = new BaseViewHolder(DataBindingUtil.bind(itemView));
                     // mItemViewType is set to 0 so the holder matches the view type RecyclerView
                     // asks for. This must stay in line with the adapter's view type, or the cached
                     // view will not be used.

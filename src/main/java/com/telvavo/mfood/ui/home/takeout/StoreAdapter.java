@@ -383,15 +383,14 @@ public class StoreAdapter extends BaseRecycleHeaderFooterAdapter<StoreInfo> {
     private void createPreloadStoreView() {
         ViewGroup parent = new RelativeLayout(mContext);
         parent.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        // Inflating into a temporary parent gives the root its layout attributes. The view is then
-        // detached so it can later be added to the RecyclerView.
-        View view = LayoutInflater.from(MApplication.instance()).inflate(R.layout.adapter_takeout_list, parent);
-        parent.removeView(view);
+        // Inflating against a temporary parent gives the root its layout attributes. The holder's own
+        // view is the one handed out, so the recycler lays out the view the holder binds.
+        TakeoutStoreItemViewHolder takeoutStoreItemViewHolder = TakeoutStoreItemViewHolder.create(mContext, parent);
+        View view = takeoutStoreItemViewHolder.itemView;
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         try {
             Field viewHolder = RecyclerView.LayoutParams.class.getDeclaredField(mViewHolder);
             viewHolder.setAccessible(true);
-            TakeoutStoreItemViewHolder takeoutStoreItemViewHolder = TakeoutStoreItemViewHolder.create(mContext, null);
             Field mItemType = RecyclerView.ViewHolder.class.getDeclaredField(mItemViewType);
             mItemType.setAccessible(true);
             // Type 0 must match the default view type returned for plain stores.
@@ -407,13 +406,12 @@ public class StoreAdapter extends BaseRecycleHeaderFooterAdapter<StoreInfo> {
     private void createPreloadAdStoreView() {
         ViewGroup parent = new RelativeLayout(mContext);
         parent.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        View view = LayoutInflater.from(MApplication.instance()).inflate(R.layout.adapter_ad_takeout_list, parent);
-        parent.removeView(view);
+        TakeoutStoreAdItemViewHolder adHolder = TakeoutStoreAdItemViewHolder.create(mContext, parent, mDataEventType);
+        View view = adHolder.itemView;
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         try {
             Field viewHolder = RecyclerView.LayoutParams.class.getDeclaredField(mViewHolder);
             viewHolder.setAccessible(true);
-            TakeoutStoreAdItemViewHolder adHolder = TakeoutStoreAdItemViewHolder.create(mContext, null, mDataEventType);
             Field mItemType = RecyclerView.ViewHolder.class.getDeclaredField(mItemViewType);
             mItemType.setAccessible(true);
             // This must equal VIEW_TYPE_CLICK_GOLD so the view is only used for ad rows.

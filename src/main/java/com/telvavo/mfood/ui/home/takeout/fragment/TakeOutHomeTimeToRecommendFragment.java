@@ -406,10 +406,9 @@ public class TakeOutHomeTimeToRecommendFragment extends BaseFragment implements 
                     // inflation for it.
                     Field mViewHolderField = RecyclerView.LayoutParams.class.getDeclaredField("mViewHolder");
                     mViewHolderField.setAccessible(true);
-                    // The holder wraps a second, separately inflated binding, not itemView, so
-                    // sizing menuIcon here affects that binding's views.
-                    BaseViewHolder holder = new BaseViewHolder<>(
-                            DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.adapter_takeout_time_to_recommend, null, false));
+                    // The holder wraps itemView's own binding, so sizing menuIcon here sizes the
+                    // view the list shows.
+                    BaseViewHolder holder = new BaseViewHolder<>(DataBindingUtil.bind(itemView));
                     ViewGroup.LayoutParams layoutParams = ((AdapterTakeoutTimeToRecommendBinding) holder.getBinding()).menuIcon.getLayoutParams();
                     layoutParams.width = itemWidth;
                     layoutParams.height = itemWidth * (90) / 160;
