@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -71,6 +72,45 @@ final class Orders {
         r.put("market/comment/_del", (s, q) -> deleteComment(s, q, "market"));
         r.put("group/groupComment/del", (s, q) -> deleteComment(s, q, "group"));
         r.put("group/store/_getStoreIsFood", Orders::storeIsFood);
+        r.put("takeouts/comment/_get_count_of_no_comment_order", (s, q) -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("num", mine(s, q, o -> !"GROUP".equals(orderType(o)) && view(o).get("isAllowRate").getAsBoolean()).size());
+            return c;
+        });
+        // reviews earn no credits in the seed: no rules, no description
+        r.put("member/score/rule/comment/_getUserAvailableList", (s, q) -> s.seed("commentScoreRules"));
+        r.put("member/score/rule/comment/_getDescription", (s, q) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", "");
+            return o;
+        });
+        // group orders paid and not yet used (the "to use" tab), on the mine and home tabs
+        r.put("takeouts/order/order-count-all", (s, q) -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("count", toUse(s, q).size());
+            return c;
+        });
+        r.put("group/order/_list-slide", Orders::toUseSlides);
+        // the order page: share red packet, free-order lottery (none in the seed), credits of the order, science card tip (none)
+        r.put("activity/platform/share/_share", Orders::shareRedPacket);
+        r.put("activity/lottery/_order-float-window", (s, q) -> {
+            own(s, q, "tradeId");
+            JsonObject o = new JsonObject();
+            o.addProperty("isVisible", false);
+            return o;
+        });
+        r.put("member/order/sumByOrderId", Orders::orderCredits);
+        r.put("activity/kexie/_config", (s, q) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("show", false);
+            return o;
+        });
+        // IM: the user's IM id, and whether an order's chat is open (while it is on its way)
+        r.put("analysis/im/user/_get-user-id", (s, q) -> new JsonPrimitive("user-" + s.account(q)));
+        r.put("analysis/im/message/_get-im-order", (s, q) -> {
+            int st = status(own(s, q, "sourceId"));
+            return new JsonPrimitive(st >= 1 && st <= 3);
+        });
         r.put("public/business/_upload", Orders::upload);
     }
 
@@ -338,6 +378,74 @@ final class Orders {
         return c;
     }
 
+    /** The signed-in user's orders (not deleted) that {@code keep} accepts. */
+    static List<JsonObject> mine(ApiServer s, ApiServer.Req q, java.util.function.Predicate<JsonObject> keep) {
+        String account = s.account(q);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.orders.values()) {
+            if (account.equals(ApiServer.text(o, "account")) && !o.has("deleted") && keep.test(o)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static List<JsonObject> toUse(ApiServer s, ApiServer.Req q) {
+        return mine(s, q, o -> "GROUP".equals(orderType(o)) && status(o) >= 1 && status(o) <= 3);
+    }
+
+    /** MineToUseOrderModel of each group order to use: its store, first item and the distance from the user to the store. */
+    static JsonElement toUseSlides(ApiServer s, ApiServer.Req q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : toUse(s, q)) {
+            JsonObject v = view(o);
+            JsonObject m = new JsonObject();
+            m.addProperty("orderId", ApiServer.text(v, "tradeId"));
+            m.addProperty("storeId", ApiServer.text(o, "storeId"));
+            m.addProperty("brandName", ApiServer.text(o, "storeName"));
+            JsonArray lines = v.getAsJsonArray("productList");
+            JsonObject first = lines.size() > 0 ? lines.get(0).getAsJsonObject() : new JsonObject();
+            m.addProperty("productName", ApiServer.text(first, "productName"));
+            m.addProperty("productImg", ApiServer.text(first, "productImg"));
+            m.addProperty("count", Math.max(1, (int) ApiServer.dbl(first, "qty")));
+            for (JsonObject st : ApiServer.objects(s.seed("groupStores"))) {
+                if (ApiServer.text(st, "id").equals(ApiServer.text(o, "storeId"))) {
+                    m.addProperty("distance", (int) Math.round(Routes.distance(q.num("lat", 0), q.num("lon", 0), ApiServer.dbl(st, "lat"), ApiServer.dbl(st, "lon"))));
+                }
+            }
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** RedPacketShare: the seed's share activity that a paid order reaches (its amount at least the activity's minAmount); none otherwise. */
+    static JsonElement shareRedPacket(ApiServer s, ApiServer.Req q) {
+        JsonObject o = own(s, q, "orderId");
+        int st = status(o);
+        for (JsonObject a : ApiServer.objects(s.seed("orderShareRedPackets"))) {
+            if (st >= 1 && st <= 4 && ApiServer.dbl(o, "amount") >= ApiServer.dbl(a, "minAmount")) {
+                a.addProperty("link", ApiServer.text(a, "link") + "?orderId=" + ApiServer.text(view(o), "tradeId"));
+                a.addProperty("receivePeopleQuantity", 0);
+                a.addProperty("rewardRedpackAmount", 0);
+                return a;
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** OrderDetailCoinInfoResult: the credits and growth a paid order gives (one per whole MOP, as Members' credit balls), collected or not. */
+    static JsonElement orderCredits(ApiServer s, ApiServer.Req q) {
+        JsonObject o = own(s, q, "id");
+        boolean paid = o.has("paid") && o.get("paid").getAsBoolean();
+        int score = paid ? (int) Math.floor(ApiServer.dbl(o, "amount")) : 0;
+        JsonObject c = new JsonObject();
+        c.addProperty("score", score);
+        c.addProperty("growthValue", score);
+        c.addProperty("received", Members.collected(s, s.account(q)).contains("ball-" + ApiServer.text(o, "id")));
+        c.addProperty("expired", false);
+        return c;
+    }
+
     // ---- refunds -----------------------------------------------------------------------------
 
     static JsonElement applyRefund(JsonObject o, String reason, Double amount) {
@@ -464,7 +572,8 @@ final class Orders {
     /** A kept review in the app's TakeoutEvaluateInfo names. */
     static JsonObject evaluateInfo(JsonObject c, String kind) {
         JsonObject e = new JsonObject();
-        for (String k : new String[]{"id", "storeId", "storeName", "storeImg", "storeContent", "content", "riderContent", "aliasType"}) {
+        for (String k : new String[]{"id", "storeId", "storeName", "storeImg", "storeContent", "content", "riderContent", "aliasType",
+                "projectScore", "environmentScore", "serviceScore"}) {
             if (c.has(k)) {
                 e.add(k, c.get(k));
             }

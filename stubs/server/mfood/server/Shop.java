@@ -683,7 +683,7 @@ final class Shop {
         order.addProperty("storeAddress", ApiServer.text(st, "address"));
         order.addProperty("storeLat", ApiServer.dbl(st, "lat"));
         order.addProperty("storeLon", ApiServer.dbl(st, "lon"));
-        order.addProperty("orderType", "TAKEOUT_ORDER");
+        order.addProperty("orderType", "TAKEOUT");
         order.addProperty("orderStatus", 0);
         order.addProperty("createTime", now);
         order.addProperty("createDate", now);
@@ -698,7 +698,11 @@ final class Shop {
             g.addProperty("skuId", ApiServer.text(k, "skuId"));
             g.addProperty("skuName", ApiServer.text(k, "name"));
             g.addProperty("buyCount", (int) ApiServer.dbl(line, "buyCount"));
-            g.addProperty("price", BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line)).doubleValue());
+            BigDecimal unit = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line));
+            g.addProperty("skuPrice", unit.doubleValue());
+            g.addProperty("productAmtn", unit.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))).doubleValue());
+            g.addProperty("boxPrice", ApiServer.dbl(k, "boxPrice"));
+            g.addProperty("boxNum", (int) ApiServer.dbl(k, "boxNum"));
             g.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
             if (line.has("properties")) {
                 g.add("properties", line.get("properties"));
@@ -709,7 +713,7 @@ final class Shop {
         order.add("cart", lines.deepCopy());
         order.addProperty("totalAmtn", products.setScale(2, RoundingMode.HALF_UP).toPlainString());
         order.addProperty("boxFee", box);
-        order.addProperty("coverCharge", box);
+        order.addProperty("plasticBagFee", ApiServer.dbl(st, "packageFee"));
         order.addProperty("deliveryFee", deliveryFee);
         order.addProperty("basicDeliveryFee", deliveryFee);
         order.addProperty("serviceFee", serviceFee);

@@ -57,6 +57,17 @@ import com.telvavo.mfood.ui.home.order.SearchOrderActivity;
 import com.telvavo.mfood.ui.order.list.OrderAdapter;
 import com.telvavo.mfood.ui.order.list.OrderFragment;
 import com.telvavo.mfood.widget.dialog.TwoButtonDialog;
+import com.telvavo.mfood.databinding.ActivityCreateTakeoutOrderBinding;
+import com.telvavo.mfood.databinding.ActivityPayBinding;
+import com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding;
+import com.telvavo.mfood.databinding.ItemOrderDetailGoodsBinding;
+import com.telvavo.mfood.ui.mine.OrderMainAct;
+import com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag;
+import com.telvavo.mfood.ui.pay.PayActivity;
+import com.telvavo.mfood.ui.takeout.CreateTakeoutOrderActivity;
+import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
+import com.telvavo.mfood.ui.takeout.dialog.RedPacketShareDialog;
+import com.telvavo.mfood.ui.common.GroupBuyEvaluateFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,10 +87,6 @@ public class OrderJobsTest {
 
     private static final long DAY = 24 * 3600 * 1000L;
 
-    /**
-     * The login screen's start and the taps' debounces keep their times in statics, which outlive the app between
-     * tests while the clock starts again: the previous test's taps would drop this test's.
-     */
     /** An order of the user (signed in as 853-phone) in the server's record shape (OrderDetail's names), as placing it would leave it. */
     static JsonObject order(String account, String id, String type, String storeId, String storeName, String dish,
                             double amount, int status, long ageMs) {
@@ -110,11 +117,50 @@ public class OrderJobsTest {
         return o;
     }
 
-    /** Two takeout orders (one to pay, one completed) and a market order of the account. */
-    static void threeOrders(String phone) {
-        order(phone, phone + "-A", "TAKEOUT", "s1", "Lotus Noodle House", "Beef brisket noodles", 56, 0, 0);
-        order(phone, phone + "-B", "TAKEOUT", "s3", "Taipa Pizza", "Margherita pizza", 88, 4, 2 * DAY);
-        order(phone, phone + "-M", "MARKET", "m1", "Harbour Mart", "Fresh milk", 30, 4, 40 * DAY);
+    /** The user is near the seed's stores, as for the store's jobs. */
+    @Before
+    public void nearTheStores() {
+        new StoreToCashierJobsTest().nearTheStores();
+    }
+
+    /**
+     * Orders a dish (and the required tableware) at Lotus Noodle House as a user does: the store's menu, the cart,
+     * checkout with the saved address, submit; the cashier that opens (the order stays unpaid until markPaid).
+     */
+    static PayActivity place(MainActivity main, String dish) {
+        TakeOutStoreInfoActivity store = StoreToCashierJobsTest.openStore(main, "Lotus Noodle House");
+        JobRun.tap(StoreToCashierJobsTest.dish(store, dish).addSubNumber.getAddView());
+        JobRun.tap(StoreToCashierJobsTest.dish(store, "Tableware set").addSubNumber.getAddView());
+        JobRun.tap(StoreToCashierJobsTest.cartBar(store).buyOrder);
+        StoreToCashierJobsTest.settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        StoreToCashierJobsTest.settleNetwork();
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        StoreToCashierJobsTest.settleNetwork();
+        PayActivity cashier = JobRun.follow(checkout);
+        StoreToCashierJobsTest.settleNetwork();
+        return cashier;
+    }
+
+    /** The id of the user's latest order on the server; {@code status} 4 when the store has delivered it (paid first). */
+    static String latest(String phone, int status) {
+        JsonObject o = StoreToCashierJobsTest.lastOrder(phone);
+        if (status > 0) {
+            TestServer.get().markPaid(o.get("id").getAsString());
+            o.addProperty("orderStatus", status);
+        }
+        return o.get("id").getAsString();
+    }
+
+    /** My orders as a user reaches them: the mine tab's "all orders" entry. */
+    static OrderMainAct myOrders(MainActivity main) {
+        JobRun.tab(main, 2);
+        JobRun.tap(((FragmentHomeMineBinding) DataBindingUtil.getBinding(find(main.getSupportFragmentManager(), MineHomeFragment.class).getView())).linOrderAll);
+        return JobRun.follow(main);
+    }
+
+    static HomeOrderMainFragment tab(FragmentActivity screen) {
+        return find(screen.getSupportFragmentManager(), HomeOrderMainFragment.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -152,12 +198,13 @@ public class OrderJobsTest {
         return texts;
     }
 
-    /** The row of a listed order, by its store's name. */
+    /** The row of a listed order, by its store's name or its id. */
     static OrderItemBinding row(OrderFragment page, String storeName) {
         RecyclerView list = page.getBindingFragment().freshWrapper.getRecyclerView();
         for (int i = 0; i < list.getChildCount(); i++) {
             Object b = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (b instanceof OrderItemBinding && storeName.equals(((OrderItemBinding) b).tvShopName.getText().toString())) {
+            if (b instanceof OrderItemBinding && (storeName.equals(((OrderItemBinding) b).tvShopName.getText().toString())
+                    || storeName.equals(((OrderItemBinding) b).getOrder().tradeId))) {
                 return (OrderItemBinding) b;
             }
         }
@@ -170,85 +217,83 @@ public class OrderJobsTest {
         return (OrderFragment) ((com.telvavo.mfood.ui.base.BaseFragmentPagerAdapter) pager.getAdapter()).getItem(position);
     }
 
-    /** Job 23: the orders tab lists the user's orders under their statuses, its tabs and filter narrow them, deleting one removes it. */
+    /**
+     * Jobs 23-24: my orders list the orders placed in the app under their statuses; tabs, the takeout filter, the
+     * search's Takeout chip and a dish's name narrow them; a finished one is deleted from the list and the server.
+     */
     @Test
-    public void ordersTabListsFiltersAndDeletes() {
+    public void ordersListedFilteredSearchedAndDeleted() {
         String phone = "66230001";
-        threeOrders(phone);
+        order(phone, phone + "-M", "MARKET", "m1", "Harbour Mart", "Fresh milk", 30, 4, 40 * DAY);
         MainActivity main = JobRun.signedInFromStart(phone);
-        JobRun.tab(main, 1);
-        HomeOrderMainFragment tab = find(main.getSupportFragmentManager(), HomeOrderMainFragment.class);
-        assertNotNull(tab);
-        FragmentOrderMainListBinding b = DataBindingUtil.getBinding(tab.getView());
+        StoreToCashierJobsTest.savedAddress();
+        place(main, "Wonton noodles");
+        String a = latest(phone, 0);
+        place(main, "Fish ball noodles");
+        String b = latest(phone, 4);
+        OrderMainAct screen = myOrders(main);
+        HomeOrderMainFragment tab = tab(screen);
+        FragmentOrderMainListBinding tb = DataBindingUtil.getBinding(tab.getView());
         OrderFragment all = page(tab, 0);
-        assertEquals(List.of(phone + "-A", phone + "-B", phone + "-M"), ids(all));
-        assertEquals(List.of(main.getString(R.string.waiting_pay), main.getString(R.string.completed)),
-                statusTexts(all).subList(0, 2));
-        JobRun.shot(main, "orders-tab");
-
-        // to pay / to review
-        JobRun.tap(b.tabPay);
-        assertEquals(List.of(phone + "-A"), ids(page(tab, 1)));
-        JobRun.tap(b.tabReview);
-        assertEquals(List.of(phone + "-B", phone + "-M"), ids(page(tab, 3)));
+        assertEquals(List.of(b, a, phone + "-M"), ids(all));
+        assertEquals(List.of(main.getString(R.string.completed), main.getString(R.string.waiting_pay)), statusTexts(all).subList(0, 2));
+        JobRun.shot(screen, "orders-tab");
+        JobRun.tap(tb.tabPay);
+        assertEquals(List.of(a), ids(page(tab, 1)));
+        JobRun.tap(tb.tabReview);
+        assertEquals(List.of(b, phone + "-M"), ids(page(tab, 3)));
 
         // filter: takeout orders of the last month
-        JobRun.tap(b.tabAll);
-        JobRun.tap(b.llFilter);
-        assertEquals(View.VISIBLE, b.viewFilter.getVisibility());
-        JobRun.tap(b.viewPopFilter.cbTakeout);
-        JobRun.tap(b.viewPopFilter.rbOneMonth);
-        JobRun.shot(main, "orders-filter");
-        JobRun.tap(b.viewPopFilter.confirm);
+        JobRun.tap(tb.tabAll);
+        JobRun.tap(tb.llFilter);
+        assertEquals(View.VISIBLE, tb.viewFilter.getVisibility());
+        JobRun.tap(tb.viewPopFilter.cbTakeout);
+        JobRun.tap(tb.viewPopFilter.rbOneMonth);
+        JobRun.shot(screen, "orders-filter");
+        JobRun.tap(tb.viewPopFilter.confirm);
         LaunchFlowTest.settle(1000);
-        assertEquals(List.of(phone + "-A", phone + "-B"), ids(all));
+        assertEquals(List.of(b, a), ids(all));
 
-        // delete the completed order (long press, confirm)
-        row(all, "Taipa Pizza").cell.performLongClick();
+        // the search: its Takeout chip, then a dish's name, kept in its history
+        JobRun.tap(tb.linSearchEntry);
+        SearchOrderActivity search = JobRun.follow(screen);
+        ActSearchOrderBinding sb = JobRun.binding(search);
+        JobRun.tap(sb.fbTypeSearch.getChildAt(0));
+        LaunchFlowTest.settle(1000);
+        OrderFragment found = find(search.getSupportFragmentManager(), OrderFragment.class);
+        assertEquals(List.of(b, a), ids(found));
+        JobRun.type(sb.tvInput, "fish ball");
+        JobRun.tap(sb.search);
+        LaunchFlowTest.settle(1000);
+        assertEquals(List.of(b), ids(found));
+        JobRun.shot(search, "search-order");
+        JobRun.tap(sb.ivDeleteInput);
+        assertEquals("fish ball", ((TextView) ((ViewGroup) sb.flexLayout.getChildAt(0)).findViewById(R.id.tvName)).getText().toString());
+        search.finish();
+
+        // delete the finished order (long press, confirm)
+        row(all, b).cell.performLongClick();
         LaunchFlowTest.settle(500);
         TwoButtonDialog dialog = find(all.getChildFragmentManager(), TwoButtonDialog.class);
         assertNotNull(dialog);
         JobRun.tap(((DialogTwoButtonBinding) DataBindingUtil.getBinding(dialog.getView())).positive);
         await(() -> ids(all).size() == 1);
-        assertTrue(TestServer.get().orders.get(phone + "-B").has("deleted"));
-        assertEquals(List.of(phone + "-A"), ids(all));
-    }
-
-    /** Job 24: the search finds the user's order by a dish's name and keeps the word in its history. */
-    @Test
-    public void searchFindsAnOrderByDish() {
-        String phone = "66240001";
-        threeOrders(phone);
-        MainActivity main = JobRun.signedInFromStart(phone);
-        JobRun.tab(main, 1);
-        HomeOrderMainFragment tab = find(main.getSupportFragmentManager(), HomeOrderMainFragment.class);
-        FragmentOrderMainListBinding tb = DataBindingUtil.getBinding(tab.getView());
-        JobRun.tap(tb.linSearchEntry);
-        SearchOrderActivity search = JobRun.follow(main);
-        ActSearchOrderBinding b = JobRun.binding(search);
-        JobRun.type(b.tvInput, "pizza");
-        JobRun.tap(b.search);
-        LaunchFlowTest.settle(1000);
-        OrderFragment result = find(search.getSupportFragmentManager(), OrderFragment.class);
-        assertEquals(List.of(phone + "-B"), ids(result));
-        JobRun.shot(search, "search-order");
-        // clearing the word shows the history with it
-        JobRun.tap(b.ivDeleteInput);
-        assertEquals(View.VISIBLE, b.linSearchRecord.getVisibility());
-        assertEquals("pizza", ((TextView) ((ViewGroup) b.flexLayout.getChildAt(0)).findViewById(R.id.tvName)).getText().toString());
+        assertTrue(TestServer.get().orders.get(b).has("deleted"));
+        assertEquals(List.of(a), ids(all));
     }
 
     /** Job 25: an unpaid order opens with its pay countdown; cancelling it moves it to cancelled on the page and in the list. */
     @Test
     public void orderPageCountsDownAndCancels() {
         String phone = "66250001";
-        threeOrders(phone);
         MainActivity main = JobRun.signedInFromStart(phone);
-        JobRun.tab(main, 1);
-        HomeOrderMainFragment tab = find(main.getSupportFragmentManager(), HomeOrderMainFragment.class);
-        OrderFragment all = page(tab, 0);
-        JobRun.tap(row(all, "Lotus Noodle House").cell);
-        TakeoutOrderEntryActivity entry = JobRun.follow(main);
+        StoreToCashierJobsTest.savedAddress();
+        place(main, "Wonton noodles");
+        String a = latest(phone, 0);
+        OrderMainAct screen = myOrders(main);
+        OrderFragment all = page(tab(screen), 0);
+        JobRun.tap(row(all, a).cell);
+        TakeoutOrderEntryActivity entry = JobRun.follow(screen);
         TakeoutOrderDetailTopFragment top = find(entry.getSupportFragmentManager(), TakeoutOrderDetailTopFragment.class);
         FragmentTakeoutOrderDetailTopBinding b = DataBindingUtil.getBinding(top.getView());
         assertEquals(View.VISIBLE, b.linWaitingPay.getVisibility());
@@ -260,34 +305,61 @@ public class OrderJobsTest {
         TwoButtonDialog dialog = find(entry.getSupportFragmentManager(), TwoButtonDialog.class);
         JobRun.tap(((DialogTwoButtonBinding) DataBindingUtil.getBinding(dialog.getView())).positive);
         LaunchFlowTest.settle(1500);
-        assertEquals(-1, TestServer.get().orders.get(phone + "-A").get("orderStatus").getAsInt());
+        assertEquals(-1, TestServer.get().orders.get(a).get("orderStatus").getAsInt());
         assertEquals(View.VISIBLE, b.linTypeEnd.getVisibility());
         assertEquals("Cancelled", b.linTypeEndTitle.getText().toString());
         JobRun.shot(entry, "order-cancelled");
-        assertEquals(main.getString(R.string.canceled), row(all, "Lotus Noodle House").tvStatusName.getText().toString());
+        assertEquals(main.getString(R.string.canceled), row(all, a).tvStatusName.getText().toString());
     }
 
-    /** Job 26: a paid order waiting for the store is refunded: a reason is required, then the refund's progress shows and the order is under refunds. */
+    /**
+     * Jobs 25-26: paid at the cashier, the order's page opens without an error, with the share red packet the seed's
+     * activity gives, each dish's price and the real fees; a refund is applied for with a reason and tracked.
+     */
     @Test
-    public void refundAppliedAndTracked() {
+    public void paidOrderPageShowsPricesFeesAndShareRedPacketThenIsRefunded() {
         String phone = "66260001";
-        order(phone, phone + "-R", "TAKEOUT", "s4", "Golden Rice Kitchen", "Char siu rice", 64, 1, 3600_000L);
         MainActivity main = JobRun.signedInFromStart(phone);
-        JobRun.tab(main, 1);
-        HomeOrderMainFragment tab = find(main.getSupportFragmentManager(), HomeOrderMainFragment.class);
-        OrderFragment all = page(tab, 0);
-        JobRun.tap(row(all, "Golden Rice Kitchen").cell);
-        TakeoutOrderEntryActivity entry = JobRun.follow(main);
+        StoreToCashierJobsTest.savedAddress();
+        PayActivity cashier = place(main, "Wonton noodles");
+        String id = latest(phone, 0);
+        TestServer.get().markPaid(id);
+        StoreToCashierJobsTest.tapCard(cashier, "MPay");
+        ShadowToast.reset();
+        JobRun.tap(((ActivityPayBinding) JobRun.binding(cashier)).pay);
+        StoreToCashierJobsTest.settleNetwork();
+        TakeoutOrderEntryActivity entry = JobRun.follow(cashier);
+        StoreToCashierJobsTest.settleNetwork();
+        assertNotNull("the share red packet shows", find(entry.getSupportFragmentManager(), RedPacketShareDialog.class));
+        JobRun.shot(entry, "order-paid-share");
+        find(entry.getSupportFragmentManager(), RedPacketShareDialog.class).dismiss();
+        assertTrue(onScreen(((com.telvavo.mfood.databinding.FragmentTakeoutOrderMapV2Binding) DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.order.fragment.TakeoutOrderMapFragmentV2.class).getView())).redPacketShare));
+        FragmentTakeoutOrderGoodsInfoBinding goods = DataBindingUtil.getBinding(
+                find(entry.getSupportFragmentManager(), TakeoutOrderGoodsInfoFrag.class).getView());
+        // wonton noodles 42, tableware 2; box fee 2, delivery 8, total 54; no holiday service rate
+        List<String> prices = new ArrayList<>();
+        for (int i = 0; i < goods.recyclerGoods.getChildCount(); i++) {
+            prices.add(((ItemOrderDetailGoodsBinding) DataBindingUtil.getBinding(goods.recyclerGoods.getChildAt(i))).tvPrice.getText().toString());
+        }
+        assertEquals(List.of("MOP$42", "MOP$2"), prices);
+        assertEquals("MOP$2", goods.tvFeePacket.getText().toString());
+        assertEquals("MOP$8", goods.tvFeeFreight.getText().toString());
+        assertEquals("MOP$54", goods.tvFeeSum.getText().toString());
+        assertEquals(View.GONE, goods.linServiceFee.getVisibility());
+        JobRun.shot(entry, "order-paid");
+        // the cashier's answer stays the latest toast: the page and its parts answered without an error
+        List<String> asked = TestServer.get().requests;
+        assertEquals(asked.subList(Math.max(0, asked.size() - 40), asked.size()).toString(), "The order is paid", toast());
+
         TakeoutOrderDetailTopFragment top = find(entry.getSupportFragmentManager(), TakeoutOrderDetailTopFragment.class);
         FragmentTakeoutOrderDetailTopBinding tb = DataBindingUtil.getBinding(top.getView());
-        assertEquals(View.VISIBLE, tb.tvCommonApplyRefund.getVisibility());
         JobRun.tap(tb.tvCommonApplyRefund);
         ApplyRefundAct apply = JobRun.follow(entry);
         ActApplyRefundBinding b = JobRun.binding(apply);
         RecyclerView reasons = b.recyclerReason;
         LaunchFlowTest.settle(1000);
-        List<String> asked = TestServer.get().requests;
-        assertEquals(asked.subList(Math.max(0, asked.size() - 12), asked.size()).toString(), 4, reasons.getAdapter().getItemCount());
+        assertEquals(4, reasons.getAdapter().getItemCount());
         JobRun.shot(apply, "apply-refund");
         // no reason chosen: the page's own answer
         LaunchFlowTest.settle(1100);
@@ -298,15 +370,17 @@ public class OrderJobsTest {
         JobRun.tap(second.linItem);
         JobRun.tap(b.tvCommitWithoutGoods);
         TakeoutOrderRefundDetailAct progress = JobRun.follow(apply);
+        StoreToCashierJobsTest.settleNetwork();
         ActivityTakeoutOrderRefundDetailBinding pb = JobRun.binding(progress);
-        assertEquals(1, pb.recyclerView.getAdapter().getItemCount());
+        assertEquals(toast(), 1, pb.recyclerView.getAdapter().getItemCount());
         JobRun.shot(progress, "refund-progress");
         assertTrue(texts(pb.recyclerView).contains("Delivery is too slow"));
         assertTrue(texts(pb.recyclerView).contains(progress.getString(R.string.refund_verify)));
-        // the orders tab shows it under refunds
-        assertEquals(main.getString(R.string.not_refund), row(all, "Golden Rice Kitchen").tvStatusName.getText().toString());
-        JobRun.tap(((FragmentOrderMainListBinding) DataBindingUtil.getBinding(tab.getView())).tabRefund);
-        assertEquals(List.of(phone + "-R"), ids(page(tab, 4)));
+        // my orders show it under refunds
+        OrderMainAct screen = myOrders(main);
+        assertEquals(main.getString(R.string.not_refund), row(page(tab(screen), 0), id).tvStatusName.getText().toString());
+        JobRun.tap(((FragmentOrderMainListBinding) DataBindingUtil.getBinding(tab(screen).getView())).tabRefund);
+        assertEquals(List.of(id), ids(page(tab(screen), 4)));
     }
 
     /** Lets the app run until the server's answer has done what {@code done} checks (at most about ten seconds). */
@@ -347,20 +421,26 @@ public class OrderJobsTest {
     @Test
     public void reviewWithPhotoThenMyReviews() throws Exception {
         String phone = "66270001";
-        order(phone, phone + "-B", "TAKEOUT", "s3", "Taipa Pizza", "Margherita pizza", 88, 4, 2 * DAY);
         MainActivity main = JobRun.signedInFromStart(phone);
-        JobRun.tab(main, 1);
-        OrderFragment all = page(find(main.getSupportFragmentManager(), HomeOrderMainFragment.class), 0);
-        OrderItemBinding rowB = row(all, "Taipa Pizza");
+        StoreToCashierJobsTest.savedAddress();
+        place(main, "Wonton noodles");
+        String id = latest(phone, 4);
+        OrderMainAct screen = myOrders(main);
+        OrderItemBinding rowB = row(page(tab(screen), 0), id);
         assertEquals(View.VISIBLE, rowB.tvComment.getVisibility());
         JobRun.tap(rowB.tvComment);
-        CommentOrderAct comment = JobRun.follow(main);
+        CommentOrderAct comment = JobRun.follow(screen);
         ActCommentTakeOutDorderBinding b = JobRun.binding(comment);
         b.ratingMerchantGeneral.setRating(4);
         b.ratingMerchantFlavor.setRating(5);
         b.ratingMerchantPacket.setRating(4);
+        // two stars for the rider: the tags offered name faults, and one must be picked
+        b.ratingBarRider.setRating(2);
         LaunchFlowTest.settle(300);
-        JobRun.type(b.inputCommentMerchant, "Crisp crust, still hot");
+        List<String> tags = texts(b.flexLayout);
+        assertTrue(tags.toString(), tags.containsAll(List.of("Late delivery", "Rude rider", "Food spilled")) && !tags.contains("Polite"));
+        JobRun.tap(b.flexLayout.getChildAt(0));
+        JobRun.type(b.inputCommentMerchant, "Springy noodles, still hot");
         assertTrue(b.tvCommit.isEnabled());
         // a photo through the image picker: the picker screen opens, the user picks one file, it answers
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -368,7 +448,7 @@ public class OrderJobsTest {
         JobRun.tap(slot.imgUpload);
         Intent picker = shadowOf(comment).getNextStartedActivityForResult().intent;
         assertEquals(SelectImageActivity.class.getName(), picker.getComponent().getClassName());
-        File photo = new File(comment.getCacheDir(), "pizza.png");
+        File photo = new File(comment.getCacheDir(), "noodles.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -384,7 +464,7 @@ public class OrderJobsTest {
         }
         viaImageHost(() -> JobRun.tap(b.tvCommit));
         CommentFinishAct done = JobRun.follow(comment);
-        assertTrue(texts(done.getWindow().getDecorView()).contains("Crisp crust, still hot"));
+        assertTrue(texts(done.getWindow().getDecorView()).contains("Springy noodles, still hot"));
         JobRun.shot(done, "comment-finish");
 
         // my reviews, from the mine tab
@@ -396,8 +476,8 @@ public class OrderJobsTest {
         CommentListFragment takeout = find(reviews.getSupportFragmentManager(), CommentListFragment.class);
         RecyclerView list = (RecyclerView) find(takeout.getView(), RecyclerView.class);
         AdapterMyEvaluateLayoutBinding review = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertTrue(texts(review.getRoot()).contains("Crisp crust, still hot"));
-        assertTrue(texts(review.getRoot()).contains("Taipa Pizza"));
+        assertTrue(texts(review.getRoot()).contains("Springy noodles, still hot"));
+        assertTrue(texts(review.getRoot()).contains("Lotus Noodle House"));
         assertEquals(View.VISIBLE, review.pics.getVisibility());
         assertEquals(1, review.pics.getAdapter().getItemCount());
         JobRun.shot(reviews, "my-reviews");
@@ -408,24 +488,43 @@ public class OrderJobsTest {
         assertEquals(0, ((com.base.library.recyclerview.BaseRecycleHeaderFooterAdapter<?>) list.getAdapter()).getDataList().size());
     }
 
-    /** Job 28: a completed group-buy order is reviewed; a text under ten letters gets the page's own answer first. */
+    /** The row of a group order in a list, by its status's word. */
+    static ItemGroupbyOrderListBinding groupRow(RecyclerView list, String status) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object rb = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (rb instanceof ItemGroupbyOrderListBinding && status.equals(((ItemGroupbyOrderListBinding) rb).tvStatusName.getText().toString())) {
+                return (ItemGroupbyOrderListBinding) rb;
+            }
+        }
+        throw new AssertionError("no group order " + status + " among " + texts(list));
+    }
+
+    /** True when the whole view is shown inside the window. */
+    static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.height() == v.getHeight() && r.width() == v.getWidth();
+    }
+
+    /**
+     * Jobs 28-29 and 48's group orders: a group order's row shows its amount and buttons on screen; a completed one is
+     * reviewed (a text under ten letters gets the page's own answer first) and my reviews show its three scores.
+     */
     @Test
     public void groupBuyOrderReviewed() {
         String phone = "66280001";
         order(phone, phone + "-G", "GROUP", "gs1", "Red Pot Hotpot", "Hotpot for two", 180, 4, DAY);
+        order(phone, phone + "-U", "GROUP", "gs1", "Red Pot Hotpot", "Hotpot for two", 180, 0, 0);
         MainActivity main = JobRun.signedInFromStart(phone);
-        JobRun.tab(main, 1);
-        OrderFragment all = page(find(main.getSupportFragmentManager(), HomeOrderMainFragment.class), 0);
-        RecyclerView list = all.getBindingFragment().freshWrapper.getRecyclerView();
-        ItemGroupbyOrderListBinding row = null;
-        for (int i = 0; i < list.getChildCount() && row == null; i++) {
-            Object rb = DataBindingUtil.getBinding(list.getChildAt(i));
-            row = rb instanceof ItemGroupbyOrderListBinding ? (ItemGroupbyOrderListBinding) rb : null;
-        }
-        assertNotNull(row);
+        OrderMainAct screen = myOrders(main);
+        RecyclerView list = page(tab(screen), 0).getBindingFragment().freshWrapper.getRecyclerView();
+        JobRun.shot(screen, "group-orders-rows");
+        ItemGroupbyOrderListBinding unpaid = groupRow(list, "Waiting for payment");
+        assertTrue(onScreen(unpaid.tvFeeSum) && onScreen(unpaid.cancelOrder) && onScreen(unpaid.payContinue));
+        assertEquals("MOP$180", unpaid.tvFeeSum.getText().toString());
+        ItemGroupbyOrderListBinding row = groupRow(list, "Completed");
         assertEquals(View.VISIBLE, row.slComment.getVisibility());
         JobRun.tap(row.slComment);
-        CommentGroupBuyOrderAct comment = JobRun.follow(main);
+        CommentGroupBuyOrderAct comment = JobRun.follow(screen);
         ActCommentTakeOutDorderBinding b = JobRun.binding(comment);
         b.ratingMerchantGeneral.setRating(5);
         b.ratingMerchantFlavor.setRating(4);
@@ -441,6 +540,19 @@ public class OrderJobsTest {
         CommentFinishAct done = JobRun.follow(comment);
         assertTrue(texts(done.getWindow().getDecorView()).contains("Good soup, friendly staff"));
         assertTrue(TestServer.get().orders.get(phone + "-G").get("isRate").getAsBoolean());
+
+        // my reviews' group tab shows its three scores
+        done.finish();
+        JobRun.tab(main, 2);
+        JobRun.tap(((FragmentHomeMineBinding) DataBindingUtil.getBinding(find(main.getSupportFragmentManager(), MineHomeFragment.class).getView())).myComment);
+        MyCommentListActivity reviews = JobRun.follow(main);
+        // the tab bar is hidden without the market: the user swipes to the last page, the group reviews
+        androidx.viewpager.widget.ViewPager pager = ((com.telvavo.mfood.databinding.ActivityMyCommentListBinding) JobRun.binding(reviews)).vpFragment;
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        LaunchFlowTest.settle(1000);
+        GroupBuyEvaluateFragment group = find(reviews.getSupportFragmentManager(), GroupBuyEvaluateFragment.class);
+        JobRun.shot(reviews, "my-group-reviews");
+        assertTrue(texts(group.getView()).toString(), texts(group.getView()).contains("Taste 5 Environment 4 Service 3"));
     }
 
     /** Runs a step whose upload goes to the app's image host: the test's network sends that host's requests to the server. */
