@@ -107,6 +107,7 @@ public class AccountJobsTest {
             LaunchFlowTest.settle(0);
         }
         Thread.sleep(300);
+        JobRun.closeScreens();
     }
 
     private static int nextPhone = 66100000 + (int) (System.nanoTime() % 10000) * 10;

@@ -68,6 +68,7 @@ import java.util.List;
 import com.telvavo.mfood.ui.home.groupbuy.activity.GroupAllCategoryActivity;
 import com.telvavo.mfood.ui.home.groupbuy.activity.GroupSubCategoryAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,6 +80,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class GroupBuyMarketJobsTest {
+
+    @After
+    public void closeScreens() {
+        JobRun.closeScreens();
+    }
 
     /** The first shown view under root whose text is exactly {@code text}. */
     static View withText(View root, String text) {

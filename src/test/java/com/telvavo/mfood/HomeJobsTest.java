@@ -93,6 +93,7 @@ public class HomeJobsTest {
     @After
     public void noLocation() {
         LocationClient.setTestLocation(null);
+        JobRun.closeScreens();
         assertEquals("a background thread failed", List.of(), thrown);
     }
 

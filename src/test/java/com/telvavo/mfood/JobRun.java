@@ -32,6 +32,7 @@ import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
 import com.telvavo.mfood.utils.AppUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +44,24 @@ import java.io.UncheckedIOException;
 final class JobRun {
 
     private JobRun() {
+    }
+
+    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
+    /** A screen opened in a run; {@link #closeScreens} ends it with the run. */
+    static <T extends Activity> ActivityController<T> opened(ActivityController<T> screen) {
+        OPENED.add(screen);
+        return screen;
+    }
+
+    /** Ends the run's screens, latest first, as the process's end does (left open, they heard the next run's events). */
+    static void closeScreens() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            if (!OPENED.get(i).get().isDestroyed()) {
+                OPENED.get(i).pause().stop().destroy();
+            }
+        }
+        OPENED.clear();
     }
 
     /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
@@ -103,7 +122,7 @@ final class JobRun {
         assertNotNull("no screen was opened from " + from.getClass().getSimpleName(), next);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            T screen = (T) Robolectric.buildActivity(type, next).setup().get();
+            T screen = (T) opened(Robolectric.buildActivity(type, next).setup()).get();
             LaunchFlowTest.settle(1500);
             return screen;
         } catch (ClassNotFoundException e) {

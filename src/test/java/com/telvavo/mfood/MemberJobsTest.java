@@ -28,6 +28,7 @@ import com.telvavo.mfood.ui.member.model.ConcernCategoryModel;
 
 import org.junit.Before;
 import org.junit.Ignore;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,11 @@ import io.flutter.plugin.common.MethodChannel;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MemberJobsTest {
+
+    @After
+    public void closeScreens() {
+        JobRun.closeScreens();
+    }
 
     // ------------------------------------------------------------------ helpers
 

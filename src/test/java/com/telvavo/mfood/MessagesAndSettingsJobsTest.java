@@ -66,6 +66,7 @@ import com.base.library.bean.Language;
 import com.telvavo.mfood.databinding.ActivityLanguageSetLayoutBinding;
 import com.telvavo.mfood.ui.mine.LanguageSetDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,6 +81,11 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MessagesAndSettingsJobsTest {
+
+    @After
+    public void closeScreens() {
+        JobRun.closeScreens();
+    }
 
     /** Job 31: the mine tab's bell opens the message centre; reading two kinds of message lowers the unread count. */
     @Test
@@ -275,7 +281,7 @@ public class MessagesAndSettingsJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was opened", next);
         try {
-            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup();
+            ActivityController<T> c = JobRun.opened(Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup());
             LaunchFlowTest.settle(1500);
             return c;
         } catch (ClassNotFoundException e) {
@@ -511,7 +517,7 @@ public class MessagesAndSettingsJobsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened from " + from.getClass().getSimpleName(), next);
         try {
-            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup();
+            ActivityController<T> c = JobRun.opened(Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup());
             LaunchFlowTest.settle(1500);
             return c;
         } catch (ClassNotFoundException e) {

@@ -70,6 +70,7 @@ import com.telvavo.mfood.ui.takeout.dialog.RedPacketShareDialog;
 import com.telvavo.mfood.ui.common.GroupBuyEvaluateFragment;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,6 +85,11 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class OrderJobsTest {
+
+    @After
+    public void closeScreens() {
+        JobRun.closeScreens();
+    }
 
     private static final long DAY = 24 * 3600 * 1000L;
 

@@ -29,6 +29,7 @@ import org.parceler.Parcels;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ScreensTest {
+
+    @After
+    public void closeScreens() {
+        JobRun.closeScreens();
+    }
 
     @Test
     public void tabsShowTheirEntriesWithWordsInReach() {
