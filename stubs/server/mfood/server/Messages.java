@@ -209,6 +209,7 @@ public final class Messages {
             }
             double d = Routes.distance(at[0], at[1], ApiServer.dbl(store, "lat"), ApiServer.dbl(store, "lon"));
             store.addProperty("distance", Math.round(d));
+            store.addProperty("storeName", ApiServer.text(store, "name"));
             if (Boolean.TRUE.equals(takeout)) {
                 Stores.view(s, q, store, at);
             }

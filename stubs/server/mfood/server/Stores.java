@@ -47,8 +47,15 @@ final class Stores {
         r.put("market/near/label/screen/near/label/front_filter", (s, q) -> frontFilter(s, "marketFrontFilter"));
         r.put("group/homepage/_getGroupNearStoreFrontFilter", (s, q) -> {
             JsonObject f = s.seedObject("groupFrontFilter");
+            if (f != null && f.has("sortFilter")) {
+                // SortType has one sortName: the one of the request's language
+                ApiServer.objects(f.get("sortFilter")).forEach(o -> o.addProperty("sortName",
+                        ApiServer.text(o, q.english() && o.has("sortNameEn") ? "sortNameEn" : "sortName")));
+            }
             return f == null ? com.google.gson.JsonNull.INSTANCE : f;
         });
+        r.put("group/homepage/_getGroupPosterRecommendActivitySettingVO", (s, q) -> com.google.gson.JsonNull.INSTANCE);
+        r.put("market/store/near/storeTagList", Stores::marketStoreTags);
         r.put("takeouts/store/near/_list_label", Stores::storeLabels);
         r.put("takeouts/store/near/_get_separated_labels", Stores::storeLabels);
         r.put("takeouts/store/classify/_list", (s, q) -> classifies(s, q, null));
@@ -386,6 +393,22 @@ final class Stores {
         for (JsonObject label : ApiServer.objects(s.seed("labels"))) {
             if (type == 0 || !label.has("labelType") || ApiServer.dbl(label, "labelType") == type) {
                 out.add(label);
+            }
+        }
+        return out;
+    }
+
+    /** MarketStoreTag[] of the asked market stores: their full-discount offers (the seed's "activities"); the seed holds no gift offers. */
+    static JsonElement marketStoreTags(ApiServer s, ApiServer.Req q) {
+        List<String> ids = q.strings("storeIdList");
+        JsonArray out = new JsonArray();
+        for (JsonObject store : ApiServer.objects(s.seed("marketStores"))) {
+            if (ids.contains(ApiServer.text(store, "id"))) {
+                JsonObject tag = new JsonObject();
+                tag.addProperty("storeId", ApiServer.text(store, "id"));
+                tag.add("fullDiscountList", store.has("activities") ? store.get("activities") : new JsonArray());
+                tag.add("fullList", new JsonArray());
+                out.add(tag);
             }
         }
         return out;

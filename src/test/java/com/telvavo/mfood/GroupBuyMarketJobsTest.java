@@ -119,11 +119,37 @@ public class GroupBuyMarketJobsTest {
         JobRun.tap(v);
     }
 
-    @Test
-    public void groupBuyCategoriesListTheirStoresAndAStoreOpensItsPage() {
-        MainActivity main = JobRun.signedInFromStart("66000001");
+    /** The group-buy tab, the ad popups over it (shown once a process) closed as a user closes them. */
+    static GroupbuyHomeFragmentBinding groupHome(MainActivity main) {
         JobRun.tab(main, 4);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            View close = f.getView() == null ? null : f.getView().findViewById(R.id.close);
+            if (close != null && close.isShown()) {
+                JobRun.tap(close);
+            }
+        }
+        GroupBuyHomeFragment groupHome = (GroupBuyHomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GroupBuyHomeFragment).findFirst().orElseThrow();
+        return DataBindingUtil.findBinding(groupHome.requireView());
+    }
+
+    /** The user swipes the group home until the view stands mid-page (the blocks above the lists move first, as under a finger). */
+    static void swipeTo(GroupbuyHomeFragmentBinding home, View v) {
+        int[] at = new int[2], top = new int[2];
+        v.getLocationInWindow(at);
+        home.coordinator.getLocationInWindow(top);
+        find(home.recommendContainer, androidx.recyclerview.widget.RecyclerView.class)
+                .nestedScrollBy(0, at[1] - top[1] - home.coordinator.getHeight() / 2);
+        LaunchFlowTest.settle(0);
+    }
+
+    @Test
+    public void groupBuyCategoriesAndNearbyListTheirStoresAndAStoreOpensItsPage() {
+        new StoreToCashierJobsTest().nearTheStores();
+        MainActivity main = JobRun.signedInFromStart("66000001");
+        GroupbuyHomeFragmentBinding home = groupHome(main);
         JobRun.shot(main, "group-home");
+        swipeTo(home, screenText(main, "Hotpot"));
         tapText(main, "Hotpot");
         GroupSubCategoryAct hotpot = JobRun.follow(main);
         JobRun.shot(hotpot, "group-subcategory");
@@ -139,16 +165,25 @@ public class GroupBuyMarketJobsTest {
         GroupAllCategoryActivity all = JobRun.follow(main);
         JobRun.shot(all, "group-all-categories");
         assertNotNull(screenText(all, "Cafe"));
+        all.finish();
+
+        View tab = withText(home.groupTabView, "Nearby");
+        swipeTo(home, tab);
+        JobRun.tap((View) tab.getParent());
+        JobRun.shot(main, "group-nearby");
+        androidx.viewpager.widget.ViewPager pages = find(home.recommendContainer, androidx.viewpager.widget.ViewPager.class);
+        assertEquals(1, pages.getCurrentItem());
+        View nearby = null;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            nearby = pages.getChildAt(i).getLeft() == pages.getScrollX() ? pages.getChildAt(i) : nearby;
+        }
+        assertNotNull("the nearby list shows the stores", withText(nearby, "Bean There Cafe"));
     }
 
     @Test
     public void aGroupSearchListsTheStoresAndDealsHoldingTheWord() {
         MainActivity main = JobRun.signedInFromStart("66000002");
-        JobRun.tab(main, 4);
-        GroupBuyHomeFragment groupHome = (GroupBuyHomeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GroupBuyHomeFragment).findFirst().orElseThrow();
-        GroupbuyHomeFragmentBinding home = DataBindingUtil.findBinding(groupHome.requireView());
-        JobRun.tap(home.searchButton);
+        JobRun.tap(groupHome(main).linSearchButton);
         GroupSearchEntryAct entry = JobRun.follow(main);
         ActGroupSearchEntryBinding search = JobRun.binding(entry);
         JobRun.type(search.tvInput, "coffee");
@@ -157,6 +192,13 @@ public class GroupBuyMarketJobsTest {
         JobRun.shot(result, "group-search-result");
         assertNotNull(screenText(result, "Bean There Cafe"));
         assertNull(screenText(result, "Red Pot Hotpot"));
+
+        // the map shows the group stores near the user, its pager one card each
+        JobRun.tap(JobRun.<com.telvavo.mfood.databinding.ActivityGroupSearchResultBinding>binding(result).imgMapEntry);
+        com.telvavo.mfood.ui.home.groupbuy.activity.GroupBuySearchMapActivity map = JobRun.follow(result);
+        LaunchFlowTest.settle(1500);
+        JobRun.shot(map, "group-map");
+        assertEquals(3, map.binding.viewPager.getAdapter().getCount());
     }
 
     /** The first view under root of the given type. */
@@ -324,11 +366,7 @@ public class GroupBuyMarketJobsTest {
     @Test
     public void aGroupDealOrderedFromItsPageWaitsUnpaidInTheGroupOrders() throws Exception {
         MainActivity main = JobRun.signedInFromStart("66000006");
-        JobRun.tab(main, 4);
-        GroupBuyHomeFragment groupHome = (GroupBuyHomeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GroupBuyHomeFragment).findFirst().orElseThrow();
-        GroupbuyHomeFragmentBinding home = DataBindingUtil.findBinding(groupHome.requireView());
-        JobRun.tap(home.searchButton);
+        JobRun.tap(groupHome(main).linSearchButton);
         GroupSearchEntryAct entry = JobRun.follow(main);
         ActGroupSearchEntryBinding search = JobRun.binding(entry);
         JobRun.type(search.tvInput, "coffee");

@@ -186,11 +186,12 @@ public class MessagesAndSettingsJobsTest {
         order.addProperty("riderName", "Ken Lei");
         order.addProperty("canCall", true);
         MainActivity main = signedIn("63100030");
-        JobRun.tab(main, 1);
-        com.telvavo.mfood.ui.home.order.HomeOrderMainFragment orders = OrderJobsTest.find(main.getSupportFragmentManager(),
+        JobRun.tap(mineTab(main).linOrderAll);
+        FragmentActivity myOrders = JobRun.follow(main);
+        com.telvavo.mfood.ui.home.order.HomeOrderMainFragment orders = OrderJobsTest.find(myOrders.getSupportFragmentManager(),
                 com.telvavo.mfood.ui.home.order.HomeOrderMainFragment.class);
         JobRun.tap(OrderJobsTest.row(OrderJobsTest.page(orders, 0), "Lotus Noodle House").cell);
-        Activity entry = JobRun.follow(main);
+        Activity entry = JobRun.follow(myOrders);
         com.telvavo.mfood.databinding.FragmentTakeoutOrderDetailTopBinding top = DataBindingUtil.getBinding(OrderJobsTest.find(
                 ((FragmentActivity) entry).getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderDetailTopFragment.class).getView());
         JobRun.shot(entry, "job30-order-on-its-way");
@@ -205,7 +206,7 @@ public class MessagesAndSettingsJobsTest {
         ImUtil.startChatIm(1, "rider-" + id, "Ken Lei", id);
         ActivityController<CustomTUIC2CChatActivity> chatC = followedApp();
         CustomTUIC2CChatActivity chat = chatC.get();
-        List<String> system = replies(chat);
+        List<String> system = landed(chat, null);
         assertFalse("the system replies show", system.isEmpty());
         JobRun.shot(chat, "job30-chat");
         JobRun.tap(chat.findViewById(R.id.tvEdit));
@@ -227,10 +228,9 @@ public class MessagesAndSettingsJobsTest {
         assertEquals(List.of("On my way down now"), texts(edit, R.id.tvText));
         JobRun.tap(edit.binding.back);
         editC.pause().stop().destroy();
-        LaunchFlowTest.settle(1500);
         List<String> shown = new ArrayList<>(system);
         shown.add("On my way down now");
-        assertEquals(shown, replies(chat));
+        assertEquals(shown, landed(chat, "On my way down now"));
     }
 
     static void typeReply(FragmentActivity screen, String text) {
@@ -251,6 +251,14 @@ public class MessagesAndSettingsJobsTest {
             out.add(m.getReplyContent());
         }
         return out;
+    }
+
+    /** The chat's replies once the server's answers landed (the system's, then the user's own): once they hold last (null: any). */
+    static List<String> landed(CustomTUIC2CChatActivity chat, String last) {
+        for (int i = 0; i < 100 && (last == null ? replies(chat).isEmpty() : !replies(chat).contains(last)); i++) {
+            LaunchFlowTest.settle(100);
+        }
+        return replies(chat);
     }
 
     /** The screen the app started on its own task (TUICore starts it from the application). */
@@ -286,6 +294,7 @@ public class MessagesAndSettingsJobsTest {
         assertEquals("Added to favourites", JobRun.toast());
         store.finish();
         Messages.like(server, "853-63100051", "m2");
+        Messages.like(server, "853-63100051", "gs2");
         FragmentHomeMineBinding mine = mineTab(main);
 
         JobRun.tap(mine.likeStore);
@@ -300,6 +309,10 @@ public class MessagesAndSettingsJobsTest {
             markets.add(m.getName());
         }
         assertEquals(List.of("Cotai Convenience"), markets);
+        JobRun.tap(lb.linGroup);
+        View group = fragment(liked, com.telvavo.mfood.ui.mine.LikedGroupSearchResultFragment.class).requireView();
+        JobRun.shot(liked, "job51-liked-group-stores");
+        assertNotNull("the liked group store shows its name", GroupBuyMarketJobsTest.withText(group, "Bean There Cafe"));
         liked.finish();
 
         JobRun.tap(mine.linHelpAndFeedback);
@@ -308,17 +321,17 @@ public class MessagesAndSettingsJobsTest {
         JobRun.tap(fb.tvCommit);
         assertEquals(feedback.getString(R.string.please_select_problem_type), toastText());
         JobRun.tap(fb.rlType);
-        tapText(feedback.getSupportFragmentManager().findFragmentByTag("SelectProblemDialog").requireView(), feedback.getString(R.string.problem_type7));
+        tapText(feedback.getSupportFragmentManager().findFragmentByTag("SelectProblemDialog").requireView(), "Suggestion");
         JobRun.tap(fb.tvCommit);
         assertEquals(feedback.getString(R.string.please_write_problem_description), toastText());
-        JobRun.type(fb.edDescription, "The shop was closed at lunch time");
+        JobRun.type(fb.edDescription, "Please add a dark mode");
         JobRun.tap(fb.tvCommit);
         LaunchFlowTest.settle(1000);
         JobRun.shot(feedback, "job51-feedback");
         JsonObject kept = Messages.problems(server).get(Messages.problems(server).size() - 1);
         assertEquals("853-63100051", kept.get("account").getAsString());
-        assertEquals("The shop was closed at lunch time", kept.get("problemDesc").getAsString());
-        assertEquals("other", kept.get("type").getAsString());
+        assertEquals("Please add a dark mode", kept.get("problemDesc").getAsString());
+        assertEquals("suggest", kept.get("type").getAsString());
         feedback.finish();
 
         JobRun.tap(mine.about);

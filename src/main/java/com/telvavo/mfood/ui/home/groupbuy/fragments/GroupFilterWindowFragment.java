@@ -434,11 +434,6 @@ public class GroupFilterWindowFragment extends BaseFragment implements OnPullRef
                 if (!AppUtil.isEmpty(filterSortList)) {
                     setTypeText(binding.tvConditionSmartSort, filterSortList.get(0).getSortName());
                     searchRequest.setSortType(filterSortList.get(0).getSortType());
-                    // The listener is told about the defaults only when a sort list exists.
-                    // Without a sort list, the defaults set above reach the request silently.
-                    if (onChangeSearchConditionListener != null) {
-                        onChangeSearchConditionListener.onSelectedCondition(searchRequest);
-                    }
                 }
                 KLog.e(TAG, "筛选弹窗初始数据 selectedCenterId=" + selectedCenterId + "，selectedClassifyId1=" + selectedClassifyId1 +
                         ",selectedClassifyId2=" + selectedClassifyId2 + ",selectedClassifyId3=" + selectedClassifyId3);
@@ -447,6 +442,12 @@ public class GroupFilterWindowFragment extends BaseFragment implements OnPullRef
             // waiting even when no conditions came back.
             if(onGetDataListener != null) {
                 onGetDataListener.onGetData(true);
+            }
+            // The listener is told about the defaults only when a sort list exists, after the
+            // caller's own choice (onGetData) went into them: a search started first would hold
+            // the list's one request slot. Without a sort list, the defaults reach the request silently.
+            if (conditionResp != null && !AppUtil.isEmpty(conditionResp.getFilterSortList()) && onChangeSearchConditionListener != null) {
+                onChangeSearchConditionListener.onSelectedCondition(searchRequest);
             }
         });
 
