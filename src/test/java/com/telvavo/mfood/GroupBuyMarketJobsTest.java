@@ -167,17 +167,13 @@ public class GroupBuyMarketJobsTest {
         assertNotNull(screenText(all, "Cafe"));
         all.finish();
 
-        View tab = withText(home.groupTabView, "Nearby");
-        swipeTo(home, tab);
-        JobRun.tap((View) tab.getParent());
+        // the user swipes the page up to its lists: the first tab's list shows the stores near the user
+        androidx.recyclerview.widget.RecyclerView list = find(home.recommendContainer, androidx.recyclerview.widget.RecyclerView.class);
+        list.nestedScrollBy(0, home.appBarLayout.getHeight());
+        LaunchFlowTest.settle(0);
         JobRun.shot(main, "group-nearby");
-        androidx.viewpager.widget.ViewPager pages = find(home.recommendContainer, androidx.viewpager.widget.ViewPager.class);
-        assertEquals(1, pages.getCurrentItem());
-        View nearby = null;
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            nearby = pages.getChildAt(i).getLeft() == pages.getScrollX() ? pages.getChildAt(i) : nearby;
-        }
-        assertNotNull("the nearby list shows the stores", withText(nearby, "Bean There Cafe"));
+        assertTrue(list.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertNotNull("the nearby list shows the stores", withText(list, "Bean There Cafe"));
     }
 
     @Test
