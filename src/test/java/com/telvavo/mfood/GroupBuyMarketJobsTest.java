@@ -267,7 +267,7 @@ public class GroupBuyMarketJobsTest {
     static void scans(MainActivity main, String text) throws Exception {
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanQRActivity.class.getName(), scan.getComponent().getClassName());
-        ScanQRActivity scanner = Robolectric.buildActivity(ScanQRActivity.class, scan).setup().get();
+        ScanQRActivity scanner = JobRun.opened(Robolectric.buildActivity(ScanQRActivity.class, scan).setup()).get();
         LaunchFlowTest.settle(500);
         JobRun.shot(scanner, "scan-qr");
         com.king.zxing.CaptureFragment camera = (com.king.zxing.CaptureFragment) scanner.getSupportFragmentManager()
@@ -327,7 +327,7 @@ public class GroupBuyMarketJobsTest {
         List<Notification> shown = shadowOf(nm).getAllNotifications();
         assertEquals(1, shown.size());
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        PushActivity pushScreen = Robolectric.buildActivity(PushActivity.class, tap).setup().get();
+        PushActivity pushScreen = JobRun.opened(Robolectric.buildActivity(PushActivity.class, tap).setup()).get();
         LaunchFlowTest.settle(500);
         List<String> opened = new ArrayList<>();
         for (Intent i; (i = shadowOf(pushScreen).getNextStartedActivity()) != null; ) {
@@ -437,7 +437,7 @@ public class GroupBuyMarketJobsTest {
         Class<? extends Activity> entrance = com.telvavo.mfood.utils.AppGlobalDataManager.INSTANCE.getYsfOptions()
                 .statusBarNotificationConfig.notificationEntrance.asSubclass(Activity.class);
         assertEquals(com.telvavo.mfood.utils.SevenFishActivity.class, entrance);
-        Activity kf = Robolectric.buildActivity(entrance).setup().get();
+        Activity kf = JobRun.opened(Robolectric.buildActivity(entrance).setup()).get();
         assertEquals("mFood客服", com.qiyukf.unicorn.api.Unicorn.openedTitle);
         assertEquals("", com.qiyukf.unicorn.api.Unicorn.openedSource.custom);
         assertTrue(kf.isFinishing());
@@ -452,7 +452,7 @@ public class GroupBuyMarketJobsTest {
             }
         }
         assertNotNull(groupOrders);
-        OrderMainAct orders = Robolectric.buildActivity(OrderMainAct.class, groupOrders).setup().get();
+        OrderMainAct orders = JobRun.opened(Robolectric.buildActivity(OrderMainAct.class, groupOrders).setup()).get();
         LaunchFlowTest.settle(1500);
         JobRun.shot(orders, "group-orders");
         View row = screenText(orders, "Bean There Cafe");

@@ -118,7 +118,7 @@ public class ScreensTest {
         assertEquals(TakeOutStoreInfoActivity.class.getName(), link.getComponent().getClassName());
         TakeOutStoreParam param = Parcels.unwrap(link.getParcelableExtra(TakeOutStoreInfoActivity.EXTRA_PARAM));
         assertEquals("the seed's ad links store s1", "s1", param.id);
-        Activity store = Robolectric.buildActivity(TakeOutStoreInfoActivity.class, link).setup().get();
+        Activity store = JobRun.opened(Robolectric.buildActivity(TakeOutStoreInfoActivity.class, link).setup()).get();
         LaunchFlowTest.settle(3000);
         JobRun.shot(store, "launch_ad_store");
         assertTrue("the store screen stays open", !store.isFinishing());
