@@ -2,6 +2,7 @@ package com.telvavo.mfood.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
@@ -69,8 +70,9 @@ public class FloatLinearLayout extends LinearLayout implements AppBarLayout.OnOf
             setTranslationY(0);
             return;
         }
-        // getTop() is relative to the app bar, which itself has moved up by -lastOffset.
-        int topOnScreen = getTop() + lastOffset;
+        // getTop() is relative to the app bar, which itself has moved up by -lastOffset; the app bar's parent (the
+        // coordinator) may stand below the toolbar in their common parent, whose coordinates the toolbar's bottom is in.
+        int topOnScreen = (appBarLayout != null ? ((View) appBarLayout.getParent()).getTop() : 0) + getTop() + lastOffset;
         setTranslationY(Math.max(0, toolBarHeight - topOnScreen));
     }
 }

@@ -20,12 +20,12 @@ object CartMenuDataHelper {
         }
 
         // 如果不是同一个商品，直接返回
-        if (item1.shoppingMenu != item2.shoppingMenu) {
+        if (!item1.shoppingMenu.equals(item2.shoppingMenu)) {
             return false
         }
         // A null menuSKU on item1 skips this check. The non-null declarations just below then rely
         // on both SKUs being present.
-        if (item1.menuSKU != null && (item1.menuSKU != item2.menuSKU)) {
+        if (item1.menuSKU != null && !item1.menuSKU.equals(item2.menuSKU)) {
             return false
         }
 
