@@ -48,6 +48,8 @@ public final class ApiServer {
     /** A business error: answered with HTTP 400 and the RequestError JSON the app parses. */
     public static final class ApiError extends RuntimeException {
         final int code;
+        /** What the app reads of the error (RequestError.errorParam, as ErrorModel). */
+        final JsonObject errorParam = new JsonObject();
 
         public ApiError(int code, String note) {
             super(note);
@@ -316,6 +318,11 @@ public final class ApiServer {
         } catch (ApiError e) {
             status = 400;
             answer = error(e.code, e.getMessage());
+            if (e.errorParam.size() > 0) {
+                JsonObject o = JsonParser.parseString(answer).getAsJsonObject();
+                o.add("errorParam", e.errorParam);
+                answer = GSON.toJson(o);
+            }
         } catch (RuntimeException e) {
             status = 500;
             answer = error(500, String.valueOf(e));

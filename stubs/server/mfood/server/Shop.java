@@ -70,6 +70,48 @@ final class Shop {
             o.addProperty("collectGiftAmount", 0);
             return o;
         });
+        // the store page's activities (TakeoutStoreInfoViewModel): the seed has none of these kinds and checkout gives none,
+        // so each answers an empty body, which its caller reads as no activity (a null model)
+        for (String none : new String[]{"activity/activity/delivery/_get", "activity/activity/merchant/delivery/_get",
+                "activity/activity/full/_get", "activity/activity/fullGift/_get", "activity/activity/self-take-order/_get",
+                "activity/place/order/voucher/_get", "takeouts/product/discount/_get"}) {
+            r.put(none, (s, q) -> JsonNull.INSTANCE);
+        }
+        // models whose empty form means none: the swell-coupon switch off, no free-order tag, no delivery reduction,
+        // no platform commission, no saved risk certificate, no area tip
+        for (String none : new String[]{"activity/activity/voucher/_explosive_voucher_guide_switch", "activity/lottery/_store-free-tag",
+                "activity/activity/delivery/_get-v3", "takeouts/order/_get-platform-commission", "orgs/risk/_get-buyer",
+                "rider/content/area/listByPoint"}) {
+            r.put(none, (s, q) -> new JsonObject());
+        }
+        for (String none : new String[]{"activity/activity/merchant/delivery/_list", "takeouts/coupon/_get-mall-coupon-list",
+                "activity/richman/task/_pay_label", "activity/member/order/_get-setting-merge-info"}) {
+            r.put(none, (s, q) -> new JsonArray());
+        }
+        r.put("activity/member/order/_get-member-open-info", (s, q) -> JsonNull.INSTANCE);
+        r.put("takeouts/pop/_get_store_pop", (s, q) -> JsonNull.INSTANCE); // no pop-up: StoreRecommendDialog closes
+        r.put("member/platform/consumption/activity/_max-added", (s, q) -> JsonNull.INSTANCE);
+        r.put("takeouts/order/_check-risk", (s, q) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("risk", false);
+            return o;
+        });
+        // coupons checkout can't take off (_create-v2 takes a red packet, a store coupon and a delivery coupon): none listed
+        for (String none : new String[]{"activity/platform/reduce/_get-buyer-reduce-record-list", "member/platform/consumption/user/_create-order-list"}) {
+            r.put(none, (s, q) -> {
+                JsonObject o = new JsonObject();
+                o.add("effectiveList", new JsonArray());
+                o.add("invalidList", new JsonArray());
+                return o;
+            });
+        }
+        r.put("activity/coupon/group/_get_combine_pay_group", (s, q) -> {
+            JsonObject o = new JsonObject();
+            o.add("packetList", new JsonArray());
+            return o;
+        });
+        // checkout's exchange-buy (ExchangeBuy): the store's highest tier the order reaches, from the seed's "storeExchanges"
+        r.put("takeouts/purchase/_get_purchase_product_list", (s, q) -> exchangeTier(s, q, q.num("orderAmount", 0)));
         r.put("activity/activity/voucher/v2/_get-buyer-redpack-list", (s, q) -> buyerCoupons(s, q, false));
         r.put("activity/activity/voucher/_get-buyer-store-voucher-list", (s, q) -> buyerCoupons(s, q, true));
         r.put("activity/member/_get-basic-info", Shop::memberInfo);
@@ -88,15 +130,18 @@ final class Shop {
             o.addProperty("paymentOrderType", text(q, "paymentOrderType"));
             return o;
         });
-        r.put("payment/pay/order/_cancel", (s, q) -> {
-            JsonObject order = order(s, q, text(q, "tradeId"));
-            if (order.get("paid").getAsBoolean()) {
-                throw new ApiServer.ApiError(-20400030, "The order is paid already");
-            }
-            order.addProperty("orderStatus", -1);
-            order.addProperty("cancelled", true);
-            return JsonNull.INSTANCE;
-        });
+        r.put("payment/pay/order/_cancel", (s, q) -> cancel(order(s, q, text(q, "tradeId"))));
+        // the cashier's "Yes, cancel" on a coupon-pack order (PayViewModel.cancelHotCouponOrder sends it as "id")
+        r.put("activity/coupon/order/_cancel", (s, q) -> cancel(order(s, q, text(q, "id"))));
+    }
+
+    private static JsonElement cancel(JsonObject order) {
+        if (order.get("paid").getAsBoolean()) {
+            throw new ApiServer.ApiError(-20400030, "The order is paid already");
+        }
+        order.addProperty("orderStatus", -1);
+        order.addProperty("cancelled", true);
+        return JsonNull.INSTANCE;
     }
 
     // ---- store page ----
@@ -124,7 +169,12 @@ final class Shop {
         o.addProperty("score", ApiServer.dbl(st, "score"));
         o.addProperty("sendPrice", ApiServer.dbl(st, "sendPrice"));
         o.addProperty("shippingPrice", ApiServer.dbl(st, "shippingPrice"));
+        o.add("deliveryStairs", stairs(ApiServer.dbl(st, "shippingPrice")));
         o.addProperty("openingTime", ApiServer.text(st, "openingTime"));
+        // the data tab's opening hours (TakeoutStoreTime): the seed's hours on every day of the week
+        String[] span = ApiServer.text(st, "openingTime").split("-");
+        o.add("takeoutTime", com.google.gson.JsonParser.parseString("[{\"weekDays\": [0, 1, 2, 3, 4, 5, 6], \"storeTime\": [{\"startTime\": \""
+                + span[0] + "\", \"endTime\": \"" + span[span.length - 1] + "\"}]}]"));
         o.addProperty("address", ApiServer.text(st, "address"));
         o.addProperty("tel", ApiServer.text(st, "tel"));
         o.addProperty("lat", ApiServer.dbl(st, "lat"));
@@ -142,6 +192,17 @@ final class Shop {
             o.add("activities", st.get("activities"));
         }
         return o;
+    }
+
+    /** The store's one delivery fee as the cart bar reads it (DeliveryStairs): the same fee from any amount. */
+    private static JsonArray stairs(double fee) {
+        JsonObject stair = new JsonObject();
+        stair.addProperty("fullAmount", 0);
+        stair.addProperty("deliveryFee", fee);
+        stair.addProperty("shippingPriceLess", fee);
+        JsonArray a = new JsonArray();
+        a.add(stair);
+        return a;
     }
 
     /** The seed menu of a store: its classifies, each product filled in as TakeoutMenu reads it. */
@@ -247,7 +308,7 @@ final class Shop {
             JsonObject again = p.deepCopy();
             again.add("sku", sku(p, ApiServer.text(line, "skuId")).deepCopy());
             again.addProperty("buyCount", (int) (line.has("buyCount") ? ApiServer.dbl(line, "buyCount") : ApiServer.dbl(line, "qty")));
-            again.add("propertyItemList", new JsonArray());
+            again.add("propertyItemList", line.has("properties") ? line.get("properties").deepCopy() : new JsonArray());
             again.addProperty("isSingleSku", p.getAsJsonArray("skus").size() == 1);
             again.addProperty("pocketNo", 1);
             out.add(again);
@@ -338,6 +399,7 @@ final class Shop {
                 }
                 if (!any) {
                     ApiServer.ApiError err = new ApiServer.ApiError(REQUIRED_MISSING, "Please choose from " + ApiServer.text(c, "name"));
+                    err.errorParam.addProperty("id", ApiServer.text(c, "classifyId"));
                     throw err;
                 }
             }
@@ -435,6 +497,7 @@ final class Shop {
             t.addProperty("deliveryFee", delivery ? ApiServer.dbl(st, "shippingPrice") : 0);
             t.addProperty("shippingPrice", delivery ? ApiServer.dbl(st, "shippingPrice") : 0);
             t.addProperty("sendPrice", delivery ? ApiServer.dbl(st, "sendPrice") : 0);
+            t.add("deliveryStairs", stairs(delivery ? ApiServer.dbl(st, "shippingPrice") : 0));
             today.add(t);
             at = at.plusMinutes(30 - at.getMinute() % 30);
         }
@@ -508,6 +571,20 @@ final class Shop {
         }
         o.add("purchaseLimitList", tiers);
         return o;
+    }
+
+    /** The highest exchange-buy tier (ExchangeBuy) an order of this amount (dishes and boxes) reaches; empty when none. */
+    private static JsonObject exchangeTier(ApiServer s, ApiServer.Req q, double amount) {
+        JsonObject best = new JsonObject();
+        best.add("purchaseProductList", new JsonArray());
+        JsonObject info = exchangeInfo(s, q).getAsJsonObject();
+        for (JsonObject tier : ApiServer.objects(info.get("purchaseLimitList"))) {
+            if (ApiServer.dbl(tier, "limitAmount") <= amount && ApiServer.dbl(tier, "limitAmount") >= ApiServer.dbl(best, "limitAmount")) {
+                best = tier;
+                best.addProperty("activityId", ApiServer.text(info, "activityId"));
+            }
+        }
+        return best;
     }
 
     /** The coupon of the account claimed from this seed voucher, or null. */
@@ -631,6 +708,16 @@ final class Shop {
         BigDecimal products = check(s, q);
         JsonArray lines = q.body.getAsJsonArray("productList");
         double box = boxFee(s, lines, storeId);
+        // the exchange-buy products chosen at checkout (ExchangeBuy.Menu), at the exchange price of the tier the order reaches
+        BigDecimal exchange = BigDecimal.ZERO;
+        JsonObject tier = exchangeTier(s, q, products.doubleValue() + box);
+        for (JsonObject chosen : q.body.has("purchaseProductList") ? ApiServer.objects(q.body.get("purchaseProductList")) : List.<JsonObject>of()) {
+            for (JsonObject offered : ApiServer.objects(tier.get("purchaseProductList"))) {
+                if (ApiServer.text(offered, "productId").equals(ApiServer.text(chosen, "productId"))) {
+                    exchange = exchange.add(BigDecimal.valueOf(ApiServer.dbl(offered, "discountAmount") * Math.max(1, ApiServer.dbl(chosen, "buyCount"))));
+                }
+            }
+        }
         boolean delivery = (int) q.num("deliveryType", 1) != 2;
         if (delivery && products.doubleValue() < ApiServer.dbl(st, "sendPrice")) {
             throw new ApiServer.ApiError(-20105020, "The order does not reach the store's least amount");
@@ -661,7 +748,7 @@ final class Shop {
                 discount = discount.add(BigDecimal.valueOf(key.equals("deliveryGiftId") ? Math.min(off, deliveryFee) : off));
             }
         }
-        BigDecimal total = products.add(BigDecimal.valueOf(box)).add(BigDecimal.valueOf(deliveryFee))
+        BigDecimal total = products.add(BigDecimal.valueOf(box)).add(exchange).add(BigDecimal.valueOf(deliveryFee))
                 .add(BigDecimal.valueOf(ApiServer.dbl(st, "packageFee")))
                 .add(BigDecimal.valueOf(serviceFee)).subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
         used.forEach(c -> c.addProperty("state", 1));
