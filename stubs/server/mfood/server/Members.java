@@ -699,10 +699,9 @@ final class Members {
         for (JsonObject o : s.orders.values()) {
             if (account.equals(ApiServer.text(o, "account")) && o.has("paid") && o.get("paid").getAsBoolean()
                     && !"creditsMall".equals(ApiServer.text(o, "kind"))) {
-                // takeout orders keep their time in epoch millis (as OrderItem reads it), others as text
-                String time = (!o.has("createTime") ? LocalDateTime.now().format(TIME) : o.get("createTime").getAsJsonPrimitive().isNumber()
-                        ? LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(o.get("createTime").getAsLong()), java.time.ZoneId.of("Asia/Macau")).format(TIME)
-                        : ApiServer.text(o, "createTime")).replace('-', '.');
+                // orders keep their createTime in millis (OrderItem's long)
+                String time = (o.has("createTime") ? LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(o.get("createTime").getAsLong()), ZoneId.of("Asia/Macau"))
+                        : LocalDateTime.now()).format(TIME).replace('-', '.');
                 out.add(growthLine("g-" + ApiServer.text(o, "id"), time, (int) Math.floor(ApiServer.dbl(o, "amount")), 1, "Order"));
             }
         }

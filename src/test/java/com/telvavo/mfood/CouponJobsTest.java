@@ -56,6 +56,7 @@ import com.telvavo.mfood.ui.home.dialog.SmartCouponPopupFragment;
 import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
 import com.telvavo.mfood.ui.mine.BankCardAct;
 import com.telvavo.mfood.ui.pay.PayActivity;
+import com.telvavo.mfood.widget.dialog.TwoButtonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -255,6 +256,18 @@ public class CouponJobsTest {
         await("the coupon packs on sale", () -> mine.llBuyContainer.getChildCount() > 0 && !mine.tvRedpackCount.getText().toString().isEmpty());
         assertEquals(View.VISIBLE, mine.buySwellCouponEntry.getVisibility());
         ItemBuyHotCouponBinding pack = DataBindingUtil.getBinding(mine.llBuyContainer.getChildAt(0));
+        // the user leaves the cashier of a first pack order: asked first, "Yes, cancel" cancels the order on the server
+        JobRun.tap(pack.rlBuy);
+        await("the cashier", () -> shadowOf(main).peekNextStartedActivity() != null);
+        PayActivity first = JobRun.follow(main);
+        String firstId = ((OrderPayParam) Parcels.unwrap(first.getIntent().getParcelableExtra("payOrder"))).getId();
+        first.onBackPressed();
+        DialogFragment sure = LaunchFlowTest.dialog(first, TwoButtonDialog.class.getName());
+        assertEquals(first.getString(R.string.ensure_cancel), ((TextView) sure.requireView().findViewById(R.id.positive)).getText().toString());
+        LaunchFlowTest.click(sure, R.id.positive);
+        await("the pack order cancelled", () -> TestServer.get().orders.get(firstId).has("cancelled"));
+        assertTrue(first.isFinishing());
+        assertFalse(String.valueOf(JobRun.toast()).contains("System error"));
         JobRun.tap(pack.rlBuy);
         await("the cashier", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent cashier = shadowOf(main).getNextStartedActivity();

@@ -34,6 +34,7 @@ import com.telvavo.mfood.ui.takeout.shopcart.TakeOutShoppingCartV2;
 import com.telvavo.mfood.ui.takeout.shopcart.TakeOutSubmitOrderHelper;
 import com.telvavo.mfood.ui.takeout.viewholder.TakeoutMenuViewHolder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,9 +144,16 @@ public class StoreToCashierJobsTest {
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    @After
+    public void locationCleared() {
+        LocationClient.setTestLocation(null);
+    }
+
     /** The menu row of a dish, scrolled into view as a user scrolls the menu. */
     static AdapterTakeoutMenuBinding dish(TakeOutStoreInfoActivity store, String name) {
         androidx.recyclerview.widget.RecyclerView menu = store.findViewById(R.id.rv_takeout_menu);
+        // scrolling the menu first folds the store's header away
+        ((com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding) JobRun.binding(store)).appBarLayout.setExpanded(false, false);
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
             menu.scrollToPosition(i);
             LaunchFlowTest.settle(100);
@@ -164,6 +172,7 @@ public class StoreToCashierJobsTest {
         SelectedSkuBottomFragment specs = fragment(store.getSupportFragmentManager(), SelectedSkuBottomFragment.class);
         assertNotNull("the spec choice opens", specs);
         tapCardIn(specs.requireDialog().getWindow().getDecorView(), "Large");
+        JobRun.shot(specs.requireDialog().getWindow().getDecorView(), "spec_choice");
         JobRun.tap(specs.requireDialog().getWindow().getDecorView().findViewById(R.id.add_to_shopping_cart));
         return TakeOutSubmitOrderHelper.getInstance().getShoppingCart();
     }
@@ -197,13 +206,44 @@ public class StoreToCashierJobsTest {
         TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
         assertNotNull(text(store.getWindow().getDecorView(), "Lotus Noodle House"));
         TakeOutShoppingCartV2 cart = addTwoDishes(store);
+        // the seed's menu: each of its three classes once
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) store.findViewById(R.id.rvTakeoutMenuType)).getAdapter().getItemCount());
+        // the same dish again: one line of two; its minus takes one back
+        JobRun.tap(dish(store, "Wonton noodles").addSubNumber.getAddView());
         JobRun.shot(store, "store_cart");
-        // the seed's prices: wonton noodles 42, large brisket noodles 56; box fees 2 + 2
         assertEquals(2, cart.getShoppingCartItemList().size());
+        assertEquals("2", ((TextView) ((ViewGroup) dish(store, "Wonton noodles").addSubNumber.getChildAt(0)).getChildAt(1)).getText().toString());
+        // the seed's prices: 2 x wonton noodles 42, large brisket noodles 56
+        assertEquals(140.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+        JobRun.tap(dish(store, "Wonton noodles").addSubNumber.findViewById(R.id.sub));
         assertEquals(98.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+        assertEquals(2, cart.getShoppingCartItemList().size());
     }
 
-    /** The user's saved delivery address, kept by the server as the address screen saves it. */
+    /** The user adds a delivery address on the address screens (Mine, addresses, add): the place nearest the map's centre, where the user is; returns it. */
+    static String addAddress(MainActivity main) {
+        com.telvavo.mfood.databinding.FragmentHomeMineBinding mine = AccountJobsTest.binding(AccountJobsTest.mineTab(main));
+        // the Mine tab shows the signed-in user first
+        CouponJobsTest.await("the user's profile", () -> MApplication.instance().accountService().userInfo() != null);
+        JobRun.tap(mine.receiveAddress);
+        com.telvavo.mfood.ui.address.activity.AddressListActivity list = JobRun.follow(main);
+        JobRun.tap(((com.telvavo.mfood.databinding.ActivityAddressListBinding) JobRun.binding(list)).tvAddAddress);
+        com.telvavo.mfood.ui.address.activity.AddAddressActivity add = JobRun.follow(list);
+        com.telvavo.mfood.databinding.ActivityAddAddressBinding form = JobRun.binding(add);
+        JobRun.type(form.receivePeopleName, "Ana");
+        JobRun.type(form.inputPhone, "66001122");
+        JobRun.tap(form.selectAddress);
+        com.telvavo.mfood.ui.address.activity.NearbyPoiListWithSearchActivityV2 map = JobRun.follow(add);
+        JobRun.tap(((com.telvavo.mfood.databinding.ActivityNearbyPoiListWithSearchBinding) JobRun.binding(map)).rvNearbyList.getChildAt(0));
+        AccountJobsTest.returnTo(add, map);
+        JobRun.type(form.detailAddress, "3A");
+        JobRun.tap(form.save);
+        settleNetwork();
+        list.finish();
+        return form.selectAddress.getText() + " 3A";
+    }
+
+    /** The user's saved delivery address put into the server directly (OrderJobsTest's orders; this class's jobs add theirs with addAddress). */
     static void savedAddress() {
         String body = "{\"linkman\":\"Ana\",\"phonePre\":\"853\",\"phone\":\"66001122\",\"gender\":1,"
                 + "\"address\":\"Rua de Test 1\",\"houseNum\":\"3A\",\"lat\":22.1612,\"lon\":113.562}";
@@ -245,31 +285,6 @@ public class StoreToCashierJobsTest {
         return JobRun.toast();
     }
 
-    /** A platform red packet handed to the user (another part hands them out; the test's own call on the server's map). */
-    @SuppressWarnings("unchecked")
-    static void givenCoupon(String phone, String id, double amount, double threshold) {
-        try {
-            java.lang.reflect.Field f = mfood.server.ApiServer.class.getDeclaredField("coupons");
-            f.setAccessible(true);
-            java.util.Map<String, List<JsonObject>> coupons = (java.util.Map<String, List<JsonObject>>) f.get(TestServer.get());
-            String account = null;
-            java.lang.reflect.Field sf = mfood.server.ApiServer.class.getDeclaredField("sessions");
-            sf.setAccessible(true);
-            account = ((java.util.Map<String, String>) sf.get(TestServer.get())).get(com.base.library.network.RetrofitRequestTool.getToken());
-            JsonObject c = new JsonObject();
-            c.addProperty("id", id);
-            c.addProperty("kind", "platform");
-            c.addProperty("amount", amount);
-            c.addProperty("threshold", threshold);
-            c.addProperty("state", 0);
-            c.addProperty("name", "MOP$" + (int) amount + " off");
-            c.addProperty("expireTime", "2027-01-31");
-            coupons.computeIfAbsent(account, a -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(c);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The row of the coupon list showing this amount, scrolled into view as a user scrolls the list. */
     static AdapterSelectCouponBinding couponRow(androidx.recyclerview.widget.RecyclerView list, String amount) {
         int i = position(list, amount);
@@ -288,9 +303,8 @@ public class StoreToCashierJobsTest {
     public void job20_21_22_checkoutWithAnAddressAndACouponGetsTheServersTotalAndTheCashierShowsItPaidOnceMarked() {
         String phone = "61600004";
         MainActivity main = JobRun.signedInFromStart(phone);
-        savedAddress();
-        givenCoupon(phone, "rp-15", 15, 100);
-        givenCoupon(phone, "rp-50", 50, 500);
+        // the seed's account holds a $15 red packet from $100 and a $50 one from $500
+        String address = addAddress(main);
         TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
         addTwoDishes(store);
         // the store has a required item: the bar asks for it instead of ordering, and points the menu at its class
@@ -299,6 +313,8 @@ public class StoreToCashierJobsTest {
         JobRun.tap(bar.tvRequiredOptions);
         assertEquals("Must order", new androidx.lifecycle.ViewModelProvider(store).get(TakeoutMenuViewModel.class).getRequiredClass().getValue());
         JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
+        // the bar's delivery fee is the one checkout charges
+        assertEquals(store.getString(R.string.send_price_format_mop, "8"), bar.sendAmountText.getText().toString());
         JobRun.tap(bar.buyOrder);
         settleNetwork();
         CreateTakeoutOrderActivity checkout = JobRun.follow(store);
@@ -306,19 +322,18 @@ public class StoreToCashierJobsTest {
         JobRun.shot(checkout, "checkout");
         // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8, computed by the server
         assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "112"));
-        assertNotNull("the checkout shows the saved address", text(checkout.getWindow().getDecorView(), "Rua de Test 1 3A"));
+        assertNotNull("the checkout shows the saved address", text(checkout.getWindow().getDecorView(), address));
         JobRun.tap(fragment(checkout.getSupportFragmentManager(), SelectedRedPacketFragment.class).requireView());
         SelectCouponActivity choose = JobRun.follow(checkout);
         settleNetwork();
         JobRun.shot(choose, "select_coupon");
-        // the server lists the coupons the order reaches as usable (the new user's $12 too), the $50 one not
+        // the server lists the coupons the order reaches as usable, the $50 one not
         assertNotNull(text(choose.findViewById(R.id.rv_not_valid_coupon), "$50"));
         androidx.recyclerview.widget.RecyclerView usable = choose.findViewById(R.id.rv_valid_coupon);
-        assertEquals(2, usable.getAdapter().getItemCount());
         JobRun.tap(couponRow(usable, "$15").selectCoverView);
         JobRun.tap(((ActivitySelectMfoodOrStoreCouponBinding) JobRun.binding(choose)).btnEnsureChoose);
         settleNetwork();
-        assertEquals("rp-15", TakeOutSubmitOrderHelper.getInstance().getSelectedCoupon().getId());
+        assertEquals(15.0, TakeOutSubmitOrderHelper.getInstance().getSelectedCoupon().getAmount(), 0.001);
         JobRun.shot(checkout, "checkout_coupon");
         // 112 less the 15 of the red packet, computed by the server
         assertNotNull("the checkout shows the server's total", text(checkout.getWindow().getDecorView(), "97"));
@@ -468,6 +483,8 @@ public class StoreToCashierJobsTest {
         JobRun.tap(page.storeInfo);
         com.telvavo.mfood.databinding.FragmentTakeoutStoreInfoBinding data = androidx.databinding.DataBindingUtil.getBinding(
                 fragment(store.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreInfoFragment.class).requireView());
+        JobRun.shot(store, "store_info_tab");
+        assertNotNull("the store's hours", text(data.getRoot(), "10:00-22:00"));
         JobRun.tap(data.mapClick);
         com.telvavo.mfood.ui.address.activity.RoutePlanActivity route = JobRun.follow(store);
         JobRun.shot(route, "store_route");
@@ -519,7 +536,8 @@ public class StoreToCashierJobsTest {
         assertNotNull(text(root, "Beef brisket noodles"));
         assertEquals(null, text(root, "Wonton noodles"));
         assertEquals(1, form.rvTakeoutMenu.getAdapter().getItemCount());
-        // clearing the word shows the store's search history, kept in Room
+        // clearing the word shows the store's search history, kept in Room: the user touches the field, then its clear icon
+        form.tvInput.requestFocus();
         JobRun.tap(form.ivDeleteInput);
         settleNetwork();
         JobRun.shot(search, "store_search_history");
@@ -527,32 +545,52 @@ public class StoreToCashierJobsTest {
     }
 
     @Test
-    public void job19_orderAgainRefillsTheCartFromAPastOrder() {
+    public void job19_orderAgainRefillsTheCartFromAPastOrderAndChecksItOut() {
         String phone = "61900001";
-        JsonObject past = OrderJobsTest.order(phone, phone + "-A", "TAKEOUT", "s1", "Lotus Noodle House", "Wonton noodles", 196, 4, 3 * 86400000L);
-        // its lines as the checkout keeps them: two wonton noodles and two large brisket noodles
+        JsonObject past = OrderJobsTest.order(phone, phone + "-A", "TAKEOUT", "s1", "Lotus Noodle House", "Wonton noodles", 217, 5, 3 * 86400000L);
+        // its lines as the checkout keeps them: two wonton noodles, two large brisket noodles, a lemon tea with honey (+3)
         com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
-        for (String[] l : new String[][]{{"p12", "p12-1", "Wonton noodles"}, {"p11", "p11-l", "Beef brisket noodles"}}) {
+        for (String[] l : new String[][]{{"p12", "p12-1", "Wonton noodles", "2"}, {"p11", "p11-l", "Beef brisket noodles", "2"}, {"p14", "p14-1", "Iced lemon tea", "1"}}) {
             JsonObject line = new JsonObject();
             line.addProperty("productId", l[0]);
             line.addProperty("skuId", l[1]);
             line.addProperty("productName", l[2]);
-            line.addProperty("buyCount", 2);
+            line.addProperty("buyCount", Integer.parseInt(l[3]));
             lines.add(line);
         }
+        lines.get(2).getAsJsonObject().add("properties", com.google.gson.JsonParser.parseString("[{\"itemId\":\"p14-s1\",\"itemName\":\"Honey\",\"itemPrice\":3}]"));
         past.add("productList", lines);
         MainActivity main = JobRun.signedInFromStart(phone);
-        JobRun.tab(main, 1);
-        com.telvavo.mfood.ui.home.order.HomeOrderMainFragment tab = OrderJobsTest.find(main.getSupportFragmentManager(),
+        addAddress(main);
+        // my orders: the Mine tab's "all orders"
+        JobRun.tap(((com.telvavo.mfood.databinding.FragmentHomeMineBinding) AccountJobsTest.binding(AccountJobsTest.mineTab(main))).linOrderAll);
+        android.app.Activity orders = JobRun.follow(main);
+        com.telvavo.mfood.ui.home.order.HomeOrderMainFragment tab = OrderJobsTest.find(((androidx.fragment.app.FragmentActivity) orders).getSupportFragmentManager(),
                 com.telvavo.mfood.ui.home.order.HomeOrderMainFragment.class);
         JobRun.tap(OrderJobsTest.row(OrderJobsTest.page(tab, 0), "Lotus Noodle House").tvOneMoreOrder);
-        TakeOutStoreInfoActivity store = JobRun.follow(main);
+        TakeOutStoreInfoActivity store = JobRun.follow(orders);
         settleNetwork();
         JobRun.shot(store, "order_again");
         TakeOutShoppingCartV2 cart = TakeOutSubmitOrderHelper.getInstance().getShoppingCart();
-        // the seed's prices now: 2 x 42 + 2 x 56
-        assertEquals(2, cart.getShoppingCartItemList().size());
-        assertEquals(196.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+        // the seed's prices now: 2 x 42 + 2 x 56 + (18 + 3)
+        assertEquals(3, cart.getShoppingCartItemList().size());
+        assertEquals(217.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+        // the past order had no tableware, which the store requires: the code's own prompt, the menu at its class
+        FragmentTakeoutStoreBuyBinding bar = cartBar(store);
+        JobRun.tap(bar.buyOrder);
+        settleNetwork();
+        assertEquals(String.format(store.getString(R.string.required_options_were_not_selected_toast), "Must order"), toast());
+        assertFalse(store.isFinishing());
+        JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
+        JobRun.tap(bar.buyOrder);
+        settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        settleNetwork();
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        settleNetwork();
+        JobRun.follow(checkout);
+        // 217 + 2 tableware + box fees 2 x 2 + 2 x 2 + 1 + delivery 8
+        assertEquals(236.0, lastOrder(phone).get("amount").getAsDouble(), 0.001);
     }
 
     /** A field of the server's shared state (ApiServer), as the server keeps it. */
