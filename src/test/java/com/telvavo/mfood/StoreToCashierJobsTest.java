@@ -497,7 +497,9 @@ public class StoreToCashierJobsTest {
 
         // back to the menu: signed out, adding a dish opens the login screen first (cart and checkout need an account)
         JobRun.tap(page.takeFood);
-        JobRun.tap(dish(store, "Wonton noodles").addSubNumber.getAddView());
+        AdapterTakeoutMenuBinding wonton = dish(store, "Wonton noodles");
+        JobRun.shot(store, "back_to_menu");
+        JobRun.tap(wonton.addSubNumber.getAddView());
         assertEquals(com.telvavo.mfood.ui.login.LoginActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(store).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, TakeOutSubmitOrderHelper.getInstance().getShoppingCart().getShoppingCartItemList().size());
