@@ -556,6 +556,8 @@ public class AccountJobsTest {
         JobRun.tap(cb.change);
         assertNull(server().accountOf(token));
         assertFalse(MApplication.instance().accountService().isLogin());
+        assertTrue(security.isFinishing());
+        JobRun.endFinished();
 
         // signing in again with WeChat reaches the same account, now on the new number: its BOC card stays unbound
         DialogFragment done = LaunchFlowTest.dialog(change, "OneButtonDialog");

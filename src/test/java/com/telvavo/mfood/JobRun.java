@@ -64,6 +64,15 @@ final class JobRun {
         OPENED.clear();
     }
 
+    /** Ends the run's screens that finished, as the system does soon after (a finished screen hears no more). */
+    static void endFinished() {
+        for (ActivityController<?> screen : OPENED) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+    }
+
     /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
     static MainActivity fromStart() {
         // a new process: the app's statics as a cold start has them (here they outlive a test): no tap or
