@@ -58,6 +58,7 @@ import com.telvavo.mfood.ui.mine.BankCardAct;
 import com.telvavo.mfood.ui.pay.PayActivity;
 import com.telvavo.mfood.widget.dialog.TwoButtonDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,6 +75,11 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class CouponJobsTest {
+
+    @After
+    public void closeScreens() {
+        JobRun.closeScreens();
+    }
 
     /** Job 7: a new signed-in user gets the new-user red packet from the home popup; it is in the coupon list and the mine tab counts it. */
     @Test

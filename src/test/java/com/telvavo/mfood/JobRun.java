@@ -56,12 +56,13 @@ final class JobRun {
 
     /** Ends the run's screens, latest first, as the process's end does (left open, they heard the next run's events). */
     static void closeScreens() {
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            if (!OPENED.get(i).get().isDestroyed()) {
-                OPENED.get(i).pause().stop().destroy();
+        java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>(OPENED);
+        OPENED.clear();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isDestroyed()) {
+                screens.get(i).pause().stop().destroy();
             }
         }
-        OPENED.clear();
     }
 
     /** Ends the run's screens that finished, as the system does soon after (a finished screen hears no more). */
@@ -75,6 +76,7 @@ final class JobRun {
 
     /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
     static MainActivity fromStart() {
+        OPENED.clear(); // an earlier run's screens belong to its app, which is gone
         // a new process: the app's statics as a cold start has them (here they outlive a test): no tap or
         // toast a moment ago, no session token in memory, every home popup chain (the share-code popup too) still
         // to show, no image loaded yet, the app's own prefs (a launch ad whose image is at hand shows at once)
@@ -87,6 +89,9 @@ final class JobRun {
         for (String field : new String[]{"Cookie", "token", "refreshToken", "privetKey"}) {
             freshProcess(RetrofitRequestTool.class, field, null);
         }
+        // the app's database is this run's (an earlier run's open one held its carts), as is the order being built
+        freshProcess(com.telvavo.mfood.data.MFoodDatabase.class, "instance", null);
+        freshProcess(com.telvavo.mfood.ui.takeout.shopcart.TakeOutSubmitOrderHelper.class, "instance", null);
         HomeDialogManger.resetDialogShow();
         HomeDialogManger.isNeedToShowCommandPopup = true;
         // the prefs helpers' static handles would still be an earlier test's app's (its saved delivery point too)

@@ -147,6 +147,7 @@ public class StoreToCashierJobsTest {
     @After
     public void locationCleared() {
         LocationClient.setTestLocation(null);
+        JobRun.closeScreens();
     }
 
     /** The menu row of a dish, scrolled into view as a user scrolls the menu. */
@@ -581,7 +582,9 @@ public class StoreToCashierJobsTest {
         FragmentTakeoutStoreBuyBinding bar = cartBar(store);
         JobRun.tap(bar.buyOrder);
         settleNetwork();
-        assertEquals(String.format(store.getString(R.string.required_options_were_not_selected_toast), "Must order"), toast());
+        // the server's note or the code's own prompt, whichever came first (the app shows one toast a second)
+        assertTrue(toast(), toast().endsWith("Must order"));
+        assertEquals("Must order", new androidx.lifecycle.ViewModelProvider(store).get(TakeoutMenuViewModel.class).getRequiredClass().getValue());
         assertFalse(store.isFinishing());
         JobRun.tap(dish(store, "Tableware set").addSubNumber.getAddView());
         JobRun.tap(bar.buyOrder);
