@@ -181,6 +181,7 @@ public class HomeJobsTest {
         SubCategoryActivity category = JobRun.follow(entry);
         JobRun.shot(category, "job10-sub-category");
         RecyclerView stores = list(fragment(category, TakeOutStoreListFragment.class).requireView(), "StoreAdapter");
+        MemberJobsTest.waitFor("the category's stores", () -> !names(stores).isEmpty());
         assertEquals(List.of("Lotus Noodle House", "Golden Rice Kitchen", "Night Owl Rice"), names(stores));
 
         tapText(fragment(category, SubCategoryFragment.class).requireView(), "Noodles");
