@@ -484,7 +484,7 @@ public class MemberJobsTest {
         JobRun.tap(gb.lyMemberShopT.getChildAt(1));
         com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity cup = firstMallItem(gifts, gb);
         com.telvavo.mfood.databinding.ActMemberCouponDetailBinding cb = JobRun.binding(cup);
-        waitFor("the button", () -> cb.tvPlaceOrder.isEnabled() && cb.tvPlaceOrder.getText().length() > 0);
+        waitFor("the button", () -> cup.getCouponDetail() != null && cb.tvPlaceOrder.isEnabled() && cb.tvPlaceOrder.getText().length() > 0);
         JobRun.tap(cb.tvPlaceOrder);
         com.telvavo.mfood.ui.membermall.BuyScoreCouponActivity buy = JobRun.follow(cup);
         assertNotNull(StoreToCashierJobsTest.text(buy.getWindow().getDecorView(), "Valid until " + java.time.LocalDate.now().plusDays(60)));
