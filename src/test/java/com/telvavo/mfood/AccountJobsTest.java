@@ -277,7 +277,7 @@ public class AccountJobsTest {
         // a dish in a store's cart, kept when the user leaves the store
         JobRun.tab(main, 0);
         StoreToCashierJobsTest.tapCard(main, "Lotus Noodle House");
-        ActivityController<TakeOutStoreInfoActivity> store = MessagesAndSettingsJobsTest.followed(main);
+        ActivityController<TakeOutStoreInfoActivity> store = JobRun.followed(main);
         StoreToCashierJobsTest.settleNetwork();
         JobRun.tap(StoreToCashierJobsTest.dish(store.get(), "Wonton noodles").addSubNumber.getAddView());
         store.get().onBackPressed();

@@ -130,13 +130,17 @@ final class JobRun {
     }
 
     /** Starts the screen that {@code from} asked for last, as the system would, and lets it load. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T follow(Activity from) {
+        return JobRun.<T>followed(from).get();
+    }
+
+    /** The same, with the screen's controller (to take it through its lifecycle). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> followed(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened from " + from.getClass().getSimpleName(), next);
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            T screen = (T) opened(Robolectric.buildActivity(type, next).setup()).get();
+            ActivityController<T> screen = opened(Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup());
             LaunchFlowTest.settle(1500);
             return screen;
         } catch (ClassNotFoundException e) {

@@ -232,7 +232,7 @@ public class MessagesAndSettingsJobsTest {
         assertFalse("the system replies show", system.isEmpty());
         JobRun.shot(chat, "job30-chat");
         JobRun.tap(chat.findViewById(R.id.tvEdit));
-        ActivityController<EditQuickReplyActivity> editC = followed(chat);
+        ActivityController<EditQuickReplyActivity> editC = JobRun.followed(chat);
         EditQuickReplyActivity edit = editC.get();
         for (String t : new String[]{"On my way down", "Please ring twice"}) {
             JobRun.tap(edit.binding.llAdd);
@@ -366,7 +366,7 @@ public class MessagesAndSettingsJobsTest {
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
 
         JobRun.tap(ab.linPrivacyManage);
-        ActivityController<PrivacyManageAct> privacyScreen = followed(about);
+        ActivityController<PrivacyManageAct> privacyScreen = JobRun.followed(about);
         PrivacyManageAct privacy = privacyScreen.get();
         JobRun.shot(privacy, "job51-privacy");
         ActPrivacyManageBinding pb = JobRun.binding(privacy);
@@ -522,20 +522,6 @@ public class MessagesAndSettingsJobsTest {
         f.setAccessible(true);
         f.set(null, null);
         MApplication.instance().initSDK();
-    }
-
-    /** JobRun.follow that keeps the screen's controller, for a test that leaves the screen (its onDestroy runs). */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> ActivityController<T> followed(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was opened from " + from.getClass().getSimpleName(), next);
-        try {
-            ActivityController<T> c = JobRun.opened(Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup());
-            LaunchFlowTest.settle(1500);
-            return c;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The text of the latest toast (AppUtils shows its text in a custom view). */
