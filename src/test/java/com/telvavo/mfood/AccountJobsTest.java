@@ -48,6 +48,7 @@ import com.telvavo.mfood.databinding.ActivityLoginBinding;
 import com.telvavo.mfood.databinding.ActivityMyAccountBinding;
 import com.telvavo.mfood.databinding.ActivityMyUpdateUserinfoBinding;
 import com.telvavo.mfood.databinding.ActivityNearbyPoiListWithSearchBinding;
+import com.telvavo.mfood.databinding.FragmentGetPicBinding;
 import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
 import com.telvavo.mfood.databinding.FragmentLocateBinding;
 import com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding;
@@ -72,6 +73,10 @@ import com.telvavo.mfood.ui.mine.ChangePhoneActivity;
 import com.telvavo.mfood.ui.mine.MyAccountAct;
 import com.telvavo.mfood.ui.mine.SafetyInspectionAct;
 import com.telvavo.mfood.ui.mine.UpdateUserInfoAct;
+import com.telvavo.mfood.ui.image.SelectImage;
+import com.telvavo.mfood.ui.image.SelectImageActivity;
+import com.telvavo.mfood.ui.image.cropimage.ImageCropActivity;
+import com.telvavo.mfood.utils.ImageScaleUtils;
 import com.telvavo.mfood.widget.dialog.TwoButtonDialog;
 
 import org.junit.After;
@@ -88,6 +93,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -330,6 +336,80 @@ public class AccountJobsTest {
         JobRun.tab(main, 2);
         assertEquals("Panda88", mine.tvUserName.getText().toString());
         assertEquals("Panda88", MApplication.instance().accountService().userInfo().getNickname());
+    }
+
+    /** The photo sheet the profile's photo row opens. */
+    static FragmentGetPicBinding photoSheet(MyAccountAct account) {
+        JobRun.tap(((ActivityMyAccountBinding) JobRun.binding(account)).linAvatar);
+        return binding(LaunchFlowTest.dialog(account, "GetPicFragment"));
+    }
+
+    /** The picker or camera the app started for a result (taken off the list of started screens too). */
+    static Intent startedForResult(Activity screen) {
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        return intent;
+    }
+
+    /** The file behind an address of the app's file provider (its external_files root, where the camera is asked to write). */
+    static java.io.File providedFile(Context context, android.net.Uri address) {
+        List<String> parts = address.getPathSegments();
+        assertEquals("external_files", parts.get(0));
+        return new java.io.File(context.getExternalFilesDir(null), String.join("/", parts.subList(1, parts.size())));
+    }
+
+    static void writePicture(java.io.File where, int color) throws IOException {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(color);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(where)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void aPhotoFromTheAlbumOrTheCameraIsKeptByTheServerAndShowsOnTheMineTab() throws IOException {
+        MainActivity main = JobRun.signedInFromStart(freshPhone());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        FragmentHomeMineBinding mine = binding(mineTab(main));
+        JobRun.tap(mine.rlTopBg);
+        MyAccountAct account = JobRun.follow(main);
+        ActivityMyAccountBinding ab = JobRun.binding(account);
+        FragmentGetPicBinding sheet = photoSheet(account);
+        JobRun.shot(LaunchFlowTest.dialog(account, "GetPicFragment").requireDialog().getWindow().getDecorView(), "account-photo-sheet");
+        assertEquals(List.of("Change photo", "Take a photo", "Choose from album", "Cancel"), texts(sheet.getRoot()));
+        JobRun.tap(sheet.tvCancel);
+        assertNull(LaunchFlowTest.dialog(account, "GetPicFragment"));
+        String uploaded = server().baseUrl() + "files/mfood-user/user-info/";
+
+        // the album picker answers with the picture the user picked (and cropped there)
+        JobRun.tap(photoSheet(account).tvAlbum);
+        Intent picker = startedForResult(account);
+        assertEquals(SelectImageActivity.class.getName(), picker.getComponent().getClassName());
+        java.io.File picked = new java.io.File(account.getCacheDir(), "album-cat.png");
+        writePicture(picked, 0xFF3366CC);
+        SelectImage.instance().addSelectedImageUris(android.net.Uri.fromFile(picked));
+        OrderJobsTest.viaImageHost(() -> shadowOf(account).receiveResult(picker, SelectImage.RESULT_CODE_BACK, null));
+        String avatar = ab.getAccountInfo().getAvatar();
+        assertTrue(avatar, avatar.startsWith(uploaded) && avatar.endsWith("album-cat.png"));
+
+        // the camera writes where the app asks; the crop screen's choice is uploaded
+        JobRun.tap(photoSheet(account).tvTakePhoto);
+        Intent camera = startedForResult(account);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        writePicture(providedFile(account, camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)), 0xFFCC6633);
+        shadowOf(account).receiveResult(camera, Activity.RESULT_OK, null);
+        ImageCropActivity crop = JobRun.follow(account);
+        JobRun.shot(crop, "account-photo-crop");
+        JobRun.tap(crop.findViewById(R.id.selected));
+        OrderJobsTest.viaImageHost(() -> returnTo(account, crop));
+        avatar = ab.getAccountInfo().getAvatar();
+        assertTrue(avatar, avatar.startsWith(uploaded) && avatar.contains("crop_"));
+        account.onBackPressed();
+
+        // the mine tab asks the server for the user again when it is chosen
+        JobRun.tab(main, 0);
+        JobRun.tab(main, 2);
+        assertEquals(ImageScaleUtils.scaleImageH600(avatar), mine.imgAvatar.getImageUrl());
     }
 
     // ---------------------------------------------------------------- job 33

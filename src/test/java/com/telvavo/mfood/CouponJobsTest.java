@@ -313,9 +313,15 @@ public class CouponJobsTest {
         JobRun.shot(bind, "job39_bind_card");
         assertTrue("the card number field shows", bind.findViewById(R.id.etcard_number).isShown());
         bind.finish();
-        JobRun.tap(b.linBillGongyin);
-        await("the bills screen", () -> shadowOf(bank).peekNextStartedActivity() != null);
-        assertEquals(BillActivity.class.getName(), shadowOf(bank).getNextStartedActivity().getComponent().getClassName());
+        // the bills of either wallet: Back leaves them for the bank card page
+        for (View bills : new View[]{b.linBill, b.linBillGongyin}) {
+            JobRun.tap(bills);
+            await("the bills screen", () -> shadowOf(bank).peekNextStartedActivity() != null);
+            BillActivity screen = JobRun.follow(bank);
+            screen.onBackPressed();
+            JobRun.endFinished();
+            assertTrue(screen.isDestroyed());
+        }
         List<String> asked = TestServer.get().requests;
         assertTrue(asked.contains("payment/pay/_icbc-config") && asked.contains("payment/pay/_icbc-self-config"));
     }

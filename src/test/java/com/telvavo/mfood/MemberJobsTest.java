@@ -190,6 +190,9 @@ public class MemberJobsTest {
         JobRun.tap(mine.linCateGory);
         ConcernCategoryActivity categories = JobRun.follow(main);
         ActConcernCategoryBinding b = JobRun.binding(categories);
+        waitFor("the task banner", () -> b.llCreditsTips.getVisibility() == View.VISIBLE);
+        JobRun.shot(categories, "job43-categories-banner");
+        assertEquals("Categories to follow: 1", b.tvSubTips.getText().toString());
         int follows = 0;
         for (int row : new int[]{0, 2}) {
             ItemConcernCategoryBinding item = DataBindingUtil.getBinding(itemAt(b.recyclerView, row));

@@ -10,7 +10,8 @@ import java.util.WeakHashMap;
 /**
  * The wallet's one event bus (Otto): screens register for the events of the flows they belong to
  * (bind, pay, close ...) and helpers post them. A screen registered again (several register in
- * onCreate and once more in initView) stays registered once, as they expect.
+ * onCreate and once more in initView) stays registered once, as they expect; a screen unregistered
+ * again, or never registered (the bills screen of a user without a wallet), is left as it is.
  */
 public final class EventBus {
 
@@ -26,8 +27,9 @@ public final class EventBus {
 
         @Override
         public synchronized void unregister(Object object) {
-            registered.remove(object);
-            super.unregister(object);
+            if (registered.remove(object)) {
+                super.unregister(object);
+            }
         }
     };
 
