@@ -296,7 +296,7 @@ final class Members {
                     mine.add(o.deepCopy());
                 }
             }
-            mine.sort(Comparator.comparing((JsonObject o) -> ApiServer.text(o, "createTime")).reversed());
+            mine.sort(Comparator.comparingLong(Orders::createTime).reversed());
             return ApiServer.page(mine, q.str("offset"), (int) q.num("size", 20));
         });
         r.put("member/score/mall/order/_get", (s, q) -> mallOrderOf(s, s.account(q), q.str("id")).deepCopy());
@@ -840,6 +840,7 @@ final class Members {
     /** Member-price products of the user's card level (the level sent, else all), paged. */
     private static JsonElement discounts(ApiServer s, ApiServer.Req q, String key) {
         int level = (int) q.num("memberCardLevel", -1);
+        double[] at = q.location(s);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject d : configList(s, key)) {
             if (level < 0 || ApiServer.dbl(d, "memberLevel") <= level) {
@@ -853,7 +854,9 @@ final class Members {
                     d.addProperty("saleQtyMonth", (int) ApiServer.dbl(p, "saleQtyMonth"));
                     d.addProperty("price", price);
                     d.addProperty("discountRate", ApiServer.dbl(d, "discountPrice") / price);
-                    d.addProperty("storeName", ApiServer.text(Shop.store(s, ApiServer.text(d, "storeId")), "name"));
+                    JsonObject store = Shop.store(s, ApiServer.text(d, "storeId"));
+                    d.addProperty("storeName", ApiServer.text(store, "name"));
+                    d.addProperty("distance", Math.round(Routes.distance(at[0], at[1], ApiServer.dbl(store, "lat"), ApiServer.dbl(store, "lon"))));
                 }
                 out.add(d);
             }
@@ -913,6 +916,16 @@ final class Members {
         d.addProperty("expiredDate", LocalDate.now().plusDays((long) ApiServer.dbl(c, "expiredDay")).format(DAY));
         d.addProperty("isUpPurchaseLimit", limit > 0 && mine >= limit);
         d.addProperty("exchangeFlag", true);
+        // the terms (MemberShopCouponDetail.PurchaseNoteItem), from the item's own term, limit and supplier
+        JsonArray notes = new JsonArray();
+        for (String[] n : new String[][]{{"Valid for", (long) ApiServer.dbl(c, "expiredDay") + " days after the exchange"},
+                {"Limit", limit > 0 ? limit + " per member" : "None"}, {"Supplier", ApiServer.text(c, "supplierName")}}) {
+            JsonObject note = new JsonObject();
+            note.addProperty("title", n[0]);
+            note.addProperty("description", n[1]);
+            notes.add(note);
+        }
+        d.add("purchaseNotes", notes);
         d.addProperty("descriptionShow", 1);
         d.addProperty("instructionShow", 1);
         // what each member level pays for it (MemberShopCouponDetail.ExchangeListItem): the same price for all levels here
@@ -976,10 +989,13 @@ final class Members {
         order.addProperty("isSupportAfterSale", c.has("afterSale") && c.get("afterSale").getAsBoolean());
         order.addProperty("isApplyAfterSale", false);
         order.addProperty("codeType", 1);
-        order.addProperty("createTime", LocalDateTime.now().format(TIME));
+        // in millis, as every order record keeps it (Orders.createTime; the cashier's time left reads it)
+        order.addProperty("createTime", System.currentTimeMillis());
         order.addProperty("exchangeDate", LocalDateTime.now().format(TIME));
         order.addProperty("validStartDate", LocalDate.now().format(DAY));
         order.addProperty("validEndDate", LocalDate.now().plusDays((long) ApiServer.dbl(c, "expiredDay")).format(DAY));
+        // the voucher's term, shown under its name on the exchange's detail (BaseExchangeModel.expiredDayString)
+        order.addProperty("expiredDayString", "Valid for " + (long) ApiServer.dbl(c, "expiredDay") + " days");
         order.addProperty("consumptionNumber", 1);
         s.orders.put(id, order);
         JsonObject result = new JsonObject();

@@ -170,6 +170,14 @@ public class MemberJobsTest {
         return holder.itemView;
     }
 
+    /** The value shown beside a label (the next view of the label's row). */
+    private static String beside(View root, String label) {
+        TextView shown = StoreToCashierJobsTest.text(root, label);
+        assertNotNull(label, shown);
+        android.view.ViewGroup row = (android.view.ViewGroup) shown.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(shown) + 1)).getText().toString();
+    }
+
     static void dbg(String tag) {
         try (java.io.FileWriter w = new java.io.FileWriter("/tmp/member_dbg.txt", true)) {
             List<String> r = TestServer.get().requests;
@@ -343,6 +351,18 @@ public class MemberJobsTest {
         waitFor("the dish's store", () -> StoreToCashierJobsTest.text(store.getWindow().getDecorView(), "Lotus Noodle House") != null);
         store.finish();
         JobRun.shot(center, "job40-member-prices");
+        // all member prices: each dish tells how far its store is from the user (the seed's point to Lotus Noodle House)
+        JobRun.tap(center.findViewById(R.id.more_discount_product));
+        com.telvavo.mfood.ui.member.memberShop.MemberShopDiscountAct prices = JobRun.follow(center);
+        com.telvavo.mfood.databinding.ActMemberShopDiscountBinding pb = JobRun.binding(prices);
+        View dishRow = itemAt(pb.discountList, 0);
+        JobRun.shot(prices, "job40-discounts");
+        assertNotNull(StoreToCashierJobsTest.text(dishRow, "573m"));
+        JobRun.tap(pb.marketBtn);
+        waitFor("the market's member prices (none)", () -> pb.lyEmpty.isShown());
+        JobRun.tap(pb.takeOutBtn);
+        waitFor("the takeout member prices again", () -> pb.discountList.isShown() && pb.discountList.getAdapter().getItemCount() == 2);
+        prices.finish();
         // the user's own (Gold) card: reviewed a cycle (365 days) after the sign-in reached it; its sub-text opens the growth popup
         View own = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.lMemberSubText);
         View cardRoot = own;
@@ -411,6 +431,7 @@ public class MemberJobsTest {
         // validity: the day the voucher of an exchange made today ends (the record row says it too)
         String until = "Valid until " + java.time.LocalDate.now().plusDays(30);
         assertNotNull(until, StoreToCashierJobsTest.text(confirm.requireView(), until));
+        JobRun.shot(detail, "job44-confirm");
         JobRun.tap(confirm.requireView().findViewById(R.id.tvExchange));
         waitFor("the exchange", () -> shadowOf(detail).peekNextStartedActivity() != null);
         com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity exchanged = JobRun.follow(detail);
@@ -436,6 +457,12 @@ public class MemberJobsTest {
         waitFor("the exchange's detail", () -> shown.binding.getItem() != null);
         assertEquals(line.getId(), shown.binding.getItem().getId());
         assertEquals(record.getString(R.string.todo_use), shown.binding.tvStatusStr.getText().toString());
+        assertEquals("Valid for 30 days", shown.binding.tvDuteText.getText().toString());
+        View page = shown.getWindow().getDecorView();
+        assertEquals("5", beside(page, "Credits used"));
+        assertEquals("MOP$ 0", beside(page, "Paid"));
+        assertEquals(line.getId(), beside(page, "Order number"));
+        assertTrue(beside(page, "Exchanged on").startsWith(java.time.LocalDate.now().toString()));
         JobRun.shot(shown, "job44-exchange-detail");
 
         // after-sale: applied for from the exchange's detail, kept on the server, shown on the detail
@@ -492,7 +519,15 @@ public class MemberJobsTest {
         JobRun.tap(((com.telvavo.mfood.databinding.ActBuyScoreCouponBinding) JobRun.binding(buy)).tvPlaceOrder);
         waitFor("the cashier", () -> shadowOf(buy).peekNextStartedActivity() != null);
         com.telvavo.mfood.ui.pay.PayActivity cashier = JobRun.follow(buy);
+        com.telvavo.mfood.databinding.ActivityPayBinding pay = JobRun.binding(cashier);
+        waitFor("the time left", () -> pay.timeout.getText().length() > 0);
         JobRun.shot(cashier, "job44-cashier");
+        // the time left runs from when the order was placed (a fixed 15 minutes is the app's fallback when the server fails)
+        java.util.regex.Matcher left = java.util.regex.Pattern.compile("(\\d+) min (\\d+) s").matcher(pay.timeout.getText());
+        assertTrue(pay.timeout.getText().toString(), left.find());
+        int seconds = Integer.parseInt(left.group(1)) * 60 + Integer.parseInt(left.group(2));
+        assertTrue(pay.timeout.getText().toString(), seconds < 900 && seconds > 800);
+        assertTrue(toasts().toString(), !toasts().contains(cashier.getString(R.string.system_error)));
         assertEquals(15.0, Double.parseDouble(((com.telvavo.mfood.databinding.ActivityPayBinding) JobRun.binding(cashier)).price.getText().toString()), 0.001);
         assertTrue(TestServer.get().orders.values().stream().anyMatch(o -> o.has("mallCouponID") && "mi3".equals(o.get("mallCouponID").getAsString()) && !o.get("paid").getAsBoolean()));
     }
