@@ -512,6 +512,7 @@ public class MemberJobsTest {
         com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity cup = firstMallItem(gifts, gb);
         com.telvavo.mfood.databinding.ActMemberCouponDetailBinding cb = JobRun.binding(cup);
         waitFor("the button", () -> cup.getCouponDetail() != null && cb.tvPlaceOrder.isEnabled() && cb.tvPlaceOrder.getText().length() > 0);
+        JobRun.shot(cup, "job44-cup");
         JobRun.tap(cb.tvPlaceOrder);
         com.telvavo.mfood.ui.membermall.BuyScoreCouponActivity buy = JobRun.follow(cup);
         assertNotNull(StoreToCashierJobsTest.text(buy.getWindow().getDecorView(), "Valid until " + java.time.LocalDate.now().plusDays(60)));
