@@ -175,6 +175,8 @@ public final class ApiServer {
     private volatile long lastAnswered;
     /** every request path in arrival order, for tests that check what the app asked */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** How far the server's clock (now) is from the machine's. */
+    private volatile java.time.Duration clockShift = java.time.Duration.ZERO;
 
     private ApiServer(JsonObject seed) throws IOException {
         this.seed = seed;
@@ -186,6 +188,10 @@ public final class ApiServer {
         Members.install(routes);
         Messages.install(routes);
         Poi.install(routes);
+        JsonObject clock = seedObject("clock");
+        if (clock != null && clock.has("time")) {
+            clockAt(java.time.LocalTime.parse(text(clock, "time")));
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -211,6 +217,17 @@ public final class ApiServer {
         if (then != null) {
             then.accept(this, order);
         }
+    }
+
+    /** The server's clock, in the seed's time zone ("clock": "timeZone"): the machine's, moved to the seed's "time" of day at the start. */
+    public java.time.LocalDateTime now() {
+        return java.time.LocalDateTime.now(Home.zone(this)).plus(clockShift);
+    }
+
+    /** Sets the server's clock to this time of day (today); it runs on from there. The seed's clock "time" does it at the start, or a test's own call. */
+    public void clockAt(java.time.LocalTime time) {
+        java.time.LocalDateTime wall = java.time.LocalDateTime.now(Home.zone(this));
+        clockShift = java.time.Duration.between(wall, wall.toLocalDate().atTime(time));
     }
 
     public String baseUrl() {

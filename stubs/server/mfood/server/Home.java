@@ -475,19 +475,19 @@ final class Home {
         Set<String> words = new java.util.LinkedHashSet<>();
         if (source != SOURCE_GROUP) {
             for (JsonObject store : Stores.filtered(s, q, false)) {
-                stores.add(suggestedStore(store, "name", BUSINESS_TAKEOUT, "score"));
+                stores.add(suggestedStore(s, store, "name", BUSINESS_TAKEOUT, "score"));
                 Stores.matchingProducts(store, "productList", keyword, "name").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "name")));
             }
         }
         if (source == SOURCE_COMBINE) {
             for (JsonObject store : marketStores(s, q)) {
-                stores.add(suggestedStore(store, "name", BUSINESS_MARKET, "score"));
+                stores.add(suggestedStore(s, store, "name", BUSINESS_MARKET, "score"));
                 Stores.matchingProducts(store, "products", keyword, "productName").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "productName")));
             }
         }
         if (source != SOURCE_TAKEOUT) {
             for (JsonObject store : groupStores(s, q)) {
-                stores.add(suggestedStore(store, "name", BUSINESS_GROUP, "totalPoint"));
+                stores.add(suggestedStore(s, store, "name", BUSINESS_GROUP, "totalPoint"));
                 Stores.matchingProducts(store, "productList", keyword, "productName").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "productName")));
             }
         }
@@ -520,12 +520,12 @@ final class Home {
         return out;
     }
 
-    static JsonObject suggestedStore(JsonObject store, String nameKey, int business, String scoreKey) {
+    static JsonObject suggestedStore(ApiServer s, JsonObject store, String nameKey, int business, String scoreKey) {
         JsonObject o = new JsonObject();
         o.addProperty("name", ApiServer.text(store, nameKey));
         o.addProperty("storeId", ApiServer.text(store, "id"));
         o.addProperty("storeScore", ApiServer.dbl(store, scoreKey));
-        o.addProperty("openStatus", store.has("closing") && store.get("closing").getAsBoolean() ? 3 : 1);
+        o.addProperty("openStatus", Stores.closed(s, store) ? 3 : 1);
         o.addProperty("distance", ApiServer.dbl(store, "distance"));
         o.addProperty("businessType", business);
         o.addProperty("thumbnailHead", ApiServer.text(store, "thumbnailHead"));

@@ -79,7 +79,7 @@ final class Poi {
      */
     static JsonObject view(ApiServer s, ApiServer.Req q, JsonObject p, double[] at) {
         p.addProperty("distance", Math.round(Routes.distance(at[0], at[1], ApiServer.dbl(p, "lat"), ApiServer.dbl(p, "lon"))));
-        p.addProperty("isAvailable", open(ApiServer.text(p, "availableStr"), LocalTime.now(Home.zone(s))));
+        p.addProperty("isAvailable", open(ApiServer.text(p, "availableStr"), s.now().toLocalTime()));
         List<JsonObject> reviews = reviews(s, q, ApiServer.text(p, "id"));
         p.addProperty("commentNum", reviews.size());
         if (!reviews.isEmpty()) {

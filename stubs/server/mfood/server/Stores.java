@@ -75,7 +75,7 @@ final class Stores {
 
     // ---------------------------------------------------------------- store views
 
-    /** The seed store as the app reads it (StoreInfo): distance, delivery area and tags worked out here. */
+    /** The seed store as the app reads it (StoreInfo): distance, delivery area, open or closed (closing) and tags worked out here. */
     static JsonObject view(ApiServer s, ApiServer.Req q, JsonObject store, double[] at) {
         double d = Routes.distance(at[0], at[1], ApiServer.dbl(store, "lat"), ApiServer.dbl(store, "lon"));
         double range = store.has("deliveryRange") ? ApiServer.dbl(store, "deliveryRange") : DEFAULT_RANGE;
@@ -84,6 +84,7 @@ final class Stores {
         store.addProperty("isInDeliveryArea", inArea);
         store.addProperty("inDeliverReach", inArea);
         store.addProperty("isFaraway", inArea && d > range * 0.8);
+        store.addProperty("closing", closed(s, store));
         store.addProperty("storeName", ApiServer.text(store, "name"));
         store.addProperty("shippingPriceAllFree", ApiServer.dbl(store, "shippingPrice") == 0);
         if (ApiServer.dbl(store, "shippingPrice") == 0) {
@@ -96,6 +97,11 @@ final class Stores {
         }
         store.add("tagObj", tags(s, q, store));
         return store;
+    }
+
+    /** Whether the store is closed now: its "HH:mm-HH:mm" opening hours (as Poi reads a place's) against the server's clock. */
+    static boolean closed(ApiServer s, JsonObject store) {
+        return !Poi.open(ApiServer.text(store, "openingTime"), s.now().toLocalTime());
     }
 
     /** StoreTag built from the store's label keys, named in the request's language. */
@@ -509,7 +515,7 @@ final class Stores {
 
     /** The seed's "timeRecommend" slot that the clock (in the seed's timeZone) is in; null when none. */
     static JsonObject timeSlot(ApiServer s) {
-        java.time.LocalTime now = java.time.LocalTime.now(Home.zone(s));
+        java.time.LocalTime now = s.now().toLocalTime();
         for (JsonObject slot : ApiServer.objects(s.seed("timeRecommend"))) {
             java.time.LocalTime from = java.time.LocalTime.parse(ApiServer.text(slot, "from"));
             java.time.LocalTime to = java.time.LocalTime.parse(ApiServer.text(slot, "to"));

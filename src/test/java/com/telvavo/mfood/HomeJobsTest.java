@@ -30,6 +30,7 @@ import com.telvavo.mfood.databinding.AdapterTakeoutListBinding;
 import com.telvavo.mfood.databinding.FragmentCombineAdPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCombineHomeBinding;
 import com.telvavo.mfood.databinding.FragmentFlashDiscountsBinding;
+import com.telvavo.mfood.databinding.FragmentPoiResultListBinding;
 import com.telvavo.mfood.databinding.FragmentTakeoutTimeToRecommendBinding;
 import com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding;
 import com.telvavo.mfood.model.poi.MyPoiCommentInfo;
@@ -55,6 +56,7 @@ import com.telvavo.mfood.ui.home.takeout.search.TimeRecommendResultAct;
 import com.telvavo.mfood.ui.poi.PoiCommentAct;
 import com.telvavo.mfood.ui.poi.PoiCommentDoneAct;
 import com.telvavo.mfood.ui.poi.PoiMainInfoAct;
+import com.telvavo.mfood.ui.poi.SearchPoiResultFragment;
 import com.telvavo.mfood.ui.poi.UserCommentMainActivity;
 
 import org.junit.After;
@@ -266,8 +268,10 @@ public class HomeJobsTest {
         JobRun.tap(b.searchButton);
         SearchResultAct result = JobRun.follow(entry);
         JobRun.shot(result, "job14-search-result");
+        // at the seed's clock (12:00 in Macau) the 18:00-02:00 kitchen is closed by its hours: it says so and comes last
         assertEquals(List.of("Golden Rice Kitchen", "Rice Roll Kiosk", "Night Owl Rice"),
                 names(list(result.getWindow().getDecorView(), "SearchStoreAdapter")));
+        assertEquals(List.of("Night Owl Rice"), closedRows(list(result.getWindow().getDecorView(), "SearchStoreAdapter")));
         ActSearchResultBinding r = JobRun.binding(result);
         JobRun.tap(r.tvSwitchMode);
         JobRun.shot(result, "job14-search-dishes");
@@ -300,6 +304,21 @@ public class HomeJobsTest {
         // no word at all lists every store near the user, a page at a time
         assertEquals(word.isEmpty() ? List.of("Sweet Corner", "Lotus Noodle House") : List.of("Harbour Tea Bar"),
                 hintedStores.subList(0, word.isEmpty() ? 2 : 1));
+
+        // later in the evening (the server's clock at 23:00) the night kitchen is open and the 10:00-22:00 one closed
+        java.time.LocalTime before = TestServer.get().now().toLocalTime();
+        try {
+            TestServer.get().clockAt(java.time.LocalTime.of(23, 0));
+            JobRun.type(b.tvInput, "rice");
+            JobRun.tap(b.searchButton);
+            SearchResultAct evening = JobRun.follow(entry);
+            JobRun.shot(evening, "job14-search-evening");
+            RecyclerView late = list(evening.getWindow().getDecorView(), "SearchStoreAdapter");
+            assertEquals(List.of("Night Owl Rice", "Rice Roll Kiosk", "Golden Rice Kitchen"), names(late));
+            assertEquals(List.of("Golden Rice Kitchen"), closedRows(late));
+        } finally {
+            TestServer.get().clockAt(before);
+        }
     }
 
     /** Job 50: a POI result opens the place with its reviews; a written review is sent, kept, counted and listed. */
@@ -318,6 +337,13 @@ public class HomeJobsTest {
         RecyclerView places = list(result.getWindow().getDecorView(), "PoiStoreAdapter");
         // the seed's two Lotus places keep opposite hours: at any time one is open and the other closed
         assertEquals(List.of("Lotus Noodle House", "Lotus Night Congee"), names(places));
+        // the filters start at their "all" entries, so choosing only a sort filters nothing
+        FragmentPoiResultListBinding bar = DataBindingUtil.getBinding(fragment(result, SearchPoiResultFragment.class).requireView());
+        assertEquals("All categories|All areas|Best rated", bar.tvClassify.getText() + "|" + bar.tvDistrict.getText() + "|" + bar.tvSort.getText());
+        JobRun.tap(bar.linSort);
+        tapText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Nearest");
+        assertEquals("All categories|All areas|Nearest", bar.tvClassify.getText() + "|" + bar.tvDistrict.getText() + "|" + bar.tvSort.getText());
+        assertEquals(List.of("Lotus Noodle House", "Lotus Night Congee"), names(places));
         places.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         places.layout(0, 0, 720, 1200);
         JobRun.tap(places.getChildAt(0));
@@ -326,7 +352,7 @@ public class HomeJobsTest {
         JobRun.shot(place, "job50-poi-main");
         assertEquals(List.of("Good wonton noodles, a bit crowded at lunch.", "Rich broth and tender brisket, will come back."),
                 reviews(p.recyclerViewComment));
-        java.time.LocalTime now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Macau"));
+        java.time.LocalTime now = TestServer.get().now().toLocalTime();
         boolean open = now.getHour() >= 11 && now.getHour() < 22;
         assertEquals(open, readsOpen(p));
 
@@ -468,6 +494,22 @@ public class HomeJobsTest {
                 TextView name = ((AdapterTakeoutListBinding) DataBindingUtil.getBinding(rv.getChildAt(i))).tvTitle;
                 assertTrue(name.getText() + " has a width", name.getWidth() > 0);
                 out.add(name.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** The stores whose rows in the list say they are closed ("Closed", or when a store taking orders ahead delivers from), scrolling the list as a user does. */
+    static List<String> closedRows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            LaunchFlowTest.settle(0);
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            List<String> lines = row == null ? List.of() : List.of(texts(row.itemView).split("\n"));
+            String ahead = rv.getContext().getString(R.string.start_deliver_tip, "");
+            if (lines.contains("Closed") || lines.stream().anyMatch(l -> l.startsWith(ahead))) {
+                out.add(names(rv).stream().filter(lines::contains).findFirst().orElse("row " + i));
             }
         }
         return out;

@@ -132,7 +132,7 @@ public class MessagesAndSettingsJobsTest {
             assertEquals(List.of("Home", "Takeout", "Member", "Market", "Mine"), tabTexts(main));
             assertNotNull(find(main.getWindow().getDecorView(), "My orders"));
             Language[] chosen = {Language.TRADITIONAL_CHINESE, Language.SIMPLE_CHINESE, Language.ENGLISH};
-            String[][] shown = {{"我的訂單", "團購訂單"}, {"我的订单", "团购订单"}, {"My orders", "Group-buy orders"}};
+            String[][] shown = {{"我的訂單", "團購訂單", "中文"}, {"我的订单", "团购订单", "中文"}, {"My orders", "Group-buy orders", "English"}};
             for (int i = 0; i < chosen.length; i++) {
                 JobRun.tap(mineTab(main).language);
                 LaunchFlowTest.settle(0);
@@ -158,6 +158,8 @@ public class MessagesAndSettingsJobsTest {
                 View root = main.getWindow().getDecorView();
                 assertNotNull("the mine tab is in its language", find(root, shown[i][0]));
                 assertNotNull(find(root, shown[i][1]));
+                // the language row names the chosen language (one word for both Chinese forms)
+                assertEquals(shown[i][2], mineTab(main).languageName.getText().toString());
                 if (i == 0) {
                     // the tab bar's names come from the server's tab config, named per the x-lang header
                     assertEquals(List.of("首頁", "外賣", "會員", "超市", "我的"), tabTexts(main));
