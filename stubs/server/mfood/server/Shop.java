@@ -184,7 +184,9 @@ final class Shop {
         o.addProperty("reserve", st.has("reserve") && st.get("reserve").getAsBoolean());
         o.addProperty("deliveryTime", (int) ApiServer.dbl(st, "deliveryTime"));
         o.addProperty("qualityDelivery", st.has("qualityDelivery") && st.get("qualityDelivery").getAsBoolean());
-        o.addProperty("showType", 1);
+        // open (1) or closed (6) by the store's hours; a closed store that takes orders ahead (reserve) takes them (reserveType 1)
+        o.addProperty("showType", Stores.closed(s, st) ? 6 : 1);
+        o.addProperty("reserveType", st.has("reserve") && st.get("reserve").getAsBoolean() ? 1 : 0);
         o.addProperty("rangType", true);
         o.addProperty("descr", ApiServer.text(st, "content"));
         o.addProperty("meno", ApiServer.text(st, "notice"));

@@ -26,6 +26,7 @@ import com.telvavo.mfood.databinding.ActCommentPoiBinding;
 import com.telvavo.mfood.databinding.ActPoiMainInfpBinding;
 import com.telvavo.mfood.databinding.ActSearchEntryBinding;
 import com.telvavo.mfood.databinding.ActSearchResultBinding;
+import com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding;
 import com.telvavo.mfood.databinding.AdapterTakeoutListBinding;
 import com.telvavo.mfood.databinding.FragmentCombineAdPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCombineHomeBinding;
@@ -58,6 +59,8 @@ import com.telvavo.mfood.ui.poi.PoiCommentDoneAct;
 import com.telvavo.mfood.ui.poi.PoiMainInfoAct;
 import com.telvavo.mfood.ui.poi.SearchPoiResultFragment;
 import com.telvavo.mfood.ui.poi.UserCommentMainActivity;
+import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
+import com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreInfoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -316,6 +319,13 @@ public class HomeJobsTest {
             RecyclerView late = list(evening.getWindow().getDecorView(), "SearchStoreAdapter");
             assertEquals(List.of("Night Owl Rice", "Rice Roll Kiosk", "Golden Rice Kitchen"), names(late));
             assertEquals(List.of("Golden Rice Kitchen"), closedRows(late));
+            // and its page says so
+            tapText(late, "Golden Rice Kitchen");
+            TakeOutStoreInfoActivity store = JobRun.follow(evening);
+            JobRun.tap(((ActivityTakeoutStoreInfoBinding) JobRun.binding(store)).storeInfo);
+            JobRun.shot(store, "job14-closed-store-info");
+            List<String> info = List.of(texts(fragment(store, TakeoutStoreInfoFragment.class).requireView()).split("\n"));
+            assertTrue(info.toString(), info.contains("Closed") && !info.contains("Open"));
         } finally {
             TestServer.get().clockAt(before);
         }
@@ -339,10 +349,11 @@ public class HomeJobsTest {
         assertEquals(List.of("Lotus Noodle House", "Lotus Night Congee"), names(places));
         // the filters start at their "all" entries, so choosing only a sort filters nothing
         FragmentPoiResultListBinding bar = DataBindingUtil.getBinding(fragment(result, SearchPoiResultFragment.class).requireView());
-        assertEquals("All categories|All areas|Best rated", bar.tvClassify.getText() + "|" + bar.tvDistrict.getText() + "|" + bar.tvSort.getText());
+        assertEquals("All kinds|All areas|Best rated", bar.tvClassify.getText() + "|" + bar.tvDistrict.getText() + "|" + bar.tvSort.getText());
         JobRun.tap(bar.linSort);
         tapText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Nearest");
-        assertEquals("All categories|All areas|Nearest", bar.tvClassify.getText() + "|" + bar.tvDistrict.getText() + "|" + bar.tvSort.getText());
+        JobRun.shot(result, "job50-poi-sorted");
+        assertEquals("All kinds|All areas|Nearest", bar.tvClassify.getText() + "|" + bar.tvDistrict.getText() + "|" + bar.tvSort.getText());
         assertEquals(List.of("Lotus Noodle House", "Lotus Night Congee"), names(places));
         places.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         places.layout(0, 0, 720, 1200);
