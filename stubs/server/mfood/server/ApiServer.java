@@ -188,10 +188,6 @@ public final class ApiServer {
         Members.install(routes);
         Messages.install(routes);
         Poi.install(routes);
-        JsonObject clock = seedObject("clock");
-        if (clock != null && clock.has("time")) {
-            clockAt(java.time.LocalTime.parse(text(clock, "time")));
-        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -219,12 +215,12 @@ public final class ApiServer {
         }
     }
 
-    /** The server's clock, in the seed's time zone ("clock": "timeZone"): the machine's, moved to the seed's "time" of day at the start. */
+    /** The server's clock, in the seed's time zone ("clock": "timeZone"): the machine's, unless a test moved it. */
     public java.time.LocalDateTime now() {
         return java.time.LocalDateTime.now(Home.zone(this)).plus(clockShift);
     }
 
-    /** Sets the server's clock to this time of day (today); it runs on from there. The seed's clock "time" does it at the start, or a test's own call. */
+    /** Sets the server's clock to this time of day (today); it runs on from there. A test's own call. */
     public void clockAt(java.time.LocalTime time) {
         java.time.LocalDateTime wall = java.time.LocalDateTime.now(Home.zone(this));
         clockShift = java.time.Duration.between(wall, wall.toLocalDate().atTime(time));

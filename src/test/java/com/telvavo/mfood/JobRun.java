@@ -77,6 +77,7 @@ final class JobRun {
     /** Launch, accept the agreement, skip the guide: the MainActivity a new user reaches. */
     static MainActivity fromStart() {
         OPENED.clear(); // an earlier run's screens belong to its app, which is gone
+        TestServer.get().clockAt(java.time.LocalTime.NOON); // the tests' stores open 10:00-22:00 are open, whenever the run is
         // a new process: the app's statics as a cold start has them (here they outlive a test): no tap or
         // toast a moment ago, no session token in memory, every home popup chain (the share-code popup too) still
         // to show, no image loaded yet, the app's own prefs (a launch ad whose image is at hand shows at once)
