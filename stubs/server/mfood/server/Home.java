@@ -53,7 +53,12 @@ final class Home {
             return o;
         });
         r.put("group/homepage/_getAllCategory", Home::groupCategories);
-        r.put("market/user_side/lantern/_list", (s, q) -> Routes.adObject(s, "groupLantern"));
+        // the lanterns of the kind asked (type 7 the group home's big ones, 8 its small ones); a kind the seed lacks has none
+        r.put("market/user_side/lantern/_list", (s, q) -> {
+            JsonElement kinds = Routes.adObject(s, "lanterns");
+            String type = String.valueOf((int) q.num("type", 0));
+            return kinds.isJsonObject() && kinds.getAsJsonObject().has(type) ? kinds.getAsJsonObject().get(type) : JsonNull.INSTANCE;
+        });
         // takeout flash sale and market seckill
         r.put("takeouts/flash/_get-setting", (s, q) -> flashSetting(s));
         r.put("takeouts/flash/_list-product-compress", Home::flashProducts);

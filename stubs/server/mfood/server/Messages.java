@@ -114,7 +114,9 @@ public final class Messages {
         // feedback, kept with its account and time
         r.put("orgs/problem/_add", (s, q) -> {
             String account = s.account(q);
-            if (Stores.nonNull(q.str("problemDesc")).trim().isEmpty() || q.str("type") == null) {
+            // a description is asked only of the kinds whose page marks it required (suggestion, other, search feedback)
+            if (q.str("type") == null || Stores.nonNull(q.str("problemDesc")).trim().isEmpty()
+                    && List.of("suggest", "other", "search_opinion").contains(q.str("type"))) {
                 throw new ApiServer.ApiError(-1, "Describe the problem");
             }
             JsonObject o = q.body.deepCopy();

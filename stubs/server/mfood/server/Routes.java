@@ -146,10 +146,21 @@ final class Routes {
         Home.install(r);
     }
 
-    /** AppTabBar[] of the seed's menuBar, each named in the request's language (nameEn when x-lang is English). */
+    /**
+     * AppTabBar[] of the seed's menuBar, each named in the request's language (nameEn when x-lang is English); a tab
+     * with a groupName is named so for an account the app shows group-buy in it (AppUtil.showGroupBuyBusiness).
+     */
     static JsonElement menuBar(ApiServer s, ApiServer.Req q) {
+        String account = s.accountOrNull(q);
+        JsonObject switches = s.seedObject("switches");
+        boolean group = switches != null && switches.has("groupWhiteUserSwitch") && !switches.get("groupWhiteUserSwitch").getAsBoolean()
+                || account != null && user(s, account).get("groupWhite").getAsBoolean();
         JsonArray out = new JsonArray();
         for (JsonObject tab : ApiServer.objects(s.seed("menuBar"))) {
+            if (group && tab.has("groupName")) {
+                tab.add("name", tab.get("groupName"));
+                tab.add("nameEn", tab.get("groupNameEn"));
+            }
             if (q.english() && tab.has("nameEn")) {
                 tab.add("name", tab.get("nameEn"));
             }

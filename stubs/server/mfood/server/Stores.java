@@ -51,6 +51,15 @@ final class Stores {
                 // SortType has one sortName: the one of the request's language
                 ApiServer.objects(f.get("sortFilter")).forEach(o -> o.addProperty("sortName",
                         ApiServer.text(o, q.english() && o.has("sortNameEn") ? "sortNameEn" : "sortName")));
+                // the first sort is the list's default: a home tab that lists what is near (sortType 1) starts nearest first
+                JsonObject tab = Home.tab(s, nonNull(q.str("posterRecommendId")));
+                if (tab != null && ApiServer.dbl(tab, "sortType") == 1) {
+                    List<JsonObject> sorts = ApiServer.objects(f.get("sortFilter"));
+                    sorts.sort(Comparator.comparing(o -> ApiServer.dbl(o, "sortType") != 1));
+                    JsonArray first = new JsonArray();
+                    sorts.forEach(first::add);
+                    f.add("sortFilter", first);
+                }
             }
             return f == null ? com.google.gson.JsonNull.INSTANCE : f;
         });

@@ -156,6 +156,10 @@ public class GroupBuyMarketJobsTest {
         GroupbuyHomeFragmentBinding home = groupHome(main);
         JobRun.shot(main, "group-home");
         swipeTo(home, screenText(main, "Hotpot"));
+        // the big lanterns and the small ones each show their own categories, so each shows once
+        View lanterns = home.getRoot().findViewById(R.id.fragment_group_latern);
+        assertEquals(1, shown(lanterns, "Hotpot"));
+        assertEquals(1, shown(lanterns, "Spa"));
         tapText(main, "Hotpot");
         GroupSubCategoryAct hotpot = JobRun.follow(main);
         JobRun.shot(hotpot, "group-subcategory");
@@ -173,13 +177,53 @@ public class GroupBuyMarketJobsTest {
         assertNotNull(screenText(all, "Cafe"));
         all.finish();
 
-        // the user swipes the page up to its lists: the first tab's list shows the stores near the user
-        androidx.recyclerview.widget.RecyclerView list = find(home.recommendContainer, androidx.recyclerview.widget.RecyclerView.class);
+        // the user swipes down to the lists' tab row and taps Nearby: its list shows the stores near the user, nearest first
+        View nearby = withText(home.groupTabView, "Nearby");
+        swipeTo(home, nearby);
+        JobRun.shot(main, "group-tabs");
+        while (!nearby.isClickable()) {
+            nearby = (View) nearby.getParent();
+        }
+        JobRun.tap(nearby);
+        androidx.viewpager.widget.ViewPager pager = find(home.recommendContainer, androidx.viewpager.widget.ViewPager.class);
+        assertEquals(1, pager.getCurrentItem());
+        View shownPage = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                shownPage = pager.getChildAt(i);
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = find(shownPage, androidx.recyclerview.widget.RecyclerView.class);
+        MemberJobsTest.waitFor("the nearby stores", () -> list.getChildCount() > 1);
+        assertEquals("Nearest", ((TextView) shownPage.findViewById(R.id.tvConditionSmartSort)).getText().toString());
         list.nestedScrollBy(0, home.appBarLayout.getHeight());
         LaunchFlowTest.settle(0);
         JobRun.shot(main, "group-nearby");
-        assertTrue(list.getGlobalVisibleRect(new android.graphics.Rect()));
-        assertNotNull("the nearby list shows the stores", withText(list, "Bean There Cafe"));
+        assertTrue("the text tab is pinned once the page is collapsed", home.tabTextScrollView.isShown());
+        List<Double> metres = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView distance = list.getChildAt(i).findViewById(R.id.tvDistance);
+            String d = distance == null ? "" : distance.getText().toString();
+            if (!d.isEmpty()) {
+                metres.add(d.endsWith("km") ? Double.parseDouble(d.replace("km", "")) * 1000 : Double.parseDouble(d.replace("m", "")));
+            }
+        }
+        assertTrue("nearest first: " + metres, metres.size() > 1 && metres.stream().sorted().collect(Collectors.toList()).equals(metres));
+        // back on the home tab the app asks for its tab bar again: the tab that shows group-buy is named so
+        JobRun.tab(main, 5);
+        assertEquals("Group buy", JobRun.<com.telvavo.mfood.databinding.ActivityMainBinding>binding(main).tvHomeJing.getText().toString());
+    }
+
+    /** How many shown views under root have exactly this text. */
+    private static int shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int n = root instanceof TextView && text.equals(((TextView) root).getText().toString().trim()) ? 1 : 0;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            n += shown(((ViewGroup) root).getChildAt(i), text);
+        }
+        return n;
     }
 
     @Test

@@ -83,7 +83,7 @@ public class HomeJobsTest {
         BDLocation here = new BDLocation();
         here.setLatitude(22.161817);
         here.setLongitude(113.566286);
-        here.setAddress(new com.baidu.location.Address("Rua de Test 1", "Macau", "Rua de Test"));
+        here.setAddress(new com.baidu.location.Address("Rua de Evora 1", "Macau", "Rua de Evora"));
         LocationClient.setTestLocation(here);
         // the user lets the app use the location
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(

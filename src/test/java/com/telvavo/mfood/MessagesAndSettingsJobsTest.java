@@ -346,14 +346,18 @@ public class MessagesAndSettingsJobsTest {
         tapText(feedback.getSupportFragmentManager().findFragmentByTag("SelectProblemDialog").requireView(), "Suggestion");
         JobRun.tap(fb.tvCommit);
         assertEquals(feedback.getString(R.string.please_write_problem_description), toastText());
-        JobRun.type(fb.edDescription, "Please add a dark mode");
+        // a kind whose description is optional goes without one
+        JobRun.tap(fb.rlType);
+        tapText(feedback.getSupportFragmentManager().findFragmentByTag("SelectProblemDialog").requireView(), "Coupon problem");
+        int sent = Messages.problems(server).size();
         JobRun.tap(fb.tvCommit);
         LaunchFlowTest.settle(1000);
         JobRun.shot(feedback, "job51-feedback");
-        JsonObject kept = Messages.problems(server).get(Messages.problems(server).size() - 1);
+        assertEquals("the server keeps the feedback", sent + 1, Messages.problems(server).size());
+        JsonObject kept = Messages.problems(server).get(sent);
         assertEquals("853-63100051", kept.get("account").getAsString());
-        assertEquals("Please add a dark mode", kept.get("problemDesc").getAsString());
-        assertEquals("suggest", kept.get("type").getAsString());
+        assertEquals("", kept.get("problemDesc").getAsString());
+        assertEquals("coupon_abnormal", kept.get("type").getAsString());
         feedback.finish();
 
         JobRun.tap(mine.about);

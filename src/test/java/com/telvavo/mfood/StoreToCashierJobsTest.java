@@ -137,7 +137,7 @@ public class StoreToCashierJobsTest {
         BDLocation here = new BDLocation();
         here.setLatitude(22.1612);
         here.setLongitude(113.5620);
-        here.setAddress(new Address("Rua de Test 1", "Macau", "Rua de Test"));
+        here.setAddress(new Address("Rua de Evora 1", "Macau", "Rua de Evora"));
         LocationClient.setTestLocation(here);
         // the user lets the app use the location
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
@@ -247,7 +247,7 @@ public class StoreToCashierJobsTest {
     /** The user's saved delivery address put into the server directly (OrderJobsTest's orders; this class's jobs add theirs with addAddress). */
     static void savedAddress() {
         String body = "{\"linkman\":\"Ana\",\"phonePre\":\"853\",\"phone\":\"66001122\",\"gender\":1,"
-                + "\"address\":\"Rua de Test 1\",\"houseNum\":\"3A\",\"lat\":22.1612,\"lon\":113.562}";
+                + "\"address\":\"Rua de Evora 1\",\"houseNum\":\"3A\",\"lat\":22.1612,\"lon\":113.562}";
         for (int i = 0; i < 20 && android.text.TextUtils.isEmpty(com.base.library.network.RetrofitRequestTool.getToken()); i++) {
             settleNetwork();
         }
