@@ -32,6 +32,7 @@ import com.telvavo.mfood.databinding.FragmentCombineHomeBinding;
 import com.telvavo.mfood.databinding.FragmentFlashDiscountsBinding;
 import com.telvavo.mfood.databinding.FragmentTakeoutTimeToRecommendBinding;
 import com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding;
+import com.telvavo.mfood.databinding.TakeoutStoreBasicInfoBinding;
 import com.telvavo.mfood.model.poi.MyPoiCommentInfo;
 import com.telvavo.mfood.model.takeout.ProductResp;
 import com.telvavo.mfood.ui.home.MainActivity;
@@ -149,6 +150,13 @@ public class HomeJobsTest {
         assertTrue(first.size() >= 20);
         assertEquals(List.of("Sweet Corner", "Lotus Noodle House", "Golden Rice Kitchen"), first.subList(0, 3));
         assertEquals("Kiosk Bites", first.get(19));
+        // a row shows the distance the server worked out from where the user is, the store's minimum order and fee
+        home.storeList.scrollToPosition(0);
+        LaunchFlowTest.settle(0);
+        TakeoutStoreBasicInfoBinding sweet = basicInfo(home.storeList, "Sweet Corner");
+        assertEquals(List.of("711m", "Min. order MOP$25", "Delivery fee MOP$5"), List.of(sweet.tvDistance.getText().toString(),
+                sweet.tvDeliveryStart.getText().toString(), sweet.tvDeliveryFee.getText().toString()));
+        assertTrue(sweet.tvDistance.isShown() && sweet.tvDistance.getWidth() > 0 && sweet.tvDeliveryFee.getWidth() > 0 && sweet.tvDeliveryStart.getWidth() > 0);
 
         home.storeList.scrollToPosition(19);
         LaunchFlowTest.settle(1500);
@@ -161,6 +169,7 @@ public class HomeJobsTest {
         JobRun.tap(home.distance);
         assertEquals(List.of("Egg Puff Stand", "Curry Fishball Hut", "Waffle Window"), names(home.storeList).subList(0, 3));
         assertEquals("Egg Puff Stand", shownNames(home.storeList).get(0));
+        assertEquals("270m", basicInfo(home.storeList, "Egg Puff Stand").tvDistance.getText().toString());
 
         tapText(fragment(main, TakeoutDynamicFilterFragment.class).requireView(), "Pick-up");
         JobRun.shot(main, "job06-takeout-pickup");
@@ -471,6 +480,16 @@ public class HomeJobsTest {
             }
         }
         return out;
+    }
+
+    /** The distance, minimum order and fee line of the laid-out row of this store. */
+    static TakeoutStoreBasicInfoBinding basicInfo(RecyclerView rv, String name) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (withText(rv.getChildAt(i), name) != null) {
+                return ((com.telvavo.mfood.widget.TakeoutStoreBasicInfoLin) rv.getChildAt(i).findViewById(R.id.viewStoreBasicInfo)).getBinding();
+            }
+        }
+        throw new AssertionError("no row of " + name + " is shown");
     }
 
     /** Whether the place page reads open ("Open") or closed ("Closed"), the one or the other. */

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.base.library.utils.PriceUtils;
+import com.telvavo.mfood.R;
 import com.telvavo.mfood.databinding.TakeoutStoreBasicInfoBinding;
 import com.telvavo.mfood.model.takeout.StoreInfo;
 
@@ -33,6 +35,11 @@ public class TakeoutStoreBasicInfoLin extends LinearLayout {
     public void show(StoreInfo storeInfo) {
         binding.setStoreInfo(storeInfo);
         binding.executePendingBindings();
+        // distance, minimum order and delivery fee have no binding expression: filled here
+        binding.tvDistance.setText(storeInfo == null ? "" : storeInfo.getDistanceStr());
+        binding.tvDeliveryStart.setText(storeInfo == null ? "" : getContext().getString(R.string.begin_delivery_price, PriceUtils.formatPrice(storeInfo.getSendPrice())));
+        binding.tvDeliveryFee.setText(storeInfo == null ? "" : storeInfo.hasFreeDeliverAct() ? getContext().getString(R.string.free_delivery_fee)
+                : getContext().getString(R.string.delivery_fee) + " " + storeInfo.getPriorityShippingPriceStr());
     }
 
     /**
