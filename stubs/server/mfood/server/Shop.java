@@ -476,36 +476,67 @@ final class Shop {
         throw new ApiServer.ApiError(-20105093, "No such coupon");
     }
 
-    /** Today's times of a store: "now" (its delivery time) and then every half hour until it closes. */
+    /**
+     * A store's times in the seed's time zone: today "now" (its delivery time) and then every half hour until it
+     * closes; a store that takes pre-orders ("reserve") also tomorrow's, every half hour from its opening.
+     */
     private static JsonElement times(ApiServer s, String storeId, boolean delivery) {
         JsonObject st = store(s, storeId);
-        java.time.LocalTime now = java.time.LocalTime.now().withSecond(0).withNano(0);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(Home.zone(s)).withSecond(0).withNano(0);
         String[] hours = ApiServer.text(st, "openingTime").split("-");
-        java.time.LocalTime close = hours.length == 2 ? java.time.LocalTime.parse(hours[1].trim()) : java.time.LocalTime.of(22, 0);
+        java.time.LocalTime open = hours.length == 2 ? clock(hours[0]) : java.time.LocalTime.of(10, 0);
+        java.time.LocalTime close = hours.length == 2 ? clock(hours[1]) : java.time.LocalTime.of(22, 0);
         JsonArray today = new JsonArray();
         int minutes = (int) ApiServer.dbl(st, "deliveryTime");
-        java.time.LocalTime at = now.plusMinutes(minutes);
-        for (int i = 0; i < 6 && (i == 0 || at.isBefore(close)); i++) {
-            JsonObject t = new JsonObject();
-            t.addProperty("deliveryType", i == 0 ? 1 : 0);
-            t.addProperty("promptlyType", i == 0);
-            t.addProperty("intervalTime", at.toString());
-            t.addProperty("sendTime", at.toString());
-            t.addProperty("sendEndTime", at.plusMinutes(30).toString());
-            t.addProperty("actualSendTime", at.toString());
-            t.addProperty("deliveryTime", minutes);
-            t.addProperty("cookMinutes", 10);
-            t.addProperty("deliveryFee", delivery ? ApiServer.dbl(st, "shippingPrice") : 0);
-            t.addProperty("shippingPrice", delivery ? ApiServer.dbl(st, "shippingPrice") : 0);
-            t.addProperty("sendPrice", delivery ? ApiServer.dbl(st, "sendPrice") : 0);
-            t.add("deliveryStairs", stairs(delivery ? ApiServer.dbl(st, "shippingPrice") : 0));
-            today.add(t);
+        // the opening the later times follow: today's, or yesterday's while hours past midnight run
+        java.time.LocalDate opened = close.isAfter(open) || !now.toLocalTime().isBefore(close) ? now.toLocalDate() : now.toLocalDate().minusDays(1);
+        java.time.LocalDateTime first = opened.atTime(open).plusMinutes(minutes);
+        java.time.LocalDateTime at = now.plusMinutes(minutes);
+        for (int i = 0; i < 6 && (i == 0 || at.isBefore(closing(opened, open, close))); i++) {
+            today.add(slot(st, at.toLocalTime(), i == 0, minutes, delivery));
+            at = at.isBefore(first) ? first.minusMinutes(1) : at;
             at = at.plusMinutes(30 - at.getMinute() % 30);
+        }
+        JsonArray tomorrow = new JsonArray();
+        if (st.has("reserve") && st.get("reserve").getAsBoolean()) {
+            java.time.LocalDate day = now.toLocalDate().plusDays(1);
+            at = day.atTime(open).plusMinutes(minutes);
+            for (at = at.plusMinutes((30 - at.getMinute() % 30) % 30); at.isBefore(closing(day, open, close)); at = at.plusMinutes(30)) {
+                tomorrow.add(slot(st, at.toLocalTime(), false, minutes, delivery));
+            }
         }
         JsonObject o = new JsonObject();
         o.add("todayTimeList", today);
-        o.add("tomorrowTimeList", new JsonArray());
+        o.add("tomorrowTimeList", tomorrow);
         return o;
+    }
+
+    /** A seed hour ("10:00", "24:00" for midnight). */
+    private static java.time.LocalTime clock(String hour) {
+        return "24:00".equals(hour.trim()) ? java.time.LocalTime.MIDNIGHT : java.time.LocalTime.parse(hour.trim());
+    }
+
+    /** When a store open from this day's opening closes: that day, or the next for hours past midnight. */
+    private static java.time.LocalDateTime closing(java.time.LocalDate day, java.time.LocalTime open, java.time.LocalTime close) {
+        return close.isAfter(open) ? day.atTime(close) : day.plusDays(1).atTime(close);
+    }
+
+    /** One time of the list (TimeList): "now" or the half hour from this time, with the store's fees. */
+    private static JsonObject slot(JsonObject st, java.time.LocalTime at, boolean now, int minutes, boolean delivery) {
+        JsonObject t = new JsonObject();
+        t.addProperty("deliveryType", now ? 1 : 0);
+        t.addProperty("promptlyType", now);
+        t.addProperty("intervalTime", at.toString());
+        t.addProperty("sendTime", at.toString());
+        t.addProperty("sendEndTime", at.plusMinutes(30).toString());
+        t.addProperty("actualSendTime", at.toString());
+        t.addProperty("deliveryTime", minutes);
+        t.addProperty("cookMinutes", 10);
+        t.addProperty("deliveryFee", delivery ? ApiServer.dbl(st, "shippingPrice") : 0);
+        t.addProperty("shippingPrice", delivery ? ApiServer.dbl(st, "shippingPrice") : 0);
+        t.addProperty("sendPrice", delivery ? ApiServer.dbl(st, "sendPrice") : 0);
+        t.add("deliveryStairs", stairs(delivery ? ApiServer.dbl(st, "shippingPrice") : 0));
+        return t;
     }
 
     // ---- the store's coupons to claim (the seed's "storeVouchers") ----
@@ -723,6 +754,11 @@ final class Shop {
         if (delivery && products.doubleValue() < ApiServer.dbl(st, "sendPrice")) {
             throw new ApiServer.ApiError(-20105020, "The order does not reach the store's least amount");
         }
+        // the chosen time (CreateOrderParam): now, or sendTime on the day sendType counts (1 today, 2 tomorrow)
+        int day = (int) q.num("sendType", 1);
+        if (day > 1 && !(st.has("reserve") && st.get("reserve").getAsBoolean())) {
+            throw new ApiServer.ApiError(-20105040, "The store takes no pre-orders");
+        }
         double deliveryFee = delivery ? ApiServer.dbl(st, "shippingPrice") : 0;
         double serviceFee = ApiServer.dbl(st, "serviceFee");
         JsonObject address = null;
@@ -813,6 +849,10 @@ final class Shop {
         order.addProperty("isSelf", !delivery);
         order.addProperty("remark", text(q, "remark"));
         order.addProperty("tablewareQty", text(q, "tablewareQty"));
+        // as OrderDetail reads it: isOnceSend, else deliveryTime (the day and the chosen half hour)
+        order.addProperty("isOnceSend", q.bool("atOnceSend", true));
+        order.addProperty("deliveryTime", java.time.LocalDate.now(Home.zone(s)).plusDays(Math.max(0, day - 1)) + " " + text(q, "sendTime")
+                + (text(q, "sendEndTime").isEmpty() ? "" : "~" + text(q, "sendEndTime")));
         if (address != null) {
             order.addProperty("address", (ApiServer.text(address, "address") + " " + ApiServer.text(address, "houseNum")).trim());
             order.addProperty("receiverName", ApiServer.text(address, "linkman"));

@@ -216,9 +216,39 @@ public class StoreToCashierJobsTest {
         assertEquals("2", ((TextView) ((ViewGroup) dish(store, "Wonton noodles").addSubNumber.getChildAt(0)).getChildAt(1)).getText().toString());
         // the seed's prices: 2 x wonton noodles 42, large brisket noodles 56
         assertEquals(140.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
-        JobRun.tap(dish(store, "Wonton noodles").addSubNumber.findViewById(R.id.sub));
+        // the cart icon opens the sheet of the cart's lines, each with its count; a line's minus takes one back
+        com.telvavo.mfood.ui.takeout.shopcart.ShoppingCartListView sheet = ((com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding) JobRun.binding(store)).flShoppingCartView;
+        JobRun.tap(cartBar(store).shoppingCart);
+        JobRun.shot(store, "cart_sheet");
+        assertEquals("2", count(cartLine(sheet, "Wonton noodles")));
+        assertEquals("1", count(cartLine(sheet, "Beef brisket noodles")));
+        JobRun.tap(cartLine(sheet, "Wonton noodles").addSubNumber.findViewById(R.id.sub));
         assertEquals(98.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+        assertEquals("1", count(cartLine(sheet, "Wonton noodles")));
         assertEquals(2, cart.getShoppingCartItemList().size());
+        // its clear button empties the cart and closes the sheet
+        tapCardIn(sheet, store.getString(R.string.clear_shopping_cart));
+        assertEquals(0, cart.getShoppingCartItemList().size());
+        assertFalse(sheet.isShowing());
+    }
+
+    /** The shown dish line of the cart sheet. */
+    static com.telvavo.mfood.databinding.AdapterShoppingCartMenuBinding cartLine(View sheet, String dish) {
+        androidx.recyclerview.widget.RecyclerView lines = sheet.findViewById(R.id.rv_shopping_cart_menu);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            com.telvavo.mfood.databinding.AdapterShoppingCartMenuBinding line = androidx.databinding.DataBindingUtil.getBinding(lines.getChildAt(i));
+            if (line != null && text(line.getRoot(), dish) != null) {
+                return line;
+            }
+        }
+        throw new AssertionError("the cart sheet shows no " + dish);
+    }
+
+    /** The count a line's add/sub control shows. */
+    static String count(com.telvavo.mfood.databinding.AdapterShoppingCartMenuBinding line) {
+        TextView shown = (TextView) ((ViewGroup) line.addSubNumber.getChildAt(0)).getChildAt(1);
+        assertTrue(shown.isShown() && shown.getWidth() > 0);
+        return shown.getText().toString();
     }
 
     /** The user adds a delivery address on the address screens (Mine, addresses, add): the place nearest the map's centre, where the user is; returns it. */
@@ -338,12 +368,27 @@ public class StoreToCashierJobsTest {
         JobRun.shot(checkout, "checkout_coupon");
         // 112 less the 15 of the red packet, computed by the server
         assertNotNull("the checkout shows the server's total", text(checkout.getWindow().getDecorView(), "97"));
+        // a later time: the time row opens the server's times; the store takes pre-orders, so tomorrow's are a tab away,
+        // every half hour from its opening (10:00) and its 25 minutes' delivery
+        JobRun.tap(((com.telvavo.mfood.databinding.FragmentCreateOrderHeadByDeliveryBinding) androidx.databinding.DataBindingUtil.getBinding(fragment(
+                checkout.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderHeadByDeliveryFragment.class).requireView())).selectTime);
+        View times = fragment(checkout.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.fragment.createorder.SelectDeliveryTimeDialog.class)
+                .requireDialog().getWindow().getDecorView();
+        JobRun.shot(times, "delivery_times");
+        tapCardIn(times, store.getString(R.string.tomorrow));
+        JobRun.shot(times, "delivery_times_tomorrow");
+        assertNotNull(text(times, "10:30~11:00"));
+        tapCardIn(times, "12:00~12:30");
+        JobRun.shot(checkout, "checkout_time");
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         settleNetwork();
         PayActivity cashier = JobRun.follow(checkout);
         settleNetwork();
         JsonObject order = lastOrder(phone);
         assertEquals(97.0, order.get("amount").getAsDouble(), 0.001);
+        // the server keeps the chosen time on tomorrow's date (Macau time)
+        assertEquals(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Macau")).plusDays(1) + " 12:00~12:30", order.get("deliveryTime").getAsString());
+        assertFalse(order.get("isOnceSend").getAsBoolean());
         ActivityPayBinding pay = JobRun.binding(cashier);
         assertEquals(97.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
         // the channels the server lists; the user picks MPay and pays

@@ -132,7 +132,8 @@ public class FragmentCreateOrderHeadByDeliveryBindingImpl extends FragmentCreate
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.telvavo.mfood.model.takeout.ArriveTime arriveTime = mArriveTime;
-            this.tvArriveTime.setText(arriveTime != null ? arriveTime.getDeliveryTime() : null);
+            // the day (or "deliver now") and the time, as ArriveTime words them
+            this.tvArriveTime.setText(arriveTime != null ? arriveTime.getArriveDayText() + " · " + arriveTime.getShowDeliveryTime() : null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.selectTime.setEnabled(mCanSelectTime);
