@@ -37,6 +37,7 @@ public class AppAndServerTest {
     @Before
     public void consentGiven() {
         TestServer.consentGiven();
+        TestServer.get().clockAt(java.time.LocalTime.NOON); // every store's hours hold noon: none sorts last as closed
         // the user picked an address near the seed's stores, as SelectAddressActivity saves it
         MApplication.instance().locationService().setSelectLocationInfo(new LocationInfo(22.1600, 113.5630));
     }
