@@ -40,7 +40,7 @@ final class Orders {
 
     static void install(Map<String, BiFunction<ApiServer, ApiServer.Req, JsonElement>> r) {
         r.put("takeouts/order/_list-all-compress", Orders::list);
-        r.put("takeouts/order/_get", (s, q) -> view(own(s, q, "tradeId")));
+        r.put("takeouts/order/_get", (s, q) -> numbered(s, own(s, q, "tradeId")));
         r.put("takeouts/order/_getRider", Orders::rider);
         r.put("takeouts/order/_urgent-order", Orders::urge);
         r.put("takeouts/order/_cancel", (s, q) -> cancel(own(s, q, "tradeId")));
@@ -56,7 +56,8 @@ final class Orders {
         r.put("takeouts/order/refund/reason/list", (s, q) -> s.seed("refundReasons"));
         r.put("takeouts/order/_apply_refund", (s, q) -> applyRefund(own(s, q, "tradeId"), q.str("reason"), null));
         r.put("takeouts/order/_apply-for-refund", (s, q) -> applyRefund(own(s, q, "tradeId"), q.str("reason"),
-                q.body.has("refundAmtn") ? q.num("refundAmtn", 0) : null));
+                q.body.has("items") ? q.body.getAsJsonArray("items") : null));
+        r.put("takeouts/order/_get-order-info-by-refund", Orders::refundInfo);
         r.put("takeouts/order/_get-refund-info", (s, q) -> {
             JsonElement refunds = own(s, q, "tradeId").get("refunds");
             return refunds == null ? new JsonArray() : refunds;
@@ -202,6 +203,21 @@ final class Orders {
         boolean rated = o.has("isRate") && o.get("isRate").getAsBoolean();
         v.addProperty("isRate", rated);
         v.addProperty("isAllowRate", status == 4 && !rated);
+        return v;
+    }
+
+    /** The order as takeouts/order/_get answers it, with the store's number for it: its place among the store's orders of that day (Macau). */
+    static JsonObject numbered(ApiServer s, JsonObject o) {
+        JsonObject v = view(o);
+        LocalDate day = java.time.Instant.ofEpochMilli(createTime(o)).atZone(ZONE).toLocalDate();
+        int n = 0;
+        for (JsonObject other : s.orders.values()) {
+            if (ApiServer.text(other, "storeId").equals(ApiServer.text(o, "storeId")) && createTime(other) <= createTime(o)
+                    && java.time.Instant.ofEpochMilli(createTime(other)).atZone(ZONE).toLocalDate().equals(day)) {
+                n++;
+            }
+        }
+        v.addProperty("orderNumber", String.valueOf(n));
         return v;
     }
 
@@ -448,7 +464,95 @@ final class Orders {
 
     // ---- refunds -----------------------------------------------------------------------------
 
-    static JsonElement applyRefund(JsonObject o, String reason, Double amount) {
+    /** The order's lines (their ids as the rider's answer gives them), each with its count, unit price (box included) and how many are refunded or under review. */
+    static List<JsonObject> lines(JsonObject o) {
+        String tradeId = ApiServer.text(view(o), "tradeId");
+        List<JsonObject> out = new ArrayList<>();
+        int i = 0;
+        for (JsonElement e : view(o).getAsJsonArray("productList")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.addProperty("id", tradeId + "-" + i++);
+            line.addProperty("name", ApiServer.text(p, "productName"));
+            line.addProperty("skuName", ApiServer.text(p, "skuName"));
+            line.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
+            line.addProperty("count", (int) Math.max(1, p.has("buyCount") ? ApiServer.dbl(p, "buyCount") : ApiServer.dbl(p, "qty")));
+            double box = ApiServer.dbl(p, "boxPrice") * Math.max(1, ApiServer.dbl(p, "boxNum"));
+            line.addProperty("refundPrice", java.math.BigDecimal.valueOf(ApiServer.dbl(p, "skuPrice") + box).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+            int back = 0;
+            for (JsonElement r : o.has("refunds") ? o.getAsJsonArray("refunds") : new JsonArray()) {
+                int st = r.getAsJsonObject().get("refundStatus").getAsInt();
+                for (JsonElement item : st == 0 || st == 1 ? r.getAsJsonObject().getAsJsonArray("refundItems") : new JsonArray()) {
+                    if (ApiServer.text(line, "id").equals(ApiServer.text(item.getAsJsonObject(), "id"))) {
+                        back += Integer.parseInt(ApiServer.text(item.getAsJsonObject(), "count"));
+                    }
+                }
+            }
+            line.addProperty("refunded", back);
+            out.add(line);
+        }
+        return out;
+    }
+
+    /** What of the order's paid amount no refund (under review or made) has taken yet. */
+    static double surplus(JsonObject o) {
+        double left = o.has("finalAmtn") ? ApiServer.dbl(o, "finalAmtn") : ApiServer.dbl(o, "amount");
+        for (JsonElement r : o.has("refunds") ? o.getAsJsonArray("refunds") : new JsonArray()) {
+            int st = r.getAsJsonObject().get("refundStatus").getAsInt();
+            left -= st == 0 || st == 1 ? ApiServer.dbl(r.getAsJsonObject(), "refundAmtn") : 0;
+        }
+        return java.math.BigDecimal.valueOf(Math.max(0, left)).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /**
+     * ApplyPartRefundInfo of an order the store has accepted (2 to 4): its lines still to refund (items) and those
+     * refunded (refundItems) at their unit prices, the delivery fee, what is left to refund, and the store's phones.
+     */
+    static JsonElement refundInfo(ApiServer s, ApiServer.Req q) {
+        JsonObject o = own(s, q, "tradeId");
+        int st = status(o);
+        if (st < 2 || st > 4) {
+            throw new ApiServer.ApiError(-20105040, "Dishes can be refunded once the store has accepted the order");
+        }
+        JsonArray items = new JsonArray(), refunded = new JsonArray();
+        for (JsonObject line : lines(o)) {
+            int count = line.get("count").getAsInt(), back = line.get("refunded").getAsInt();
+            line.remove("refunded");
+            line.addProperty("isSingleSku", ApiServer.text(line, "skuName").isEmpty());
+            line.addProperty("refundType", 2);
+            if (count > back) {
+                JsonObject item = line.deepCopy();
+                item.addProperty("count", count - back);
+                items.add(item);
+            }
+            if (back > 0) {
+                line.addProperty("count", back);
+                refunded.add(line);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("surplusRefundAmtn", surplus(o));
+        info.addProperty("deliveryFee", ApiServer.dbl(o, "deliveryFee"));
+        info.addProperty("consumerMoneySwitch", false);
+        info.add("consumptionItems", new JsonArray());
+        info.add("items", items);
+        info.add("refundItems", refunded);
+        info.addProperty("isExistsRefund", refunded.size() > 0);
+        JsonObject store = new JsonObject();
+        for (JsonObject one : ApiServer.objects(s.seed("stores"))) {
+            store = ApiServer.text(one, "id").equals(ApiServer.text(o, "storeId")) ? one : store;
+        }
+        info.addProperty("storeName", ApiServer.text(o, "storeName"));
+        info.addProperty("storeMobile", ApiServer.text(store, "mobile"));
+        info.addProperty("storePhone", ApiServer.text(store, "phone"));
+        return info;
+    }
+
+    /**
+     * A refund application: of the whole order (no {@code items}), or of the dishes named in {@code items} ([{id, count}],
+     * the ids of refundInfo's lines) at their unit prices, or what is left when they are all the lines still to refund.
+     */
+    static JsonElement applyRefund(JsonObject o, String reason, JsonArray items) {
         int st = status(o);
         if (st < 1 || st > 4) {
             throw new ApiServer.ApiError(-20105040, "This order can't be refunded");
@@ -459,7 +563,38 @@ final class Orders {
         if (reason == null || reason.isBlank()) {
             throw new ApiServer.ApiError(-20105042, "Please give a reason for the refund");
         }
-        double paid = o.has("finalAmtn") ? ApiServer.dbl(o, "finalAmtn") : ApiServer.dbl(o, "amount");
+        double paid = surplus(o);
+        Double amount = null;
+        JsonArray refundItems = new JsonArray();
+        if (items != null) {
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            int left = 0;
+            for (JsonObject line : lines(o)) {
+                int wanted = 0;
+                for (JsonElement e : items) {
+                    wanted += ApiServer.text(e.getAsJsonObject(), "id").equals(ApiServer.text(line, "id")) ? (int) ApiServer.dbl(e.getAsJsonObject(), "count") : 0;
+                }
+                int open = line.get("count").getAsInt() - line.get("refunded").getAsInt();
+                if (wanted < 0 || wanted > open) {
+                    throw new ApiServer.ApiError(-20105044, "There are not so many of " + ApiServer.text(line, "name") + " to refund");
+                }
+                left += open - wanted;
+                if (wanted > 0) {
+                    double each = line.get("refundPrice").getAsDouble();
+                    sum = sum.add(java.math.BigDecimal.valueOf(each).multiply(java.math.BigDecimal.valueOf(wanted)));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", ApiServer.text(line, "id"));
+                    item.addProperty("name", ApiServer.text(line, "name"));
+                    item.addProperty("count", String.valueOf(wanted));
+                    item.addProperty("refundItemAmtn", java.math.BigDecimal.valueOf(each * wanted).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+                    refundItems.add(item);
+                }
+            }
+            if (refundItems.size() == 0) {
+                throw new ApiServer.ApiError(-20105045, "Please choose the dishes to refund");
+            }
+            amount = left == 0 ? paid : sum.setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+        }
         JsonObject refund = new JsonObject();
         refund.addProperty("id", UUID.randomUUID().toString());
         refund.addProperty("refundStatus", 0);
@@ -472,7 +607,7 @@ final class Orders {
         JsonArray actions = new JsonArray();
         actions.add(track("Refund applied", now, reason));
         refund.add("actions", actions);
-        refund.add("refundItems", new JsonArray());
+        refund.add("refundItems", refundItems);
         JsonArray refunds = o.has("refunds") ? o.getAsJsonArray("refunds") : new JsonArray();
         refunds.add(refund);
         o.add("refunds", refunds);

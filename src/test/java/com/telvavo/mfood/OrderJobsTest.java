@@ -42,6 +42,10 @@ import com.telvavo.mfood.databinding.ActApplyRefundBinding;
 import com.telvavo.mfood.databinding.ActivityTakeoutOrderRefundDetailBinding;
 import com.telvavo.mfood.databinding.FragmentTakeoutOrderDetailTopBinding;
 import com.telvavo.mfood.databinding.ItemRefundReasonBinding;
+import com.telvavo.mfood.databinding.ItemRefundPartBinding;
+import com.telvavo.mfood.databinding.DialogRedPacketShareBinding;
+import com.telvavo.mfood.databinding.FragmentTakeoutOrderOrderInfoBinding;
+import com.telvavo.mfood.ui.order.fragment.TakeoutOrderDetailOrderInfoFrag;
 import com.telvavo.mfood.ui.order.activity.ApplyRefundAct;
 import com.telvavo.mfood.ui.order.activity.TakeoutOrderEntryActivity;
 import com.telvavo.mfood.ui.order.activity.TakeoutOrderRefundDetailAct;
@@ -336,9 +340,16 @@ public class OrderJobsTest {
         StoreToCashierJobsTest.settleNetwork();
         TakeoutOrderEntryActivity entry = JobRun.follow(cashier);
         StoreToCashierJobsTest.settleNetwork();
-        assertNotNull("the share red packet shows", find(entry.getSupportFragmentManager(), RedPacketShareDialog.class));
-        JobRun.shot(entry, "order-paid-share");
-        find(entry.getSupportFragmentManager(), RedPacketShareDialog.class).dismiss();
+        RedPacketShareDialog share = find(entry.getSupportFragmentManager(), RedPacketShareDialog.class);
+        assertNotNull("the share red packet shows", share);
+        // the sheet shows the activity: its picture (a placeholder while the seed has none) with its words, and a close
+        DialogRedPacketShareBinding sb = DataBindingUtil.getBinding(share.getView());
+        JobRun.shot(share.getDialog().getWindow().getDecorView(), "order-paid-share");
+        assertTrue(onScreen(sb.shareImageView) && sb.shareImageView.getHeight() > sb.shareImageView.getWidth() / 2);
+        assertTrue(shown(sb.getRoot()).contains("Share with friends to get red packets"));
+        assertTrue(onScreen(sb.close) && sb.close.getDrawable() != null);
+        JobRun.tap(sb.close);
+        assertTrue(!share.isAdded());
         assertTrue(onScreen(((com.telvavo.mfood.databinding.FragmentTakeoutOrderMapV2Binding) DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(),
                 com.telvavo.mfood.ui.order.fragment.TakeoutOrderMapFragmentV2.class).getView())).redPacketShare));
         FragmentTakeoutOrderGoodsInfoBinding goods = DataBindingUtil.getBinding(
@@ -353,28 +364,68 @@ public class OrderJobsTest {
         assertEquals("MOP$8", goods.tvFeeFreight.getText().toString());
         assertEquals("MOP$54", goods.tvFeeSum.getText().toString());
         assertEquals(View.GONE, goods.linServiceFee.getVisibility());
+        // each fee shows in its labelled row; hidden rows and empty offers show nothing, above the dishes or below
+        assertEquals(List.of("Box fee", "MOP$2"), shown(goods.linBoxFee));
+        assertEquals(List.of("Delivery fee", "MOP$8"), shown(goods.linDeliveryFee));
+        List<String> page = shown(goods.getRoot());
+        assertEquals(page.toString(), List.of("Lotus Noodle House", "Wonton noodles", "×1", "MOP$42", "Tableware set", "×1", "MOP$2"),
+                page.subList(0, 7));
+        assertTrue(page.toString(), !page.contains("x0") && !page.contains("0") && !page.contains("Shopping vouchers  "));
         JobRun.shot(entry, "order-paid");
         // the cashier's answer stays the latest toast: the page and its parts answered without an error
         List<String> asked = TestServer.get().requests;
         assertEquals(asked.subList(Math.max(0, asked.size() - 40), asked.size()).toString(), "The order is paid", toast());
 
+        // the page reads the order's own time and the store's number for it
         TakeoutOrderDetailTopFragment top = find(entry.getSupportFragmentManager(), TakeoutOrderDetailTopFragment.class);
         FragmentTakeoutOrderDetailTopBinding tb = DataBindingUtil.getBinding(top.getView());
+        long created = TestServer.get().orders.get(id).get("createTime").getAsLong();
+        assertEquals("Ordered at " + new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(new java.util.Date(created)), tb.tvCreateTime.getText().toString());
+        String number = ((FragmentTakeoutOrderOrderInfoBinding) DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(),
+                TakeoutOrderDetailOrderInfoFrag.class).getView())).tvOrderNumber.getText().toString();
+        assertTrue(number, number.matches("Pick-up no\\. #[1-9]\\d*"));
+
+        // the store accepts the order (its step on the server record); the user opens it again from my orders and asks
+        // for a refund of the noodles
+        TestServer.get().orders.get(id).addProperty("orderStatus", 2);
+        entry.finish();
+        OrderMainAct screen = myOrders(main);
+        JobRun.tap(row(page(tab(screen), 0), id).cell);
+        TakeoutOrderEntryActivity accepted = JobRun.follow(screen);
+        StoreToCashierJobsTest.settleNetwork();
+        RedPacketShareDialog again = find(accepted.getSupportFragmentManager(), RedPacketShareDialog.class);
+        if (again != null) {
+            JobRun.tap(((DialogRedPacketShareBinding) DataBindingUtil.getBinding(again.getView())).close);
+        }
+        tb = DataBindingUtil.getBinding(find(accepted.getSupportFragmentManager(), TakeoutOrderDetailTopFragment.class).getView());
         JobRun.tap(tb.tvCommonApplyRefund);
-        ApplyRefundAct apply = JobRun.follow(entry);
+        ApplyRefundAct apply = JobRun.follow(accepted);
         ActApplyRefundBinding b = JobRun.binding(apply);
         RecyclerView reasons = b.recyclerReason;
-        LaunchFlowTest.settle(1000);
+        StoreToCashierJobsTest.settleNetwork();
         assertEquals(4, reasons.getAdapter().getItemCount());
-        JobRun.shot(apply, "apply-refund");
-        // no reason chosen: the page's own answer
+        List<String> dishes = new ArrayList<>();
+        for (int i = 0; i < b.rvPartRefund.getChildCount(); i++) {
+            dishes.add(((ItemRefundPartBinding) DataBindingUtil.getBinding(b.rvPartRefund.getChildAt(i))).tvName.getText().toString());
+        }
+        assertEquals(List.of("Wonton noodles", "Tableware set"), dishes);
+        // no dish chosen, then no reason chosen: the page's own answers
         LaunchFlowTest.settle(1100);
-        JobRun.tap(b.tvCommitWithoutGoods);
+        JobRun.tap(b.tvCommitWithGoods);
+        assertEquals(apply.getString(R.string.choose_refund_food), toast());
+        JobRun.tap(((ItemRefundPartBinding) DataBindingUtil.getBinding(b.rvPartRefund.getChildAt(0))).imgSelected);
+        String amount = b.tvAllRefundMoney.getText().toString();
+        assertTrue(amount, amount.matches("4[24](\\.00?)?"));
+        assertEquals(amount, b.tvAllRefundMon.getText().toString());
+        JobRun.shot(apply, "apply-refund");
+        LaunchFlowTest.settle(1100);
+        JobRun.tap(b.tvCommitWithGoods);
         assertEquals(apply.getString(R.string.please_select_refund_reason), toast());
         ItemRefundReasonBinding second = DataBindingUtil.getBinding(reasons.getChildAt(1));
         assertEquals("Delivery is too slow", second.tvName.getText().toString());
         JobRun.tap(second.linItem);
-        JobRun.tap(b.tvCommitWithoutGoods);
+        LaunchFlowTest.settle(1100);
+        JobRun.tap(b.tvCommitWithGoods);
         TakeoutOrderRefundDetailAct progress = JobRun.follow(apply);
         StoreToCashierJobsTest.settleNetwork();
         ActivityTakeoutOrderRefundDetailBinding pb = JobRun.binding(progress);
@@ -382,11 +433,29 @@ public class OrderJobsTest {
         JobRun.shot(progress, "refund-progress");
         assertTrue(texts(pb.recyclerView).contains("Delivery is too slow"));
         assertTrue(texts(pb.recyclerView).contains(progress.getString(R.string.refund_verify)));
+        assertTrue(texts(pb.recyclerView).toString(), texts(pb.recyclerView).contains("Wonton noodles"));
+        // the server refunds the noodles alone, at the amount the page showed
+        JsonObject refund = TestServer.get().orders.get(id).getAsJsonArray("refunds").get(0).getAsJsonObject();
+        assertEquals(Double.parseDouble(amount), refund.get("refundAmtn").getAsDouble(), 0.001);
         // my orders show it under refunds
-        OrderMainAct screen = myOrders(main);
+        screen = myOrders(main);
         assertEquals(main.getString(R.string.not_refund), row(page(tab(screen), 0), id).tvStatusName.getText().toString());
         JobRun.tap(((FragmentOrderMainListBinding) DataBindingUtil.getBinding(tab(screen).getView())).tabRefund);
         assertEquals(List.of(id), ids(page(tab(screen), 4)));
+    }
+
+    /** Every text a user sees under a view (shown, with all its parents). */
+    static List<String> shown(View v) {
+        List<String> all = new ArrayList<>();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+            all.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                all.addAll(shown(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return all;
     }
 
     /** Lets the app run until the server's answer has done what {@code done} checks (at most about ten seconds). */

@@ -198,7 +198,9 @@ public class TakeoutOrderDetailTopFragment extends BaseFragment {
         this.orderDetail = orderDetail;
         initVisibility();
 
-        binding.tvCreateTime.setText(orderDetail.getCreateTimeStr());
+        // The binding's first pass writes a sample time into tvCreateTime: it runs first, then the order's own time.
+        binding.executePendingBindings();
+        binding.tvCreateTime.setText(getString(R.string.submit_order_time_format, orderDetail.getCreateTimeStr()));
         showDeliveryTag();
 
         // 满返提示
