@@ -367,6 +367,7 @@ public class OrderJobsTest {
         // each fee shows in its labelled row; hidden rows and empty offers show nothing, above the dishes or below
         assertEquals(List.of("Box fee", "MOP$2"), shown(goods.linBoxFee));
         assertEquals(List.of("Delivery fee", "MOP$8"), shown(goods.linDeliveryFee));
+        JobRun.shot(goods.getRoot(), "order-paid-fees");
         List<String> page = shown(goods.getRoot());
         assertEquals(page.toString(), List.of("Lotus Noodle House", "Wonton noodles", "×1", "MOP$42", "Tableware set", "×1", "MOP$2"),
                 page.subList(0, 7));
