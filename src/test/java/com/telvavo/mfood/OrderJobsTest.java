@@ -377,14 +377,14 @@ public class OrderJobsTest {
         List<String> asked = TestServer.get().requests;
         assertEquals(asked.subList(Math.max(0, asked.size() - 40), asked.size()).toString(), "The order is paid", toast());
 
-        // the page reads the order's own time and the store's number for it
+        // the page reads the order's own time and the store's number for it (an order sent at once: no pre-order)
         TakeoutOrderDetailTopFragment top = find(entry.getSupportFragmentManager(), TakeoutOrderDetailTopFragment.class);
         FragmentTakeoutOrderDetailTopBinding tb = DataBindingUtil.getBinding(top.getView());
         long created = TestServer.get().orders.get(id).get("createTime").getAsLong();
         assertEquals("Ordered at " + new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm:ss").format(new java.util.Date(created)), tb.tvCreateTime.getText().toString());
         String number = ((FragmentTakeoutOrderOrderInfoBinding) DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(),
                 TakeoutOrderDetailOrderInfoFrag.class).getView())).tvOrderNumber.getText().toString();
-        assertTrue(number, number.matches("Pick-up no\\. #[1-9]\\d*"));
+        assertTrue(number, number.matches("Order no\\. #[1-9]\\d*"));
 
         // the store accepts the order (its step on the server record); the user opens it again from my orders and asks
         // for a refund of the noodles
