@@ -538,10 +538,7 @@ final class Orders {
         info.add("items", items);
         info.add("refundItems", refunded);
         info.addProperty("isExistsRefund", refunded.size() > 0);
-        JsonObject store = new JsonObject();
-        for (JsonObject one : ApiServer.objects(s.seed("stores"))) {
-            store = ApiServer.text(one, "id").equals(ApiServer.text(o, "storeId")) ? one : store;
-        }
+        JsonObject store = Shop.store(s, ApiServer.text(o, "storeId"));
         info.addProperty("storeName", ApiServer.text(o, "storeName"));
         info.addProperty("storeMobile", ApiServer.text(store, "mobile"));
         info.addProperty("storePhone", ApiServer.text(store, "phone"));

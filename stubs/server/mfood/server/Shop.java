@@ -515,7 +515,7 @@ final class Shop {
 
     /** A seed hour ("10:00", "24:00" for midnight). */
     private static java.time.LocalTime clock(String hour) {
-        return "24:00".equals(hour.trim()) ? java.time.LocalTime.MIDNIGHT : java.time.LocalTime.parse(hour.trim());
+        return java.time.LocalTime.MIDNIGHT.plusMinutes(Poi.minutes(hour));
     }
 
     /** When a store open from this day's opening closes: that day, or the next for hours past midnight. */
@@ -853,7 +853,7 @@ final class Shop {
         order.addProperty("tablewareQty", text(q, "tablewareQty"));
         // as OrderDetail reads it: isOnceSend, else deliveryTime (the day and the chosen half hour)
         order.addProperty("isOnceSend", q.bool("atOnceSend", true));
-        order.addProperty("deliveryTime", java.time.LocalDate.now(Home.zone(s)).plusDays(Math.max(0, day - 1)) + " " + text(q, "sendTime")
+        order.addProperty("deliveryTime", s.now().toLocalDate().plusDays(Math.max(0, day - 1)) + " " + text(q, "sendTime")
                 + (text(q, "sendEndTime").isEmpty() ? "" : "~" + text(q, "sendEndTime")));
         if (address != null) {
             order.addProperty("address", (ApiServer.text(address, "address") + " " + ApiServer.text(address, "houseNum")).trim());
