@@ -928,6 +928,7 @@ final class Members {
         d.add("purchaseNotes", notes);
         d.addProperty("descriptionShow", 1);
         d.addProperty("instructionShow", 1);
+        d.addProperty("instructionTitle", ApiServer.text(config(s), "instructionTitle"));
         // what each member level pays for it (MemberShopCouponDetail.ExchangeListItem): the same price for all levels here
         int userLevel = account == null ? 0 : level(s, account);
         JsonArray exchangeList = new JsonArray();
