@@ -502,8 +502,22 @@ public class StoreToCashierJobsTest {
     @Test
     public void job17_20_reviewsTabAndRouteOfAStoreAndASignedOutUserIsAskedToLogInBeforeOrdering() {
         MainActivity main = JobRun.fromStart();
-        TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
+        JobRun.tab(main, 0);
+        tapCard(main, "Lotus Noodle House");
+        // the phone is offline as the store opens: the user taps the data tab, then, online again, reloads the page
+        android.net.ConnectivityManager net = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = net.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(null);
+        TakeOutStoreInfoActivity store = JobRun.follow(main);
         com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
+        JobRun.tap(page.storeInfo);
+        org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(online);
+        JobRun.tap(store.findViewById(R.id.reload));
+        settleNetwork();
+        JobRun.shot(store, "store_info_tab_reloaded");
+        List<String> data0 = List.of(HomeJobsTest.texts(fragment(store.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreInfoFragment.class).requireView()).split("\n"));
+        assertTrue(data0.toString(), data0.contains("Open") && data0.stream().anyMatch(t -> t.matches("\\d+m from you")));
         JobRun.tap(page.evaluateText);
         settleNetwork();
         JobRun.shot(store, "store_reviews");

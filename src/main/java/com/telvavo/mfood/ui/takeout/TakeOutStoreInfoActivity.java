@@ -1527,6 +1527,10 @@ public class TakeOutStoreInfoActivity extends BaseActivity implements View.OnCli
             hasSetStoreInfoForBuyFragment = true;
             mTakeoutStoreBuyFragment.setTakeStoreInfo(takeoutStoreInfo, true, false);
         }
+        // The Info tab chosen before the store info came (e.g. then a reload) is filled now.
+        if (takeoutStoreInfoFragment != null && binding.getSelectPage() == 2) {
+            takeoutStoreInfoFragment.initShoppingCartSuccess(takeoutStoreInfo);
+        }
         getStoreDeliveryActivity();
 
         // 监听用户地址变化

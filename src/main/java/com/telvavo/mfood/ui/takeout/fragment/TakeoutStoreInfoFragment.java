@@ -50,7 +50,8 @@ public class TakeoutStoreInfoFragment extends BaseFragment {
 
     public void initShoppingCartSuccess(TakeoutStoreInfo takeoutStoreInfo) {
         // Runs only once per fragment: later calls with new store info are ignored while
-        // mTakeoutStoreInfo is set, and calls before onCreateView are dropped.
+        // mTakeoutStoreInfo is set, and calls before onCreateView or the store info are dropped
+        // (the activity calls again when the store info comes while this tab is chosen).
         if (binding != null && takeoutStoreInfo != null && mTakeoutStoreInfo == null) {
             mTakeoutStoreInfo = takeoutStoreInfo;
             binding.setStoreInfo(takeoutStoreInfo);
