@@ -181,12 +181,12 @@ final class Shop {
         o.addProperty("lon", ApiServer.dbl(st, "lon"));
         o.addProperty("delivery", st.get("delivery").getAsBoolean());
         o.addProperty("askforType", st.get("pickup").getAsBoolean());
-        o.addProperty("reserve", st.has("reserve") && st.get("reserve").getAsBoolean());
+        o.addProperty("reserve", reserves(st));
         o.addProperty("deliveryTime", (int) ApiServer.dbl(st, "deliveryTime"));
         o.addProperty("qualityDelivery", st.has("qualityDelivery") && st.get("qualityDelivery").getAsBoolean());
         // open (1) or closed (6) by the store's hours; a closed store that takes orders ahead (reserve) takes them (reserveType 1)
         o.addProperty("showType", Stores.closed(s, st) ? 6 : 1);
-        o.addProperty("reserveType", st.has("reserve") && st.get("reserve").getAsBoolean() ? 1 : 0);
+        o.addProperty("reserveType", reserves(st) ? 1 : 0);
         o.addProperty("rangType", true);
         o.addProperty("descr", ApiServer.text(st, "content"));
         o.addProperty("meno", ApiServer.text(st, "notice"));
@@ -500,7 +500,7 @@ final class Shop {
             at = at.plusMinutes(30 - at.getMinute() % 30);
         }
         JsonArray tomorrow = new JsonArray();
-        if (st.has("reserve") && st.get("reserve").getAsBoolean()) {
+        if (reserves(st)) {
             java.time.LocalDate day = now.toLocalDate().plusDays(1);
             at = day.atTime(open).plusMinutes(minutes);
             for (at = at.plusMinutes((30 - at.getMinute() % 30) % 30); at.isBefore(closing(day, open, close)); at = at.plusMinutes(30)) {
@@ -511,6 +511,11 @@ final class Shop {
         o.add("todayTimeList", today);
         o.add("tomorrowTimeList", tomorrow);
         return o;
+    }
+
+    /** Whether the store takes orders ahead (the seed's "reserve"). */
+    private static boolean reserves(JsonObject st) {
+        return st.has("reserve") && st.get("reserve").getAsBoolean();
     }
 
     /** A seed hour ("10:00", "24:00" for midnight). */
@@ -758,7 +763,7 @@ final class Shop {
         }
         // the chosen time (CreateOrderParam): now, or sendTime on the day sendType counts (1 today, 2 tomorrow)
         int day = (int) q.num("sendType", 1);
-        if (day > 1 && !(st.has("reserve") && st.get("reserve").getAsBoolean())) {
+        if (day > 1 && !reserves(st)) {
             throw new ApiServer.ApiError(-20105040, "The store takes no pre-orders");
         }
         double deliveryFee = delivery ? ApiServer.dbl(st, "shippingPrice") : 0;
