@@ -209,6 +209,12 @@ public final class ApiServer {
             throw new IllegalArgumentException("no order " + orderId);
         }
         order.addProperty("paid", true);
+        // the payment's record, as the order's page reads it: when it was paid (the clock its createTime has) and its
+        // trade number, the time of payment (seed's zone) then how many orders have been paid
+        long paidAt = System.currentTimeMillis();
+        order.addProperty("payTime", paidAt);
+        order.addProperty("tradeNo", java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss").withZone(Home.zone(this))
+                .format(java.time.Instant.ofEpochMilli(paidAt)) + String.format("%04d", orders.values().stream().filter(o -> o.has("payTime")).count()));
         java.util.function.BiConsumer<ApiServer, JsonObject> then = onPaid.get(ApiServer.text(order, "kind"));
         if (then != null) {
             then.accept(this, order);

@@ -44,6 +44,12 @@ import com.telvavo.mfood.databinding.FragmentTakeoutOrderDetailTopBinding;
 import com.telvavo.mfood.databinding.ItemRefundReasonBinding;
 import com.telvavo.mfood.databinding.ItemRefundPartBinding;
 import com.telvavo.mfood.databinding.DialogRedPacketShareBinding;
+import com.telvavo.mfood.databinding.DialogPhoneCallListBinding;
+import com.telvavo.mfood.databinding.FragmentShareButtomBinding;
+import com.telvavo.mfood.databinding.FragmentTakeoutOrderDeliveryInfoBinding;
+import com.telvavo.mfood.common.share.ShareBottomFragment;
+import com.telvavo.mfood.ui.order.fragment.TakeoutOrderDeliveryInfoFrag;
+import com.telvavo.mfood.widget.dialog.PhoneCallListDialog;
 import com.telvavo.mfood.databinding.FragmentTakeoutOrderOrderInfoBinding;
 import com.telvavo.mfood.ui.order.fragment.TakeoutOrderDetailOrderInfoFrag;
 import com.telvavo.mfood.ui.order.activity.ApplyRefundAct;
@@ -333,6 +339,7 @@ public class OrderJobsTest {
         StoreToCashierJobsTest.savedAddress();
         PayActivity cashier = place(main, "Wonton noodles");
         String id = latest(phone, 0);
+        long paidAt = System.currentTimeMillis();
         TestServer.get().markPaid(id);
         StoreToCashierJobsTest.tapCard(cashier, "MPay");
         ShadowToast.reset();
@@ -350,8 +357,22 @@ public class OrderJobsTest {
         assertTrue(onScreen(sb.close) && sb.close.getDrawable() != null);
         JobRun.tap(sb.close);
         assertTrue(!share.isAdded());
-        assertTrue(onScreen(((com.telvavo.mfood.databinding.FragmentTakeoutOrderMapV2Binding) DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(),
-                com.telvavo.mfood.ui.order.fragment.TakeoutOrderMapFragmentV2.class).getView())).redPacketShare));
+        com.telvavo.mfood.databinding.FragmentTakeoutOrderMapV2Binding map = DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.order.fragment.TakeoutOrderMapFragmentV2.class).getView());
+        View redPacket = map.redPacketShare;
+        assertTrue(onScreen(redPacket));
+        // the page's red packet opens the sheet again; "Share now" offers the channels by name; Facebook shares the activity's link
+        JobRun.tap(redPacket);
+        JobRun.tap(((DialogRedPacketShareBinding) DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(), RedPacketShareDialog.class).getView())).shareImageView);
+        ShareBottomFragment channels = find(entry.getSupportFragmentManager(), ShareBottomFragment.class);
+        FragmentShareButtomBinding cb = DataBindingUtil.getBinding(channels.getView());
+        JobRun.shot(channels.getDialog().getWindow().getDecorView(), "order-share-channels");
+        assertEquals(List.of("Share to", "WeChat", "Moments", "Facebook", "Cancel"), shown(cb.getRoot()));
+        assertTrue(onScreen(cb.wechat) && onScreen(cb.wechatMoments) && onScreen(cb.facebook));
+        JobRun.tap(cb.facebook);
+        assertTrue(!channels.isAdded());
+        assertEquals("https://www.facebook.com/sharer/sharer.php?u=https%3A%2F%2Fh5.mfood.example%2Fshare%2Fredpack%3ForderId%3D" + id,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         FragmentTakeoutOrderGoodsInfoBinding goods = DataBindingUtil.getBinding(
                 find(entry.getSupportFragmentManager(), TakeoutOrderGoodsInfoFrag.class).getView());
         // wonton noodles 42, tableware 2; box fee 2, delivery 8, total 54; no holiday service rate
@@ -385,6 +406,21 @@ public class OrderJobsTest {
         String number = ((FragmentTakeoutOrderOrderInfoBinding) DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(),
                 TakeoutOrderDetailOrderInfoFrag.class).getView())).tvOrderNumber.getText().toString();
         assertTrue(number, number.matches("Order no\\. #[1-9]\\d*"));
+        // delivery and order info in labelled rows: the payment's trade number (its Copy copies it) and pay time from the server's record
+        JsonObject record = TestServer.get().orders.get(id);
+        assertEquals(List.of("Address", record.get("address").getAsString()), shown(((FragmentTakeoutOrderDeliveryInfoBinding) DataBindingUtil.getBinding(
+                find(entry.getSupportFragmentManager(), TakeoutOrderDeliveryInfoFrag.class).getView())).linReceiveAddress));
+        FragmentTakeoutOrderOrderInfoBinding info = DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(), TakeoutOrderDetailOrderInfoFrag.class).getView());
+        String tradeNo = info.tvOrderNo.getText().toString();
+        assertTrue(tradeNo, tradeNo.matches("\\d{18}"));
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+        List<String> rows = shown(info.getRoot());
+        int paidRow = java.util.Collections.indexOfSubList(rows, List.of("Order number", tradeNo, "Copy", "Order time", at.format(created), "Pay time")) + 6;
+        assertTrue(rows.toString(), paidRow > 5 && List.of(at.format(paidAt), at.format(paidAt + 1000)).contains(rows.get(paidRow)));
+        dragUp(map.scrollView, 1000);
+        JobRun.tap(info.tvOrderNoCopy);
+        JobRun.shot(entry, "order-paid-info");
+        assertEquals(tradeNo, ((android.content.ClipboardManager) entry.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
 
         // the store accepts the order (its step on the server record); the user opens it again from my orders and asks
         // for a refund of the noodles
@@ -410,6 +446,13 @@ public class OrderJobsTest {
             dishes.add(((ItemRefundPartBinding) DataBindingUtil.getBinding(b.rvPartRefund.getChildAt(i))).tvName.getText().toString());
         }
         assertEquals(List.of("Wonton noodles", "Tableware set"), dishes);
+        // "Call the store" lists the store's phones
+        JobRun.tap(b.tvCallMerchant);
+        PhoneCallListDialog call = find(apply.getSupportFragmentManager(), PhoneCallListDialog.class);
+        DialogPhoneCallListBinding pcb = DataBindingUtil.getBinding(call.getView());
+        JobRun.shot(call.getDialog().getWindow().getDecorView(), "refund-call-store");
+        assertEquals(List.of("Call the store", "Call +85366100001", "Call +85328100001", "Cancel"), shown(pcb.getRoot()));
+        JobRun.tap(pcb.cancel);
         // no dish chosen, then no reason chosen: the page's own answers
         LaunchFlowTest.settle(1100);
         JobRun.tap(b.tvCommitWithGoods);
@@ -443,6 +486,18 @@ public class OrderJobsTest {
         assertEquals(main.getString(R.string.not_refund), row(page(tab(screen), 0), id).tvStatusName.getText().toString());
         JobRun.tap(((FragmentOrderMainListBinding) DataBindingUtil.getBinding(tab(screen).getView())).tabRefund);
         assertEquals(List.of(id), ids(page(tab(screen), 4)));
+    }
+
+    /** The user drags a page up by {@code dy} px with a finger on it (what stands above it collapses first). */
+    static void dragUp(View page, int dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = page.getWidth() / 2f, y = 100;
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 50, android.view.MotionEvent.ACTION_MOVE, x, y - dy * i / 10f, 0));
+        }
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_UP, x, y - dy, 0));
+        LaunchFlowTest.settle(500);
     }
 
     /** Every text a user sees under a view (shown, with all its parents). */
