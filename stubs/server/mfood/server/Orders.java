@@ -206,7 +206,7 @@ final class Orders {
         return v;
     }
 
-    /** The order as takeouts/order/_get answers it, with the store's number for it: its place among the store's orders of that day (Macau). */
+    /** The order as takeouts/order/_get answers it, with the store's number for it (its place among the store's orders of that day, Macau) and the store's phones. */
     static JsonObject numbered(ApiServer s, JsonObject o) {
         JsonObject v = view(o);
         LocalDate day = java.time.Instant.ofEpochMilli(createTime(o)).atZone(ZONE).toLocalDate();
@@ -218,6 +218,9 @@ final class Orders {
             }
         }
         v.addProperty("orderNumber", String.valueOf(n));
+        JsonObject store = Shop.store(s, ApiServer.text(o, "storeId"));
+        v.addProperty("storeMobile", ApiServer.text(store, "mobile"));
+        v.addProperty("storePhone", ApiServer.text(store, "phone"));
         return v;
     }
 
