@@ -297,9 +297,10 @@ final class Members {
                 }
             }
             mine.sort(Comparator.comparingLong(Orders::createTime).reversed());
+            mine.forEach(Members::timeShown);
             return ApiServer.page(mine, q.str("offset"), (int) q.num("size", 20));
         });
-        r.put("member/score/mall/order/_get", (s, q) -> mallOrderOf(s, s.account(q), q.str("id")).deepCopy());
+        r.put("member/score/mall/order/_get", (s, q) -> timeShown(mallOrderOf(s, s.account(q), q.str("id")).deepCopy()));
         r.put("member/score/mall/order/_self_verification", (s, q) -> {
             String account = s.account(q);
             for (JsonObject o : s.orders.values()) {
@@ -1010,6 +1011,12 @@ final class Members {
         JsonObject body = q.body.deepCopy();
         body.addProperty("id", id);
         return new ApiServer.Req(q.path, body, q.headers);
+    }
+
+    /** A mall order's copy as its list and detail send it: the createTime (kept in millis) as the text the app shows. */
+    private static JsonObject timeShown(JsonObject order) {
+        order.addProperty("createTime", LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(Orders.createTime(order)), ZoneId.of("Asia/Macau")).format(TIME));
+        return order;
     }
 
     private static JsonObject mallOrderOf(ApiServer s, String account, String id) {

@@ -454,6 +454,10 @@ public class MemberJobsTest {
         assertEquals(5, line.getCouponScore());
         assertEquals(record.getString(R.string.todo_use), line.getOrderTitleStr());
         assertNotNull(until, StoreToCashierJobsTest.text(recordRow, until));
+        // the row begins with the time of the exchange, written as the app's other times
+        String time = line.getCreateTime();
+        assertTrue(time, time.matches(java.time.LocalDate.now() + " \\d\\d:\\d\\d:\\d\\d"));
+        assertNotNull(time, StoreToCashierJobsTest.text(recordRow, time));
         JobRun.shot(record, "job44-record");
         JobRun.tap(recordRow);
         com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity shown = JobRun.follow(record);
