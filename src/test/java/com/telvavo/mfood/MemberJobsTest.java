@@ -361,10 +361,14 @@ public class MemberJobsTest {
         View dishRow = itemAt(pb.discountList, 0);
         JobRun.shot(prices, "job40-discounts");
         assertNotNull(StoreToCashierJobsTest.text(dishRow, "573m"));
+        // the chosen switch reads bold and dark, the other plain
+        assertEquals(List.of(true, false), List.of(chosen(pb.tvTakeOut), chosen(pb.tvMarket)));
         JobRun.tap(pb.marketBtn);
         waitFor("the market's member prices (none)", () -> pb.lyEmpty.isShown());
+        assertEquals(List.of(false, true), List.of(chosen(pb.tvTakeOut), chosen(pb.tvMarket)));
         JobRun.tap(pb.takeOutBtn);
         waitFor("the takeout member prices again", () -> pb.discountList.isShown() && pb.discountList.getAdapter().getItemCount() == 2);
+        assertEquals(List.of(true, false), List.of(chosen(pb.tvTakeOut), chosen(pb.tvMarket)));
         prices.finish();
         // the user's own (Gold) card: reviewed a cycle (365 days) after the sign-in reached it; its sub-text opens the growth popup
         View own = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.lMemberSubText);
@@ -411,6 +415,11 @@ public class MemberJobsTest {
             throw new AssertionError(e);
         }
         return JobRun.follow(mall);
+    }
+
+    /** Whether a switch reads as the chosen one: bold and dark. */
+    private static boolean chosen(TextView name) {
+        return name.getTypeface() != null && name.getTypeface().isBold() && name.getCurrentTextColor() == 0xFF333333;
     }
 
     @Test

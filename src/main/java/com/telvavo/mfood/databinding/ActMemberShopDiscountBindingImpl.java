@@ -136,6 +136,58 @@ public class ActMemberShopDiscountBindingImpl extends ActMemberShopDiscountBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isShowGoodsFooter = mIsShowGoodsFooter;
+        com.telvavo.mfood.model.membersystem.MemberSystemCardListModel.SwitchStatus memberRight = mMemberRight;
+        int sortType = mSortType;
+        int memberRightDiscountBusinessType = 0;
+        boolean memberRightDiscountBusinessTypeInt0 = false;
+        boolean sortTypeIsMarket = false;
+        boolean sortTypeIsTakeOut = false;
+        int isShowGoodsFooterViewVisibleViewGone = 0;
+        int marketBtnVisibility = 0;
+        int takeOutBtnVisibility = 0;
+        int tvMarketTextColor = 0;
+        int tvTakeOutTextColor = 0;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                // read isShowGoodsFooter ? View.VISIBLE : View.GONE
+                isShowGoodsFooterViewVisibleViewGone = ((isShowGoodsFooter) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (memberRight != null) {
+                    // read memberRight.getDiscountBusinessType()
+                    memberRightDiscountBusinessType = memberRight.getDiscountBusinessType();
+                }
+                // read memberRight.getDiscountBusinessType() == 0
+                memberRightDiscountBusinessTypeInt0 = (memberRightDiscountBusinessType) == (0);
+                // business type 0 offers both the take-out and the market switch
+                takeOutBtnVisibility = ((((memberRightDiscountBusinessType) == (1)) ? (true) : (memberRightDiscountBusinessTypeInt0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                marketBtnVisibility = ((((memberRightDiscountBusinessType) == (3)) ? (true) : (memberRightDiscountBusinessTypeInt0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                // read SortType.isMarket
+                sortTypeIsMarket = sortType==3;
+                // read SortType.isTakeOut
+                sortTypeIsTakeOut = sortType==1;
+                // read SortType.isMarket ? @color/color_333333 : @color/color_666666
+                tvMarketTextColor = ((sortTypeIsMarket) ? (getColorFromResource(tvMarket, R.color.color_333333)) : (getColorFromResource(tvMarket, R.color.color_666666)));
+                // read SortType.isTakeOut ? @color/color_333333 : @color/color_666666
+                tvTakeOutTextColor = ((sortTypeIsTakeOut) ? (getColorFromResource(tvTakeOut, R.color.color_333333)) : (getColorFromResource(tvTakeOut, R.color.color_666666)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.goodsFooter.setVisibility(isShowGoodsFooterViewVisibleViewGone);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.marketBtn.setVisibility(marketBtnVisibility);
+            this.takeOutBtn.setVisibility(takeOutBtnVisibility);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.tvMarket.setTextColor(tvMarketTextColor);
+            com.telvavo.mfood.widget.BindingAdapter.setBold(this.tvMarket, sortTypeIsMarket);
+            this.tvTakeOut.setTextColor(tvTakeOutTextColor);
+            com.telvavo.mfood.widget.BindingAdapter.setBold(this.tvTakeOut, sortTypeIsTakeOut);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
