@@ -196,19 +196,26 @@ public class GroupBuyMarketJobsTest {
         androidx.recyclerview.widget.RecyclerView list = find(shownPage, androidx.recyclerview.widget.RecyclerView.class);
         MemberJobsTest.waitFor("the nearby stores", () -> list.getChildCount() > 1);
         assertEquals("Nearest", ((TextView) shownPage.findViewById(R.id.tvConditionSmartSort)).getText().toString());
-        list.nestedScrollBy(0, home.appBarLayout.getHeight());
+        // the user drags the page up until it is collapsed: the list fills the page down to the tab bar, each store whole
+        list.nestedScrollBy(0, home.appBarLayout.getTotalScrollRange() + home.appBarLayout.getTop());
         LaunchFlowTest.settle(0);
         JobRun.shot(main, "group-nearby");
         assertTrue("the text tab is pinned once the page is collapsed", home.tabTextScrollView.isShown());
+        int[] listAt = new int[2], pagerAt = new int[2];
+        list.getLocationInWindow(listAt);
+        pager.getLocationInWindow(pagerAt);
+        assertEquals("the list ends where the page ends", pagerAt[1] + pager.getHeight(), listAt[1] + list.getHeight());
         List<Double> metres = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView distance = list.getChildAt(i).findViewById(R.id.tvDistance);
             String d = distance == null ? "" : distance.getText().toString();
             if (!d.isEmpty()) {
+                android.graphics.Rect whole = new android.graphics.Rect();
+                assertTrue(d + " shows whole", list.getChildAt(i).getGlobalVisibleRect(whole) && whole.height() == list.getChildAt(i).getHeight());
                 metres.add(d.endsWith("km") ? Double.parseDouble(d.replace("km", "")) * 1000 : Double.parseDouble(d.replace("m", "")));
             }
         }
-        assertTrue("nearest first: " + metres, metres.size() > 1 && metres.stream().sorted().collect(Collectors.toList()).equals(metres));
+        assertTrue("nearest first: " + metres, metres.size() == 3 && metres.stream().sorted().collect(Collectors.toList()).equals(metres));
         // back on the home tab the app asks for its tab bar again: the tab that shows group-buy is named so
         JobRun.tab(main, 5);
         assertEquals("Group buy", JobRun.<com.telvavo.mfood.databinding.ActivityMainBinding>binding(main).tvHomeJing.getText().toString());
