@@ -361,10 +361,14 @@ public class MemberJobsTest {
         View dishRow = itemAt(pb.discountList, 0);
         JobRun.shot(prices, "job40-discounts");
         assertNotNull(StoreToCashierJobsTest.text(dishRow, "573m"));
+        // the chosen switch reads bold and dark, the other plain
+        assertEquals(List.of(true, false), List.of(chosen(pb.tvTakeOut), chosen(pb.tvMarket)));
         JobRun.tap(pb.marketBtn);
         waitFor("the market's member prices (none)", () -> pb.lyEmpty.isShown());
+        assertEquals(List.of(false, true), List.of(chosen(pb.tvTakeOut), chosen(pb.tvMarket)));
         JobRun.tap(pb.takeOutBtn);
         waitFor("the takeout member prices again", () -> pb.discountList.isShown() && pb.discountList.getAdapter().getItemCount() == 2);
+        assertEquals(List.of(true, false), List.of(chosen(pb.tvTakeOut), chosen(pb.tvMarket)));
         prices.finish();
         // the user's own (Gold) card: reviewed a cycle (365 days) after the sign-in reached it; its sub-text opens the growth popup
         View own = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.lMemberSubText);
@@ -413,6 +417,11 @@ public class MemberJobsTest {
         return JobRun.follow(mall);
     }
 
+    /** Whether a switch reads as the chosen one: bold and dark. */
+    private static boolean chosen(TextView name) {
+        return name.getTypeface() != null && name.getTypeface().isBold() && name.getCurrentTextColor() == 0xFF333333;
+    }
+
     @Test
     public void exchangesAMallItemForTheCreditsOfTheSignIn() {
         MainActivity main = JobRun.signedInFromStart("66004401");
@@ -454,6 +463,10 @@ public class MemberJobsTest {
         assertEquals(5, line.getCouponScore());
         assertEquals(record.getString(R.string.todo_use), line.getOrderTitleStr());
         assertNotNull(until, StoreToCashierJobsTest.text(recordRow, until));
+        // the row begins with the time of the exchange, written as the app's other times
+        String time = line.getCreateTime();
+        assertTrue(time, time.matches(java.time.LocalDate.now() + " \\d\\d:\\d\\d:\\d\\d"));
+        assertNotNull(time, StoreToCashierJobsTest.text(recordRow, time));
         JobRun.shot(record, "job44-record");
         JobRun.tap(recordRow);
         com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity shown = JobRun.follow(record);
