@@ -627,13 +627,13 @@ final class Members {
         o.addProperty("key", key);
         if (task == null) {
             o.addProperty("completeStatus", 5);
-            o.addProperty("toast", "This task is closed");
+            o.addProperty("toast", "");
             return o;
         }
         Set<String> done = state(s).tasksDone.computeIfAbsent(account, a -> ConcurrentHashMap.newKeySet());
         if (done.contains(key)) {
             o.addProperty("completeStatus", 2);
-            o.addProperty("toast", "Task already done");
+            o.addProperty("toast", "");
             return o;
         }
         // the task's condition, checked on what the account did

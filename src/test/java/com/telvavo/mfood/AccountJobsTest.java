@@ -42,6 +42,8 @@ import com.telvavo.mfood.databinding.ActCancellationOfAccountBinding;
 import com.telvavo.mfood.databinding.ActSafetyInspectionBinding;
 import com.telvavo.mfood.databinding.ActivityAccountSecurityBinding;
 import com.telvavo.mfood.databinding.ActivityAddAddressBinding;
+import com.telvavo.mfood.databinding.ActivitySelectedImageBinding;
+import com.telvavo.mfood.databinding.AdapterImageListItemBinding;
 import com.telvavo.mfood.databinding.ActivityChangePhoneBinding;
 import com.telvavo.mfood.databinding.ActivityAddressListBinding;
 import com.telvavo.mfood.databinding.ActivityLoginBinding;
@@ -329,6 +331,7 @@ public class AccountJobsTest {
         assertTrue(edit.isFinishing());
         returnTo(account, edit);
         assertEquals("Panda88", ((ActivityMyAccountBinding) JobRun.binding(account)).tvNick.getText().toString());
+        assertFalse(MemberJobsTest.toasts().toString(), MemberJobsTest.toasts().contains("This task is closed"));
         account.onBackPressed();
 
         // the mine tab asks the server for the user again when it is chosen
@@ -366,6 +369,57 @@ public class AccountJobsTest {
         }
     }
 
+    /** The phone's media store, as the album screen's loader queries it: the photos put there with their file, size, type and time. */
+    public static class PhoneMedia extends android.content.ContentProvider {
+        private android.database.sqlite.SQLiteDatabase images;
+
+        @Override
+        public boolean onCreate() {
+            images = android.database.sqlite.SQLiteDatabase.create(null);
+            images.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _display_name TEXT, _data TEXT, _size INTEGER, mime_type TEXT, date_added INTEGER)");
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return images.query("images", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, images.insert("images", null, values));
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/*";
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A photo the camera app left on the phone: its file under DCIM and its row in the media store. */
+    static void photoOnThePhone(String name, int color, long added) throws IOException {
+        java.io.File photo = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/" + name);
+        photo.getParentFile().mkdirs();
+        writePicture(photo, color);
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, name);
+        row.put(android.provider.MediaStore.Images.Media.DATA, photo.getPath());
+        row.put(android.provider.MediaStore.Images.Media.SIZE, photo.length());
+        row.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png");
+        row.put(android.provider.MediaStore.Images.Media.DATE_ADDED, added);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    }
+
     @Test
     public void aPhotoFromTheAlbumOrTheCameraIsKeptByTheServerAndShowsOnTheMineTab() throws IOException {
         MainActivity main = JobRun.signedInFromStart(freshPhone());
@@ -381,16 +435,24 @@ public class AccountJobsTest {
         assertNull(LaunchFlowTest.dialog(account, "GetPicFragment"));
         String uploaded = server().baseUrl() + "files/mfood-user/user-info/";
 
-        // the album picker answers with the picture the user picked (and cropped there)
+        // the album shows the phone's photos in a grid, newest first; the one tapped is cropped and uploaded
+        Robolectric.setupContentProvider(PhoneMedia.class, "media");
+        photoOnThePhone("cat.png", 0xFF3366CC, 1700000000);
+        photoOnThePhone("dog.png", 0xFF33CC66, 1700000500);
         JobRun.tap(photoSheet(account).tvAlbum);
-        Intent picker = startedForResult(account);
-        assertEquals(SelectImageActivity.class.getName(), picker.getComponent().getClassName());
-        java.io.File picked = new java.io.File(account.getCacheDir(), "album-cat.png");
-        writePicture(picked, 0xFF3366CC);
-        SelectImage.instance().addSelectedImageUris(android.net.Uri.fromFile(picked));
-        OrderJobsTest.viaImageHost(() -> shadowOf(account).receiveResult(picker, SelectImage.RESULT_CODE_BACK, null));
+        SelectImageActivity album = JobRun.follow(account);
+        RecyclerView grid = ((ActivitySelectedImageBinding) JobRun.binding(album)).rvImage;
+        JobRun.shot(album, "account-album");
+        assertEquals(2, grid.getChildCount());
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
+        JobRun.tap(((AdapterImageListItemBinding) DataBindingUtil.getBinding(grid.getChildAt(1))).thumb);
+        ImageCropActivity albumCrop = JobRun.follow(album);
+        assertTrue(albumCrop.getIntent().getParcelableExtra("crop_source").toString().endsWith("/cat.png"));
+        JobRun.tap(albumCrop.findViewById(R.id.selected));
+        returnTo(album, albumCrop);
+        OrderJobsTest.viaImageHost(() -> returnTo(account, album));
         String avatar = ab.getAccountInfo().getAvatar();
-        assertTrue(avatar, avatar.startsWith(uploaded) && avatar.endsWith("album-cat.png"));
+        assertTrue(avatar, avatar.startsWith(uploaded) && avatar.contains("crop_"));
 
         // the camera writes where the app asks; the crop screen's choice is uploaded
         JobRun.tap(photoSheet(account).tvTakePhoto);
@@ -525,6 +587,9 @@ public class AccountJobsTest {
         String shown = texts(((ActivityAddressListBinding) JobRun.binding(again)).addressList).toString();
         assertTrue(shown, shown.contains("Ana Maria") && shown.contains(place) && shown.contains("66554433"));
         assertFalse(shown, shown.contains("Chan Tai Man") || shown.contains("Ana Lopes"));
+        // the first address earns the task's credits; later ones tell nothing of the task
+        assertEquals(MemberJobsTest.toasts().toString(), 1, java.util.Collections.frequency(MemberJobsTest.toasts(), "+10 credits"));
+        assertFalse(MemberJobsTest.toasts().toString(), MemberJobsTest.toasts().contains("Task already done"));
     }
 
     // ---------------------------------------------------------------- job 9

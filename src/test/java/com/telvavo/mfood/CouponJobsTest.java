@@ -307,6 +307,7 @@ public class CouponJobsTest {
         ActBankCardBinding b = JobRun.binding(bank);
         await("the wallets the server offers", () -> b.rlICBC.getVisibility() == View.VISIBLE && texts(b.rlICBC).contains("ICBC e-wallet"));
         JobRun.shot(bank, "job39_bank_cards");
+        assertFalse(MemberJobsTest.toasts().toString(), MemberJobsTest.toasts().contains("This task is closed"));
         JobRun.tap(b.linBank);
         await("the bind-card screen", () -> shadowOf(bank).peekNextStartedActivity() != null);
         BindActivity bind = JobRun.follow(bank);

@@ -360,6 +360,14 @@ public class MessagesAndSettingsJobsTest {
         assertEquals("853-63100051", kept.get("account").getAsString());
         assertEquals("", kept.get("problemDesc").getAsString());
         assertEquals("coupon_abnormal", kept.get("type").getAsString());
+        // the sheet that tells it was sent stays until its OK, which clears the form
+        DialogFragment sheet = (DialogFragment) feedback.getSupportFragmentManager().findFragmentByTag("OneButtonDialog");
+        JobRun.shot(sheet.requireDialog().getWindow().getDecorView(), "job51-feedback-sent");
+        assertEquals(List.of("Submitted", feedback.getString(R.string.commit_problem_success_tip), "OK"), AccountJobsTest.texts(sheet.requireView()));
+        JobRun.tap(sheet.requireDialog().findViewById(com.google.android.material.R.id.touch_outside));
+        assertTrue(sheet.isAdded());
+        JobRun.tap(sheet.requireView().findViewById(R.id.button));
+        assertEquals("", fb.tvType.getText().toString());
         feedback.finish();
 
         JobRun.tap(mine.about);

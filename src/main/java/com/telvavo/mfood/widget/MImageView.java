@@ -71,7 +71,8 @@ public class MImageView extends SimpleDraweeView {
      */
     public void setImageUrl(String url, boolean autoPlayAnimations) {
         imageUrl = url;
-        Uri uri = TextUtils.isEmpty(url) ? null : Uri.parse(url);
+        // a file's path (the album's photos) loads as a file uri
+        Uri uri = TextUtils.isEmpty(url) ? null : url.startsWith("/") ? Uri.fromFile(new java.io.File(url)) : Uri.parse(url);
         load(uri == null ? null : ImageRequest.fromUri(uri), autoPlayAnimations);
     }
 

@@ -194,7 +194,7 @@ class ProblemFeedbackAct : BaseActivity(), View.OnClickListener {
                         getString(
                             R.string.commit_succeed
                         )
-                    )
+                    ).isCancelable = false
                 } else {
                     AppUtil.showToast(value.second!!.getNote())
                 }
