@@ -450,7 +450,10 @@ public class AccountJobsTest {
         assertTrue(albumCrop.getIntent().getParcelableExtra("crop_source").toString().endsWith("/cat.png"));
         JobRun.tap(albumCrop.findViewById(R.id.selected));
         returnTo(album, albumCrop);
-        OrderJobsTest.viaImageHost(() -> returnTo(account, album));
+        OrderJobsTest.viaImageHost(() -> {
+            returnTo(account, album);
+            CouponJobsTest.await("the cropped photo is uploaded", () -> String.valueOf(ab.getAccountInfo().getAvatar()).contains("crop_"));
+        });
         String avatar = ab.getAccountInfo().getAvatar();
         assertTrue(avatar, avatar.startsWith(uploaded) && avatar.contains("crop_"));
 

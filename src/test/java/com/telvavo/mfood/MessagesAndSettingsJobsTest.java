@@ -365,7 +365,7 @@ public class MessagesAndSettingsJobsTest {
         JobRun.shot(sheet.requireDialog().getWindow().getDecorView(), "job51-feedback-sent");
         assertEquals(List.of("Submitted", feedback.getString(R.string.commit_problem_success_tip), "OK"), AccountJobsTest.texts(sheet.requireView()));
         JobRun.tap(sheet.requireDialog().findViewById(com.google.android.material.R.id.touch_outside));
-        assertTrue(sheet.isAdded());
+        assertTrue("a tap beside the sheet leaves it open", sheet.isAdded());
         JobRun.tap(sheet.requireView().findViewById(R.id.button));
         assertEquals("", fb.tvType.getText().toString());
         feedback.finish();
