@@ -420,8 +420,12 @@ final class Shop {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject r : ApiServer.objects(s.seed("storeReviews"))) {
             if (storeId.equals(ApiServer.text(r, "storeId"))) {
-                r.addProperty("createTime", java.time.LocalDateTime.parse(ApiServer.text(r, "createTime").replace(' ', 'T'))
-                        .atZone(java.time.ZoneId.of("Asia/Macau")).toInstant().toEpochMilli());
+                for (String time : new String[]{"createTime", "merchantTime"}) {
+                    if (r.has(time)) {
+                        r.addProperty(time, java.time.LocalDateTime.parse(ApiServer.text(r, time).replace(' ', 'T'))
+                                .atZone(java.time.ZoneId.of("Asia/Macau")).toInstant().toEpochMilli());
+                    }
+                }
                 r.addProperty("storeMarkNum", ApiServer.dbl(r, "storeMark"));
                 r.addProperty("tasteMarkNum", ApiServer.dbl(r, "tasteMark"));
                 r.addProperty("packMarkNum", ApiServer.dbl(r, "packMark"));
@@ -480,7 +484,8 @@ final class Shop {
 
     /**
      * A store's times in the seed's time zone: today "now" (its delivery time) and then every half hour until it
-     * closes; a store that takes pre-orders ("reserve") also tomorrow's, every half hour from its opening.
+     * closes; a store that takes pre-orders ("reserve") also tomorrow's, every half hour from its opening. A store
+     * closed by its hours has no "now" and no time before it opens: one taking pre-orders offers its later times.
      */
     private static JsonElement times(ApiServer s, String storeId, boolean delivery) {
         JsonObject st = store(s, storeId);
@@ -494,8 +499,11 @@ final class Shop {
         java.time.LocalDate opened = close.isAfter(open) || !now.toLocalTime().isBefore(close) ? now.toLocalDate() : now.toLocalDate().minusDays(1);
         java.time.LocalDateTime first = opened.atTime(open).plusMinutes(minutes);
         java.time.LocalDateTime at = now.plusMinutes(minutes);
+        boolean closed = Stores.closed(s, st);
         for (int i = 0; i < 6 && (i == 0 || at.isBefore(closing(opened, open, close))); i++) {
-            today.add(slot(st, at.toLocalTime(), i == 0, minutes, delivery));
+            if (!closed || i > 0 && reserves(st)) {
+                today.add(slot(st, at.toLocalTime(), i == 0, minutes, delivery));
+            }
             at = at.isBefore(first) ? first.minusMinutes(1) : at;
             at = at.plusMinutes(30 - at.getMinute() % 30);
         }
@@ -765,6 +773,9 @@ final class Shop {
         int day = (int) q.num("sendType", 1);
         if (day > 1 && !reserves(st)) {
             throw new ApiServer.ApiError(-20105040, "The store takes no pre-orders");
+        }
+        if (q.bool("atOnceSend", true) && Stores.closed(s, st)) {
+            throw new ApiServer.ApiError(-20105040, "The store is closed now; please choose a later time");
         }
         double deliveryFee = delivery ? ApiServer.dbl(st, "shippingPrice") : 0;
         double serviceFee = ApiServer.dbl(st, "serviceFee");

@@ -3,6 +3,7 @@ package com.telvavo.mfood;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -354,6 +355,26 @@ public class StoreToCashierJobsTest {
         // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8, computed by the server
         assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "112"));
         assertNotNull("the checkout shows the saved address", text(checkout.getWindow().getDecorView(), address));
+        // each fee row holds its label beside its value
+        ViewGroup fees = (ViewGroup) fragment(checkout.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderMenuListFragment.class).requireView();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < fees.getChildCount(); i++) {
+            rows.add(HomeJobsTest.texts(fees.getChildAt(i)).trim());
+        }
+        assertTrue(rows.toString(), rows.containsAll(List.of("Box fee\nMOP$4", "Bag fee\nMOP$0", "Delivery fee\nmFood rider\nMOP$8")));
+        // the store closes (22:00) while the user waits: the order sent at once is refused with the server's word
+        TestServer.get().clockAt(java.time.LocalTime.of(22, 30));
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        settleNetwork();
+        assertEquals("The store is closed now; please choose a later time", toast());
+        assertNull(org.robolectric.Shadows.shadowOf(checkout).getNextStartedActivity());
+        // back at the store the user checks out again
+        checkout.onBackPressed();
+        JobRun.tap(bar.buyOrder);
+        settleNetwork();
+        checkout = JobRun.follow(store);
+        settleNetwork();
         JobRun.tap(fragment(checkout.getSupportFragmentManager(), SelectedRedPacketFragment.class).requireView());
         SelectCouponActivity choose = JobRun.follow(checkout);
         settleNetwork();
@@ -368,13 +389,14 @@ public class StoreToCashierJobsTest {
         JobRun.shot(checkout, "checkout_coupon");
         // 112 less the 15 of the red packet, computed by the server
         assertNotNull("the checkout shows the server's total", text(checkout.getWindow().getDecorView(), "97"));
-        // a later time: the time row opens the server's times; the store takes pre-orders, so tomorrow's are a tab away,
-        // every half hour from its opening (10:00) and its 25 minutes' delivery
+        // a later time: the time row opens the server's times; the store is closed and takes pre-orders, so no "now" and
+        // no time today: tomorrow's, every half hour from its opening (10:00) and its 25 minutes' delivery
         JobRun.tap(((com.telvavo.mfood.databinding.FragmentCreateOrderHeadByDeliveryBinding) androidx.databinding.DataBindingUtil.getBinding(fragment(
                 checkout.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderHeadByDeliveryFragment.class).requireView())).selectTime);
         View times = fragment(checkout.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.fragment.createorder.SelectDeliveryTimeDialog.class)
                 .requireDialog().getWindow().getDecorView();
         JobRun.shot(times, "delivery_times");
+        assertNull(text(times, store.getString(R.string.today)));
         tapCardIn(times, store.getString(R.string.tomorrow));
         JobRun.shot(times, "delivery_times_tomorrow");
         assertNotNull(text(times, "10:30~11:00"));
@@ -529,6 +551,9 @@ public class StoreToCashierJobsTest {
         int eli = position(list, "Eli");
         assertTrue(eli > 0 && position(list, "Dora") > eli);
         assertEquals(-1, position(list, "Fay"));
+        // the store's reply stands in its box with its time; a review without a reply shows no reply time
+        assertNotNull(text(list.findViewHolderForAdapterPosition(position(list, "Dora")).itemView, "2026.11.29 09:30:00"));
+        assertNull(text(list.findViewHolderForAdapterPosition(position(list, "Eli")).itemView, "1970.01.01 08:00:00"));
         // the header's filter: only the reviews with pictures
         list.scrollToPosition(0);
         LaunchFlowTest.settle(100);
