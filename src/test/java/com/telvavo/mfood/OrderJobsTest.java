@@ -417,6 +417,12 @@ public class OrderJobsTest {
         List<String> rows = shown(info.getRoot());
         int paidRow = java.util.Collections.indexOfSubList(rows, List.of("Order number", tradeNo, "Copy", "Order time", at.format(created), "Pay time")) + 6;
         assertTrue(rows.toString(), paidRow > 5 && List.of(at.format(paidAt), at.format(paidAt + 1000)).contains(rows.get(paidRow)));
+        // the page's "Call the store" lists the store's phones
+        JobRun.tap(tb.tvCommonCallMerchant);
+        PhoneCallListDialog pageCall = find(entry.getSupportFragmentManager(), PhoneCallListDialog.class);
+        DialogPhoneCallListBinding pageCalls = DataBindingUtil.getBinding(pageCall.getView());
+        assertEquals(List.of("Call the store", "Call +85366100001", "Call +85328100001", "Cancel"), shown(pageCalls.getRoot()));
+        JobRun.tap(pageCalls.cancel);
         dragUp(map.scrollView, 1000);
         JobRun.tap(info.tvOrderNoCopy);
         JobRun.shot(entry, "order-paid-info");
