@@ -188,6 +188,8 @@ final class Shop {
         o.addProperty("showType", Stores.closed(s, st) ? 6 : 1);
         o.addProperty("reserveType", reserves(st) ? 1 : 0);
         o.addProperty("rangType", true);
+        // a delivering store's delivery plan (its fee stairs) applies: the cart bar shows its minimum order
+        o.addProperty("matchPlan", st.get("delivery").getAsBoolean());
         o.addProperty("descr", ApiServer.text(st, "content"));
         o.addProperty("meno", ApiServer.text(st, "notice"));
         if (st.has("activities")) {

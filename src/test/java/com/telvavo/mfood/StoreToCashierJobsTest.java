@@ -207,6 +207,9 @@ public class StoreToCashierJobsTest {
         MainActivity main = JobRun.signedInFromStart("61600001");
         TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
         assertNotNull(text(store.getWindow().getDecorView(), "Lotus Noodle House"));
+        // the empty cart's bar tells the store's minimum order
+        assertTrue(cartBar(store).beginPriceEn.isShown());
+        assertEquals("MOP$30", cartBar(store).beginPriceEnAmount.getText().toString());
         TakeOutShoppingCartV2 cart = addTwoDishes(store);
         // the seed's menu: each of its three classes once
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) store.findViewById(R.id.rvTakeoutMenuType)).getAdapter().getItemCount());
