@@ -51,7 +51,8 @@ public class ApiRequest {
             session.put("x-token", RetrofitRequestTool.getToken());
         }
         Call<String> call = service().apiPostJsonData(path(url), jsonBody(json), session);
-        call.enqueue(callback);
+        // a null callback wants no answer (PayViewModel.updatePayState): the call goes all the same
+        call.enqueue(callback != null ? callback : new RetrofitStringCallback());
     }
 
     public static void postJsonData(String url, String json, String requestTag, RetrofitStringCallback callback) {
