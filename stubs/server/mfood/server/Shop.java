@@ -780,7 +780,8 @@ final class Shop {
             throw new ApiServer.ApiError(-20105040, "The store is closed now; please choose a later time");
         }
         double deliveryFee = delivery ? ApiServer.dbl(st, "shippingPrice") : 0;
-        double serviceFee = ApiServer.dbl(st, "serviceFee");
+        // the store's holiday service fee is a rate (checkout's coverCharge) of the dishes and their boxes, a cent's part charged in full
+        BigDecimal serviceFee = products.add(BigDecimal.valueOf(box)).multiply(BigDecimal.valueOf(ApiServer.dbl(st, "serviceFee"))).setScale(2, RoundingMode.UP);
         JsonObject address = null;
         if (delivery) {
             String addressId = text(q, "addressId");
@@ -807,7 +808,7 @@ final class Shop {
         }
         BigDecimal total = products.add(BigDecimal.valueOf(box)).add(exchange).add(BigDecimal.valueOf(deliveryFee))
                 .add(BigDecimal.valueOf(ApiServer.dbl(st, "packageFee")))
-                .add(BigDecimal.valueOf(serviceFee)).subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+                .add(serviceFee).subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
         used.forEach(c -> c.addProperty("state", 1));
 
         String id = "T" + System.nanoTime();
@@ -860,7 +861,7 @@ final class Shop {
         order.addProperty("plasticBagFee", ApiServer.dbl(st, "packageFee"));
         order.addProperty("deliveryFee", deliveryFee);
         order.addProperty("basicDeliveryFee", deliveryFee);
-        order.addProperty("serviceFee", serviceFee);
+        order.addProperty("serviceFee", serviceFee.doubleValue());
         order.addProperty("disCouponAmtn", discount.doubleValue());
         order.addProperty("discountAmtn", discount.doubleValue());
         order.addProperty("amtn", total.doubleValue());
