@@ -771,7 +771,8 @@ final class Shop {
         if (delivery && products.doubleValue() < ApiServer.dbl(st, "sendPrice")) {
             throw new ApiServer.ApiError(-20105020, "The order does not reach the store's least amount");
         }
-        // the chosen time (CreateOrderParam): now, or sendTime on the day sendType counts (1 today, 2 tomorrow)
+        // the chosen time (CreateOrderParam): now, or sendTime on the day sendType counts (1 today, 2 tomorrow), the next
+        // day for a time after midnight (before now in today's list, before the opening in tomorrow's)
         int day = (int) q.num("sendType", 1);
         if (day > 1 && !reserves(st)) {
             throw new ApiServer.ApiError(-20105040, "The store takes no pre-orders");
@@ -872,7 +873,8 @@ final class Shop {
         order.addProperty("tablewareQty", text(q, "tablewareQty"));
         // as OrderDetail reads it: isOnceSend, else deliveryTime (the day and the chosen half hour)
         order.addProperty("isOnceSend", q.bool("atOnceSend", true));
-        order.addProperty("deliveryTime", s.now().toLocalDate().plusDays(Math.max(0, day - 1)) + " " + text(q, "sendTime")
+        boolean pastMidnight = !text(q, "sendTime").isEmpty() && clock(text(q, "sendTime")).isBefore(day > 1 ? clock(ApiServer.text(st, "openingTime").split("-")[0]) : s.now().toLocalTime());
+        order.addProperty("deliveryTime", s.now().toLocalDate().plusDays(Math.max(0, day - 1) + (pastMidnight ? 1 : 0)) + " " + text(q, "sendTime")
                 + (text(q, "sendEndTime").isEmpty() ? "" : "~" + text(q, "sendEndTime")));
         if (address != null) {
             order.addProperty("address", (ApiServer.text(address, "address") + " " + ApiServer.text(address, "houseNum")).trim());
