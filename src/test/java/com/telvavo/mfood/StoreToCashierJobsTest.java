@@ -234,6 +234,8 @@ public class StoreToCashierJobsTest {
         tapCardIn(sheet, store.getString(R.string.clear_shopping_cart));
         assertEquals(0, cart.getShoppingCartItemList().size());
         assertFalse(sheet.isShowing());
+        JobRun.tap(((com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding) JobRun.binding(store)).storeInfo);
+        assertNotNull("the Info tab shows the store's address", text(store.getWindow().getDecorView(), "12 Rua do Cunha, Taipa"));
     }
 
     /** The shown dish line of the cart sheet. */
@@ -435,6 +437,80 @@ public class StoreToCashierJobsTest {
         assertTrue(cashier.isFinishing());
         android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).getNextStartedActivity();
         assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The takeout tab's store list, swiped past the blocks above it and down to the store's row, which opens the store. */
+    private static TakeOutStoreInfoActivity openListedStore(MainActivity main, String name) {
+        JobRun.tab(main, 0);
+        com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding home = androidx.databinding.DataBindingUtil.getBinding(
+                fragment(main.getSupportFragmentManager(), com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment.class).requireView());
+        home.appBarLayout.setExpanded(false, false);
+        for (int i = 0; i < 3 && text(home.storeList, name) == null; i++) {
+            home.storeList.scrollToPosition(home.storeList.getAdapter().getItemCount() - 1);
+            LaunchFlowTest.settle(1500);
+        }
+        tapCardIn(home.storeList, name);
+        TakeOutStoreInfoActivity store = JobRun.follow(main);
+        settleNetwork();
+        return store;
+    }
+
+    /**
+     * Late at night at a store open past midnight with a holiday service fee (a rate of the dishes and boxes): the
+     * checkout's total is the cashier's, a time after midnight is kept on the next day, and a channel that reports
+     * success goes on to the server's result: paid once the test marks it.
+     */
+    @Test
+    public void job20_21_22_aNightOrderWithAServiceFeeIsChargedAsCheckedOutAndATestPayEndsPaid() {
+        String phone = "62200001";
+        MainActivity main = JobRun.signedInFromStart(phone);
+        addAddress(main);
+        TestServer.get().clockAt(java.time.LocalTime.of(23, 0));
+        TakeOutStoreInfoActivity store = openListedStore(main, "Night Owl Rice");
+        JobRun.tap(dish(store, "Roast duck rice").addSubNumber.getAddView());
+        JobRun.tap(dish(store, "Char siu rice").addSubNumber.getAddView());
+        JobRun.tap(cartBar(store).buyOrder);
+        settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(store);
+        settleNetwork();
+        // the time row: today's times run past midnight; the user takes 00:00~00:30
+        JobRun.tap(((com.telvavo.mfood.databinding.FragmentCreateOrderHeadByDeliveryBinding) androidx.databinding.DataBindingUtil.getBinding(fragment(
+                checkout.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderHeadByDeliveryFragment.class).requireView())).selectTime);
+        View times = fragment(checkout.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.fragment.createorder.SelectDeliveryTimeDialog.class)
+                .requireDialog().getWindow().getDecorView();
+        JobRun.shot(times, "night_times");
+        tapCardIn(times, "00:00~00:30");
+        settleNetwork();
+        JobRun.shot(checkout, "checkout_service_fee");
+        // 58 + 50, box fees 2 + 2, the fee 10% of 112, delivery 7
+        String fees = HomeJobsTest.texts(fragment(checkout.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderMenuListFragment.class).requireView());
+        assertTrue(fees, fees.contains("Holiday service fee 10%\nMOP$11.2"));
+        assertNotNull("the checkout's total", text(checkout.getWindow().getDecorView(), "130.2"));
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        settleNetwork();
+        PayActivity cashier = JobRun.follow(checkout);
+        settleNetwork();
+        ActivityPayBinding pay = JobRun.binding(cashier);
+        assertEquals(130.2, Double.parseDouble(pay.price.getText().toString()), 0.001);
+        JsonObject order = lastOrder(phone);
+        // the time after midnight is the next day's
+        assertEquals(TestServer.get().now().toLocalDate().plusDays(1) + " 00:00~00:30", order.get("deliveryTime").getAsString());
+        // Test pay reports success at once: the cashier tells the server and asks for the result until it is paid
+        tapCard(cashier, "Test pay");
+        JobRun.tap(pay.pay);
+        settleNetwork();
+        assertTrue(TestServer.get().requests.contains("payment/pay/order/_paying"));
+        TestServer.get().markPaid(order.get("id").getAsString());
+        LaunchFlowTest.settle(3500);
+        settleNetwork();
+        com.telvavo.mfood.ui.pay.PayResultFragment result = fragment(cashier.getSupportFragmentManager(), com.telvavo.mfood.ui.pay.PayResultFragment.class);
+        assertNotNull("the cashier shows the result", result);
+        View shown = result.requireDialog().getWindow().getDecorView();
+        JobRun.shot(shown, "pay_result_paid");
+        // paid: the amount paid and "Close" (unpaid shows its words and "Confirm")
+        assertNotNull(text(shown, "130.2"));
+        assertNotNull(text(shown, cashier.getString(R.string.close)));
     }
 
     @Test
