@@ -781,8 +781,9 @@ final class Shop {
             throw new ApiServer.ApiError(-20105040, "The store is closed now; please choose a later time");
         }
         double deliveryFee = delivery ? ApiServer.dbl(st, "shippingPrice") : 0;
-        // the store's holiday service fee is a rate (checkout's coverCharge) of the dishes and their boxes, a cent's part charged in full
-        BigDecimal serviceFee = products.add(BigDecimal.valueOf(box)).multiply(BigDecimal.valueOf(ApiServer.dbl(st, "serviceFee"))).setScale(2, RoundingMode.UP);
+        // the store's holiday service fee is a rate (checkout's coverCharge) of the dishes and boxes, a part of a cent charged in full
+        BigDecimal serviceFee = products.add(BigDecimal.valueOf(box)).multiply(BigDecimal.valueOf(ApiServer.dbl(st, "serviceFee")))
+                .setScale(2, RoundingMode.UP);
         JsonObject address = null;
         if (delivery) {
             String addressId = text(q, "addressId");
@@ -873,7 +874,8 @@ final class Shop {
         order.addProperty("tablewareQty", text(q, "tablewareQty"));
         // as OrderDetail reads it: isOnceSend, else deliveryTime (the day and the chosen half hour)
         order.addProperty("isOnceSend", q.bool("atOnceSend", true));
-        boolean pastMidnight = !text(q, "sendTime").isEmpty() && clock(text(q, "sendTime")).isBefore(day > 1 ? clock(ApiServer.text(st, "openingTime").split("-")[0]) : s.now().toLocalTime());
+        boolean pastMidnight = !text(q, "sendTime").isEmpty() && clock(text(q, "sendTime"))
+                .isBefore(day > 1 ? clock(ApiServer.text(st, "openingTime").split("-")[0]) : s.now().toLocalTime());
         order.addProperty("deliveryTime", s.now().toLocalDate().plusDays(Math.max(0, day - 1) + (pastMidnight ? 1 : 0)) + " " + text(q, "sendTime")
                 + (text(q, "sendEndTime").isEmpty() ? "" : "~" + text(q, "sendEndTime")));
         if (address != null) {
