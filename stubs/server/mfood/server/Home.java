@@ -241,8 +241,12 @@ final class Home {
                 store.add("productList", matching);
             }
             if (store.has("productList")) {
-                // the price GroupProductResp shows is its skuPrice
-                ApiServer.objects(store.get("productList")).forEach(p -> p.addProperty("skuPrice", ApiServer.dbl(p, "salePrice")));
+                // the price GroupProductResp shows is its skuPrice; its daily stock (-1: none set) and its saving on the original price
+                ApiServer.objects(store.get("productList")).forEach(p -> {
+                    p.addProperty("skuPrice", ApiServer.dbl(p, "salePrice"));
+                    p.addProperty("remainDailyStock", p.has("dailyStock") ? (int) ApiServer.dbl(p, "dailyStock") : -1);
+                    p.addProperty("savedMoney", ApiServer.dbl(p, "originPrice") - ApiServer.dbl(p, "salePrice"));
+                });
             }
             out.add(store);
         }

@@ -187,12 +187,7 @@ public class GroupBuyMarketJobsTest {
         JobRun.tap(nearby);
         androidx.viewpager.widget.ViewPager pager = find(home.recommendContainer, androidx.viewpager.widget.ViewPager.class);
         assertEquals(1, pager.getCurrentItem());
-        View shownPage = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
-                shownPage = pager.getChildAt(i);
-            }
-        }
+        View shownPage = shownPage(pager);
         androidx.recyclerview.widget.RecyclerView list = find(shownPage, androidx.recyclerview.widget.RecyclerView.class);
         MemberJobsTest.waitFor("the nearby stores", () -> list.getChildCount() > 1);
         assertEquals("Nearest", ((TextView) shownPage.findViewById(R.id.tvConditionSmartSort)).getText().toString());
@@ -216,9 +211,37 @@ public class GroupBuyMarketJobsTest {
             }
         }
         assertTrue("nearest first: " + metres, metres.size() == 3 && metres.stream().sorted().collect(Collectors.toList()).equals(metres));
+        // the pinned tab row's Deals: a deal with stock (Two coffees, 20 today) shows its grab button and its saving (70 less 49)
+        View deals = withText(home.groupTextTabView, "Deals");
+        while (!deals.isClickable()) {
+            deals = (View) deals.getParent();
+        }
+        JobRun.tap(deals);
+        androidx.recyclerview.widget.RecyclerView dealList = find(shownPage(pager), androidx.recyclerview.widget.RecyclerView.class);
+        MemberJobsTest.waitFor("the deals", () -> withText(dealList, "Two coffees") != null);
+        JobRun.shot(main, "group-deals");
+        View coffees = withText(dealList, "Two coffees");
+        while (coffees.getParent() != dealList) {
+            coffees = (View) coffees.getParent();
+        }
+        com.telvavo.mfood.databinding.AdapterGroupbuyGoodsBinding card = DataBindingUtil.getBinding(coffees);
+        assertNull(withText(card.getRoot(), "Sold out today"));
+        // its grab icon (one of two, with or without the timer) shows, not the sold-out mark
+        assertTrue("the grab button shows", card.btnPickBg.getChildAt(0).isShown() || card.btnPickBg.getChildAt(1).isShown());
+        assertNotNull("saved MOP$21", withText(card.getRoot(), "21"));
         // back on the home tab the app asks for its tab bar again: the tab that shows group-buy is named so
         JobRun.tab(main, 5);
         assertEquals("Group buy", JobRun.<com.telvavo.mfood.databinding.ActivityMainBinding>binding(main).tvHomeJing.getText().toString());
+    }
+
+    /** The page the pager shows. */
+    private static View shownPage(androidx.viewpager.widget.ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** How many shown views under root have exactly this text. */
