@@ -188,8 +188,7 @@ final class Shop {
         o.addProperty("showType", Stores.closed(s, st) ? 6 : 1);
         o.addProperty("reserveType", reserves(st) ? 1 : 0);
         o.addProperty("rangType", true);
-        // a delivering store's delivery plan (its fee stairs) applies: the cart bar shows its minimum order
-        o.addProperty("matchPlan", st.get("delivery").getAsBoolean());
+        o.addProperty("matchPlan", matchPlan(st));
         o.addProperty("descr", ApiServer.text(st, "content"));
         o.addProperty("meno", ApiServer.text(st, "notice"));
         if (st.has("activities")) {
@@ -521,6 +520,11 @@ final class Shop {
         o.add("todayTimeList", today);
         o.add("tomorrowTimeList", tomorrow);
         return o;
+    }
+
+    /** Whether a delivering store's delivery plan (its fee stairs) applies: the cart bar shows its minimum order. */
+    static boolean matchPlan(JsonObject st) {
+        return st.get("delivery").getAsBoolean();
     }
 
     /** Whether the store takes orders ahead (the seed's "reserve"). */

@@ -600,6 +600,8 @@ final class Stores {
             if (products == null || !products.isJsonArray()) {
                 continue;
             }
+            store.addProperty("matchPlan", Shop.matchPlan(store));
+            store.addProperty("shippingPriceHtml", (q.english() ? "Delivery fee " : "配送費") + "MOP$" + Coupons.fmt(ApiServer.dbl(store, "shippingPrice")));
             for (JsonElement e : products.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
                 if (!keyword.isEmpty() && !contains(ApiServer.text(p, "name"), keyword)) {

@@ -300,6 +300,12 @@ public class HomeJobsTest {
             LaunchFlowTest.settle(0);
             String row = texts(dishRows.findViewHolderForAdapterPosition(i).itemView);
             assertEquals(row, dishes.get(i).equals("Rice dumpling"), row.contains("Not on sale"));
+            if (dishes.get(i).equals("Fried rice")) {
+                // its store's fees (Golden Rice Kitchen: from MOP$40, delivery MOP$6), and its time and distance apart
+                assertTrue(row, row.contains("Min. order MOP$40\nDelivery fee MOP$6\n"));
+                com.telvavo.mfood.databinding.AdapterSearchProductListBinding rb = DataBindingUtil.getBinding(dishRows.findViewHolderForAdapterPosition(i).itemView);
+                assertTrue(rb.tvDistance.getLeft() > rb.tvDeliverTime.getRight());
+            }
         }
 
         JobRun.shot(entry, "job14-history");
