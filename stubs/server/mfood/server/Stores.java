@@ -600,6 +600,7 @@ final class Stores {
             if (products == null || !products.isJsonArray()) {
                 continue;
             }
+            // the row shows the store's fees: its delivery plan applies (as on the store page) and its delivery fee text
             store.addProperty("matchPlan", Shop.matchPlan(store));
             store.addProperty("shippingPriceHtml", (q.english() ? "Delivery fee " : "配送費") + "MOP$" + Coupons.fmt(ApiServer.dbl(store, "shippingPrice")));
             for (JsonElement e : products.getAsJsonArray()) {
