@@ -30,9 +30,17 @@ public class ActivityStoreCouponListBindingImpl extends ActivityStoreCouponListB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final com.base.library.widget.RoundLinearLayout mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final com.base.library.widget.RoundLinearLayout mboundView13;
 
     public ActivityStoreCouponListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityStoreCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +56,14 @@ public class ActivityStoreCouponListBindingImpl extends ActivityStoreCouponListB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (com.base.library.widget.RoundLinearLayout) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (com.base.library.widget.RoundLinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,8 +121,13 @@ public class ActivityStoreCouponListBindingImpl extends ActivityStoreCouponListB
             mDirtyFlags = 0;
         }
         if (dirtyFlags != 0) {
-            this.validCouponTab.setSelected(mSelectValidCouponTab);
-            this.invalidCouponTab.setSelected(!mSelectValidCouponTab);
+            // the chosen tab's word reads dark and bold over its underline, the other's grey and plain
+            this.mboundView10.setTextColor(getColorFromResource(mboundView10, mSelectValidCouponTab ? R.color.color_333333 : R.color.color_666666));
+            com.telvavo.mfood.widget.BindingAdapter.setBold(this.mboundView10, mSelectValidCouponTab);
+            this.mboundView11.setVisibility(mSelectValidCouponTab ? View.VISIBLE : View.GONE);
+            this.mboundView12.setTextColor(getColorFromResource(mboundView12, !mSelectValidCouponTab ? R.color.color_333333 : R.color.color_666666));
+            com.telvavo.mfood.widget.BindingAdapter.setBold(this.mboundView12, !mSelectValidCouponTab);
+            this.mboundView13.setVisibility(!mSelectValidCouponTab ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
