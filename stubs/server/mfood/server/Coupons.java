@@ -468,23 +468,20 @@ final class Coupons {
         return answer;
     }
 
-    /** CouponCount: usable red packets, store coupons, cash-reduce coupons and consume gold; the amount saved with used ones. */
+    /** CouponCount: usable red packets, store coupons, cash-reduce coupons and consume gold; the amount of the usable consume gold. */
     private static JsonElement counts(ApiServer s, ApiServer.Req q) {
         String account = s.account(q);
         int redpack = 0, voucher = 0, reduce = 0, consumption = 0;
-        double saved = 0;
+        double spending = 0;
         for (JsonObject c : wallet(s, account)) {
             int state = state(c);
-            if (state == 1) {
-                saved += ApiServer.dbl(c, "amount");
-            }
             if (state != 0) {
                 continue;
             }
             switch (ApiServer.text(c, "kind")) {
                 case "store": voucher++; break;
                 case "cut": reduce++; break;
-                case "consume": consumption++; break;
+                case "consume": consumption++; spending += ApiServer.dbl(c, "amount"); break;
                 default: redpack++;
             }
         }
@@ -493,7 +490,7 @@ final class Coupons {
         answer.addProperty("voucherCount", voucher);
         answer.addProperty("reduceRecordCount", reduce);
         answer.addProperty("consumptionCount", consumption);
-        answer.addProperty("consumptionAmount", saved);
+        answer.addProperty("consumptionAmount", spending);
         return answer;
     }
 

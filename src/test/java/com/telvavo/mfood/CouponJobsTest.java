@@ -27,6 +27,7 @@ import com.icbc.pay.function.bill.ui.BillActivity;
 import com.icbc.pay.function.auto.activity.bind.BindActivity;
 import com.telvavo.mfood.databinding.ActBankCardBinding;
 import com.telvavo.mfood.databinding.ActivityCouponListBinding;
+import com.telvavo.mfood.databinding.ActivityStoreCouponListBinding;
 import com.telvavo.mfood.databinding.AdapterMfoodCouponPopupBinding;
 import com.telvavo.mfood.databinding.AdapterNewUnionCouponPopupBinding;
 import com.telvavo.mfood.databinding.AdapterSmartCouponPopupBinding;
@@ -241,6 +242,11 @@ public class CouponJobsTest {
         StoreCouponListActivity store = JobRun.follow(main);
         await("the store coupons", () -> texts(page(store, 0)).containsAll(List.of("Lotus Noodle House", "Harbour Tea Bar")));
         JobRun.shot(store, "job32_store_coupons");
+        // the chosen tab reads chosen (bold), the other plain; a tap on the other moves the mark
+        View storeScreen = store.getWindow().getDecorView();
+        assertEquals(List.of(true, false), List.of(bold(storeScreen, "Usable"), bold(storeScreen, "Used / expired")));
+        JobRun.tap(((ActivityStoreCouponListBinding) JobRun.binding(store)).invalidCouponTab);
+        assertEquals(List.of(false, true), List.of(bold(storeScreen, "Usable"), bold(storeScreen, "Used / expired")));
 
         JobRun.tap(mine.ivCutCoupon);
         CutCouponListActivity cut = JobRun.follow(main);
@@ -251,6 +257,14 @@ public class CouponJobsTest {
         ConsumptionListActivity gold = JobRun.follow(main);
         await("the consume gold", () -> texts(page(gold, 0)).contains("Consume gold"));
         JobRun.shot(gold, "job32_consume_gold");
+        // the mine tab's spending money is the amount of the usable consume gold its list shows
+        assertEquals("20", mine.tvConsumptionAmount.getText().toString());
+        assertNotNull(StoreToCashierJobsTest.text(page(gold, 0), "20"));
+    }
+
+    private static boolean bold(View screen, String tab) {
+        TextView name = StoreToCashierJobsTest.text(screen, tab);
+        return name.getTypeface() != null && name.getTypeface().isBold();
     }
 
     /** Job 18: buying a hot coupon pack from the mine tab: an unpaid order reaches the cashier; once paid, the pack's coupons are the user's. */
