@@ -347,6 +347,13 @@ public class MemberJobsTest {
         waitFor("the credits", () -> score.getUserInfo() != null);
         assertEquals(5, score.getUserInfo().getMyPoint());
         JobRun.shot(center, "job40-center");
+        // the task card lists the day's tasks; its more entry opens them all
+        View taskCard = fragment(center, com.telvavo.mfood.ui.member.MemberCenterTaskFragment.class).requireView();
+        waitFor("the task card's tasks", () -> StoreToCashierJobsTest.text(taskCard, "Follow food categories") != null);
+        assertNotNull(StoreToCashierJobsTest.text(taskCard, "More tasks"));
+        JobRun.tap(tapped(taskCard, R.id.viewMoreTask));
+        JobRun.<com.telvavo.mfood.ui.member.TaskCenterAct>follow(center).finish();
+        JobRun.shot(center, "job40-tasks");
         // a member-price dish of the user's level opens its store
         View dish = itemAt(((com.telvavo.mfood.databinding.ActMemberCenterBinding) JobRun.binding(center)).goodsList, 0);
         JobRun.tap(dish);
