@@ -236,6 +236,15 @@ public class StoreToCashierJobsTest {
         assertFalse(sheet.isShowing());
         JobRun.tap(((com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding) JobRun.binding(store)).storeInfo);
         assertNotNull("the Info tab shows the store's address", text(store.getWindow().getDecorView(), "12 Rua do Cunha, Taipa"));
+        // a dish's row opens its page; its Add to cart puts one in the cart
+        JobRun.tap(((com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding) JobRun.binding(store)).takeFood);
+        JobRun.tap(dish(store, "Wonton noodles").getRoot());
+        com.telvavo.mfood.ui.takeout.DishInfoActivity info = JobRun.follow(store);
+        settleNetwork();
+        JobRun.shot(info, "dish_info");
+        assertNotNull(text(info.getWindow().getDecorView(), "Wonton noodles"));
+        JobRun.tap(info.findViewById(R.id.add_to_shopping_cart));
+        assertEquals(1, cart.getShoppingCartItemList().size());
     }
 
     /** The shown dish line of the cart sheet. */
