@@ -261,8 +261,8 @@ public class FragmentShareButtomBindingImpl extends FragmentShareButtomBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             this.facebook.setTag(ShareType.FACEBOOK);
             this.generatePost.setTag(ShareType.INVITE_MERCHANT_POSTER);
-            this.wechat.setTag(ShareType.WECHAT);
-            this.wechatMoments.setTag(ShareType.WECHAT_MOMENTS);
+            this.wechat.setTag(ShareType.WECHAT_MOMENTS);
+            this.wechatMoments.setTag(ShareType.WECHAT);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.facebook.setVisibility(isGoneFaceBookBooleanViewVisibleGone);
