@@ -456,11 +456,9 @@ class CommentGroupBuyOrderAct : BaseActivity() {
                 it.aliasType = binding.imgCheckAnonymousForMerchant.isChecked
                 it.content = binding.inputCommentMerchant.text.toString()
 
-                // The three bars map to project, environment and service scores in that order,
-                // even though the layout labels them general, flavor and packet.
                 it.projectScore = binding.ratingMerchantGeneral.rating.roundToInt()
-                it.environmentScore = binding.ratingMerchantFlavor.rating.roundToInt()
-                it.serviceScore = binding.ratingMerchantPacket.rating.roundToInt()
+                it.environmentScore = binding.ratingMerchantPacket.rating.roundToInt()
+                it.serviceScore = binding.ratingMerchantFlavor.rating.roundToInt()
 
                 if (binding.etAvgConsume.text.toString().isNotEmpty()) {
                     // The amount goes through PriceUtils.formatPrice and is parsed back to a
