@@ -285,6 +285,15 @@ public class OrderJobsTest {
         JobRun.shot(search, "search-order");
         JobRun.tap(sb.ivDeleteInput);
         assertEquals("fish ball", ((TextView) ((ViewGroup) sb.flexLayout.getChildAt(0)).findViewById(R.id.tvName)).getText().toString());
+        // a dish never ordered: the empty list shows its picture and tip
+        JobRun.type(sb.tvInput, "dumplings");
+        JobRun.tap(sb.search);
+        LaunchFlowTest.settle(1000);
+        assertEquals(List.of(), ids(found));
+        JobRun.shot(search, "search-order-none");
+        com.telvavo.mfood.databinding.FragmentOrderListBinding none = found.getBindingFragment();
+        assertEquals(List.of("No orders yet"), shown(none.llEmpty));
+        assertTrue(onScreen(none.llEmpty.findViewById(R.id.imgEmpty)) && onScreen(none.llEmpty.findViewById(R.id.tvEmptyTip)));
         search.finish();
 
         // delete the finished order (long press, confirm)
@@ -373,6 +382,25 @@ public class OrderJobsTest {
         assertTrue(!channels.isAdded());
         assertEquals("https://www.facebook.com/sharer/sharer.php?u=https%3A%2F%2Fh5.mfood.example%2Fshare%2Fredpack%3ForderId%3D" + id,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        // with WeChat on the phone, the row named WeChat hands the link to a WeChat chat (not to Moments)
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        JobRun.tap(redPacket);
+        JobRun.tap(((DialogRedPacketShareBinding) DataBindingUtil.getBinding(find(entry.getSupportFragmentManager(), RedPacketShareDialog.class).getView())).shareImageView);
+        ViewGroup channelRows = (ViewGroup) ((FragmentShareButtomBinding) DataBindingUtil.getBinding(
+                find(entry.getSupportFragmentManager(), ShareBottomFragment.class).getView())).wechat.getParent();
+        for (int i = 0; i < channelRows.getChildCount(); i++) {
+            if (shown(channelRows.getChildAt(i)).equals(List.of("WeChat"))) {
+                JobRun.tap(channelRows.getChildAt(i));
+            }
+        }
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals(com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
         FragmentTakeoutOrderGoodsInfoBinding goods = DataBindingUtil.getBinding(
                 find(entry.getSupportFragmentManager(), TakeoutOrderGoodsInfoFrag.class).getView());
         // wonton noodles 42, tableware 2; box fee 2, delivery 8, total 54; no holiday service rate
@@ -417,6 +445,7 @@ public class OrderJobsTest {
         List<String> rows = shown(info.getRoot());
         int paidRow = java.util.Collections.indexOfSubList(rows, List.of("Order number", tradeNo, "Copy", "Order time", at.format(created), "Pay time")) + 6;
         assertTrue(rows.toString(), paidRow > 5 && List.of(at.format(paidAt), at.format(paidAt + 1000)).contains(rows.get(paidRow)));
+        assertEquals("Online payment", rows.get(rows.indexOf("Payment") + 1));
         // the page's "Call the store" lists the store's phones
         JobRun.tap(tb.tvCommonCallMerchant);
         PhoneCallListDialog pageCall = find(entry.getSupportFragmentManager(), PhoneCallListDialog.class);
@@ -458,6 +487,8 @@ public class OrderJobsTest {
         DialogPhoneCallListBinding pcb = DataBindingUtil.getBinding(call.getView());
         JobRun.shot(call.getDialog().getWindow().getDecorView(), "refund-call-store");
         assertEquals(List.of("Call the store", "Call +85366100001", "Call +85328100001", "Cancel"), shown(pcb.getRoot()));
+        // each number a row across the sheet that a finger can tap
+        assertTrue(pcb.phone1.getWidth() == pcb.getRoot().getWidth() && pcb.phone1.getHeight() >= 48 * pcb.phone1.getResources().getDisplayMetrics().density);
         JobRun.tap(pcb.cancel);
         // no dish chosen, then no reason chosen: the page's own answers
         LaunchFlowTest.settle(1100);
@@ -568,6 +599,8 @@ public class OrderJobsTest {
         JobRun.tap(rowB.tvComment);
         CommentOrderAct comment = JobRun.follow(screen);
         ActCommentTakeOutDorderBinding b = JobRun.binding(comment);
+        assertTrue(!b.tvCommit.isEnabled());
+        JobRun.shot(comment, "comment-order-unrated");
         b.ratingMerchantGeneral.setRating(4);
         b.ratingMerchantFlavor.setRating(5);
         b.ratingMerchantPacket.setRating(4);
@@ -663,9 +696,9 @@ public class OrderJobsTest {
         JobRun.tap(row.slComment);
         CommentGroupBuyOrderAct comment = JobRun.follow(screen);
         ActCommentTakeOutDorderBinding b = JobRun.binding(comment);
-        b.ratingMerchantGeneral.setRating(5);
-        b.ratingMerchantFlavor.setRating(4);
-        b.ratingMerchantPacket.setRating(3);
+        stars(b, "Taste", 5);
+        stars(b, "Service", 4);
+        stars(b, "Environment", 3);
         JobRun.type(b.inputCommentMerchant, "Good soup");
         LaunchFlowTest.settle(1100);
         JobRun.tap(b.tvCommit);
@@ -689,7 +722,28 @@ public class OrderJobsTest {
         LaunchFlowTest.settle(1000);
         GroupBuyEvaluateFragment group = find(reviews.getSupportFragmentManager(), GroupBuyEvaluateFragment.class);
         JobRun.shot(reviews, "my-group-reviews");
-        assertTrue(texts(group.getView()).toString(), texts(group.getView()).contains("Taste 5 Environment 4 Service 3"));
+        assertTrue(texts(group.getView()).toString(), texts(group.getView()).contains("Taste 5 Environment 3 Service 4"));
+    }
+
+    /** Gives {@code n} stars by a tap on the n-th star of the bar whose label (whole on one line) reads {@code label}. */
+    static void stars(ActCommentTakeOutDorderBinding b, String label, int n) {
+        for (TextView l : List.of(b.tvStar1, b.tvStar2, b.tvStar3)) {
+            if (l.isShown() && label.equals(l.getText().toString())) {
+                assertEquals(label, 1, l.getLineCount());
+                android.widget.RatingBar bar = find((View) l.getParent(), android.widget.RatingBar.class);
+                bar.requestRectangleOnScreen(new android.graphics.Rect(0, 0, bar.getWidth(), bar.getHeight()), true);
+                LaunchFlowTest.settle(0);
+                assertTrue(label, onScreen(bar));
+                float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (n - 0.25f) / bar.getNumStars();
+                long t = android.os.SystemClock.uptimeMillis();
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+                LaunchFlowTest.settle(300);
+                assertEquals(label, n, Math.round(bar.getRating()));
+                return;
+            }
+        }
+        throw new AssertionError("no bar labelled " + label);
     }
 
     /** Runs a step whose upload goes to the app's image host: the test's network sends that host's requests to the server. */
