@@ -234,6 +234,12 @@ public class StoreToCashierJobsTest {
         tapCardIn(sheet, store.getString(R.string.clear_shopping_cart));
         assertEquals(0, cart.getShoppingCartItemList().size());
         assertFalse(sheet.isShowing());
+        // a dish with no description, measure, set meal or flavour still shows its name, price and plus
+        AdapterTakeoutMenuBinding plain = dish(store, "Hot soy milk");
+        JobRun.shot(store, "store_plain_dish");
+        assertNotNull("the plain dish shows its name", text(plain.getRoot(), "Hot soy milk"));
+        JobRun.tap(plain.addSubNumber.getAddView());
+        assertEquals(12.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
     }
 
     /** The shown dish line of the cart sheet. */
