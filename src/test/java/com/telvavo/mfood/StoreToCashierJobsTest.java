@@ -234,6 +234,12 @@ public class StoreToCashierJobsTest {
         tapCardIn(sheet, store.getString(R.string.clear_shopping_cart));
         assertEquals(0, cart.getShoppingCartItemList().size());
         assertFalse(sheet.isShowing());
+        // a dish with no description, measure, set meal or flavour still shows its name, price and plus
+        AdapterTakeoutMenuBinding plain = dish(store, "Hot soy milk");
+        JobRun.shot(store, "store_plain_dish");
+        assertNotNull("the plain dish shows its name", text(plain.getRoot(), "Hot soy milk"));
+        JobRun.tap(plain.addSubNumber.getAddView());
+        assertEquals(12.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
         JobRun.tap(((com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding) JobRun.binding(store)).storeInfo);
         assertNotNull("the Info tab shows the store's address", text(store.getWindow().getDecorView(), "12 Rua do Cunha, Taipa"));
         // a dish's row opens its page; its Add to cart puts one in the cart
@@ -244,7 +250,7 @@ public class StoreToCashierJobsTest {
         JobRun.shot(info, "dish_info");
         assertNotNull(text(info.getWindow().getDecorView(), "Wonton noodles"));
         JobRun.tap(info.findViewById(R.id.add_to_shopping_cart));
-        assertEquals(1, cart.getShoppingCartItemList().size());
+        assertEquals(2, cart.getShoppingCartItemList().size());
     }
 
     /** The shown dish line of the cart sheet. */
