@@ -212,11 +212,7 @@ public class GroupBuyMarketJobsTest {
         }
         assertTrue("nearest first: " + metres, metres.size() == 3 && metres.stream().sorted().collect(Collectors.toList()).equals(metres));
         // the pinned tab row's Deals: a deal with stock (Two coffees, 20 today) shows its grab button and its saving (70 less 49)
-        View deals = withText(home.groupTextTabView, "Deals");
-        while (!deals.isClickable()) {
-            deals = (View) deals.getParent();
-        }
-        JobRun.tap(deals);
+        StoreToCashierJobsTest.tapCardIn(home.groupTextTabView, "Deals");
         androidx.recyclerview.widget.RecyclerView dealList = find(shownPage(pager), androidx.recyclerview.widget.RecyclerView.class);
         MemberJobsTest.waitFor("the deals", () -> withText(dealList, "Two coffees") != null);
         JobRun.shot(main, "group-deals");
