@@ -50,6 +50,8 @@ final class Coupons {
         r.put("member/platform/consumption/user/_list", (s, q) -> ApiServer.page(
                 held(s, s.account(q), c -> "consume".equals(ApiServer.text(c, "kind")), q.num("status", 1) > 0),
                 q.str("offset"), 10));
+        // the consume gold an order can take: checkout (ConsumeGoldViewModel.getData) and the credits mall's pay-the-difference
+        r.put("member/platform/consumption/user/_create-order-list", Coupons::consumeForOrder);
         r.put("activity/activity/voucher/_get-buyer-voucher-and-redpack-count", Coupons::counts);
         // the combined home's activity popup (CombineActPopupFragment): the seed's red-packet items for the signed-in
         // account besides the shared ones, each packet's state read from the account's coupons; claiming one
@@ -466,6 +468,50 @@ final class Coupons {
         answer.addProperty("dataType", dataType);
         answer.add("dataList", ApiServer.page(list, offset, 10));
         return answer;
+    }
+
+    /**
+     * SelectConsumeCoupon: the account's usable consume gold for an order (amtn, storeId, businessType 0 takeout, 4 credits
+     * mall): effective when the order reaches its threshold and it is for any store or the order's, and for the order's
+     * business (its "businessTypes", if any); the others invalid. One that ends within 3 days is expiringSoon.
+     */
+    private static JsonElement consumeForOrder(ApiServer s, ApiServer.Req q) {
+        JsonArray effective = new JsonArray(), invalid = new JsonArray();
+        for (JsonObject c : held(s, s.account(q), c -> "consume".equals(ApiServer.text(c, "kind")), true)) {
+            c.addProperty("expiringSoon", ApiServer.dbl(c, "expireTime") - System.currentTimeMillis() < 3 * DAY);
+            (fits(c, q.num("amtn", 0), q.str("storeId"), (int) q.num("businessType", 0)) ? effective : invalid).add(c);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("effectiveList", effective);
+        answer.add("invalidList", invalid);
+        return answer;
+    }
+
+    private static boolean fits(JsonObject c, double amount, String storeId, int businessType) {
+        String types = ApiServer.text(c, "businessTypes").replaceAll("[\\[\\] ]", "");
+        return amount >= ApiServer.dbl(c, "threshold")
+                && (ApiServer.text(c, "storeId").isEmpty() || ApiServer.text(c, "storeId").equals(storeId))
+                && (types.isEmpty() || ("," + types + ",").contains("," + businessType + ","));
+    }
+
+    /**
+     * What an order's consumptionList (CreateTakeoutOrderConsumeCoupon: consumptionId, disConsumptionAmtn) takes off an
+     * order of this amount, store and business: each must be the account's usable consume gold that fits the order, and
+     * takes off at most its amount; they are added to {@code used} (the caller marks them used once the order stands).
+     */
+    static java.math.BigDecimal consumed(ApiServer s, String account, JsonElement list, double amount, String storeId, int businessType,
+                                         List<JsonObject> used) {
+        java.math.BigDecimal off = java.math.BigDecimal.ZERO;
+        for (JsonObject chosen : list == null || !list.isJsonArray() ? List.<JsonObject>of() : ApiServer.objects(list)) {
+            JsonObject c = wallet(s, account).stream().filter(h -> ApiServer.text(h, "id").equals(ApiServer.text(chosen, "consumptionId"))
+                    && "consume".equals(ApiServer.text(h, "kind"))).findFirst().orElse(null);
+            if (c == null || state(c) != 0 || used.contains(c) || !fits(c, amount, storeId, businessType)) {
+                throw new ApiServer.ApiError(-20105094, "The consume gold can't be used on this order");
+            }
+            used.add(c);
+            off = off.add(java.math.BigDecimal.valueOf(Math.min(ApiServer.dbl(chosen, "disConsumptionAmtn"), ApiServer.dbl(c, "amount"))));
+        }
+        return off;
     }
 
     /** CouponCount: usable red packets, store coupons, cash-reduce coupons and consume gold; the amount of the usable consume gold. */

@@ -969,14 +969,19 @@ final class Members {
         if (detail.get("isUpPurchaseLimit").getAsBoolean()) {
             throw new ApiServer.ApiError(-1, "Exchange limit reached");
         }
+        // the consume gold chosen to pay the difference (consumptionList), each at most its amount
+        List<JsonObject> used = new ArrayList<>();
+        double pay = java.math.BigDecimal.valueOf(price).subtract(Coupons.consumed(s, account, q.body.get("consumptionList"), price, "", 4, used))
+                .max(java.math.BigDecimal.ZERO).doubleValue();
+        used.forEach(g -> g.addProperty("state", 1));
         String id = newId(s, "mo");
         addScore(s, account, -score, MALL, ApiServer.text(c, "title"));
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
         order.addProperty("account", account);
         order.addProperty("kind", "creditsMall");
-        order.addProperty("amount", price);
-        order.addProperty("paid", price <= 0);
+        order.addProperty("amount", pay);
+        order.addProperty("paid", pay <= 0);
         order.addProperty("tradeNo", id);
         order.addProperty("mallCouponID", ApiServer.text(c, "id"));
         order.addProperty("mallCouponName", ApiServer.text(c, "title"));
@@ -1002,7 +1007,7 @@ final class Members {
         s.orders.put(id, order);
         JsonObject result = new JsonObject();
         result.addProperty("score", score);
-        result.addProperty("amount", price);
+        result.addProperty("amount", pay);
         result.addProperty("orderNo", id);
         return result;
     }

@@ -96,8 +96,8 @@ final class Shop {
             o.addProperty("risk", false);
             return o;
         });
-        // coupons checkout can't take off (_create-v2 takes a red packet, a store coupon and a delivery coupon): none listed
-        for (String none : new String[]{"activity/platform/reduce/_get-buyer-reduce-record-list", "member/platform/consumption/user/_create-order-list"}) {
+        // coupons checkout can't take off (_create-v2 takes a red packet, a store coupon, a delivery coupon and consume gold): none listed
+        for (String none : new String[]{"activity/platform/reduce/_get-buyer-reduce-record-list"}) {
             r.put(none, (s, q) -> {
                 JsonObject o = new JsonObject();
                 o.add("effectiveList", new JsonArray());
@@ -815,6 +815,9 @@ final class Shop {
         BigDecimal total = products.add(BigDecimal.valueOf(box)).add(exchange).add(BigDecimal.valueOf(deliveryFee))
                 .add(BigDecimal.valueOf(ApiServer.dbl(st, "packageFee")))
                 .add(serviceFee).subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+        // the consume gold chosen (consumptionList), each at most its amount, off what is left (the app leaves at least 0.1 to pay)
+        BigDecimal consumed = Coupons.consumed(s, account, q.body.get("consumptionList"), total.doubleValue(), storeId, 0, used);
+        total = total.subtract(consumed).max(BigDecimal.ZERO);
         used.forEach(c -> c.addProperty("state", 1));
 
         String id = "T" + System.nanoTime();
@@ -889,6 +892,7 @@ final class Shop {
             order.addProperty("receiverLat", ApiServer.dbl(address, "lat"));
             order.addProperty("receiverLon", ApiServer.dbl(address, "lon"));
         }
+        Orders.step(order, "submitted", "Order submitted", "", now);
         s.orders.put(id, order);
 
         JsonObject pay = new JsonObject();

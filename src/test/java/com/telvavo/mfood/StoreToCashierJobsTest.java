@@ -422,17 +422,23 @@ public class StoreToCashierJobsTest {
         assertNotNull(text(times, "10:30~11:00"));
         tapCardIn(times, "12:00~12:30");
         JobRun.shot(checkout, "checkout_time");
+        // the account's consume gold that the order can take (its MOP$10, not the pizza store's MOP$20): tapped, it comes off the total
+        View gold = fragment(checkout.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderConsumeGoldFragment.class).requireView();
+        tapCardIn(gold, "10");
+        JobRun.shot(checkout, "checkout_consume_gold");
+        assertNotNull("the checkout's total less the consume gold", text(checkout.getWindow().getDecorView(), "87"));
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         settleNetwork();
         PayActivity cashier = JobRun.follow(checkout);
         settleNetwork();
         JsonObject order = lastOrder(phone);
-        assertEquals(97.0, order.get("amount").getAsDouble(), 0.001);
+        assertEquals(87.0, order.get("amount").getAsDouble(), 0.001);
         // the server keeps the chosen time on tomorrow's date (Macau time)
         assertEquals(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Macau")).plusDays(1) + " 12:00~12:30", order.get("deliveryTime").getAsString());
         assertFalse(order.get("isOnceSend").getAsBoolean());
         ActivityPayBinding pay = JobRun.binding(cashier);
-        assertEquals(97.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
+        assertEquals(87.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
         // the channels the server lists; the user picks MPay and pays
         JobRun.shot(cashier, "cashier");
         tapCard(cashier, "MPay");
