@@ -215,6 +215,9 @@ public final class ApiServer {
         order.addProperty("payTime", paidAt);
         order.addProperty("tradeNo", java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss").withZone(Home.zone(this))
                 .format(java.time.Instant.ofEpochMilli(paidAt)) + String.format("%04d", orders.values().stream().filter(o -> o.has("payTime")).count()));
+        if (order.has("actions")) {
+            Orders.step(order, "paid", "Paid", "MOP$" + Coupons.fmt(ApiServer.dbl(order, "amount")), paidAt);
+        }
         java.util.function.BiConsumer<ApiServer, JsonObject> then = onPaid.get(ApiServer.text(order, "kind"));
         if (then != null) {
             then.accept(this, order);

@@ -221,7 +221,54 @@ final class Orders {
         JsonObject store = Shop.store(s, ApiServer.text(o, "storeId"));
         v.addProperty("storeMobile", ApiServer.text(store, "mobile"));
         v.addProperty("storePhone", ApiServer.text(store, "phone"));
+        v.add("actions", steps(o).deepCopy());
         return v;
+    }
+
+    /**
+     * The order's track (OrderDetail.OrderTrack: actionName, creatTime, dateStr, memo), newest first: the steps kept as
+     * they happened (step), then those of the store's and rider's parts and of a refund's answer, played on the record,
+     * kept when first seen here.
+     */
+    static JsonArray steps(JsonObject o) {
+        int status = status(o);
+        boolean delivery = !o.has("deliveryType") || (int) ApiServer.dbl(o, "deliveryType") != 2;
+        long now = System.currentTimeMillis();
+        for (int st = 2; st <= status; st++) {
+            step(o, "status" + st, st == 2 ? "Store accepted" : st == 4 ? "Completed" : delivery ? "The rider is delivering" : "Ready for pick-up", "", now);
+        }
+        for (JsonElement e : o.has("refunds") ? o.getAsJsonArray("refunds") : new JsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            int st = r.get("refundStatus").getAsInt();
+            if (st == 1 || st == -1) {
+                step(o, "refund-" + ApiServer.text(r, "id") + "-answer", st == 1 ? "Refunded" : "Refund rejected",
+                        st == 1 ? "MOP$" + Coupons.fmt(ApiServer.dbl(r, "refundAmtn")) : ApiServer.text(r, "rejectReason"), now);
+            }
+        }
+        if (status == -1) {
+            step(o, "cancelled", "Cancelled", ApiServer.text(o, "cancelOrRefundReason"), now);
+        }
+        return o.has("actions") ? o.getAsJsonArray("actions") : new JsonArray();
+    }
+
+    /** Keeps a step of the order's track (once for its key) at the front, with its time in Macau. */
+    static void step(JsonObject o, String key, String name, String memo, long time) {
+        JsonArray kept = o.has("actions") ? o.getAsJsonArray("actions") : new JsonArray();
+        for (JsonElement e : kept) {
+            if (key.equals(ApiServer.text(e.getAsJsonObject(), "key"))) {
+                return;
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("key", key);
+        t.addProperty("actionName", name);
+        t.addProperty("creatTime", time);
+        t.addProperty("dateStr", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.Instant.ofEpochMilli(time).atZone(ZONE)));
+        t.addProperty("memo", memo);
+        JsonArray steps = new JsonArray();
+        steps.add(t);
+        steps.addAll(kept);
+        o.add("actions", steps);
     }
 
     /** The user's takeout, market and group orders of one status tab, filtered, newest first, paged after the last one shown. */
@@ -341,6 +388,7 @@ final class Orders {
         o.addProperty("orderStatus", -1);
         o.addProperty("transactionStatus", st == 0 ? -7 : -3);
         o.addProperty("cancelOrRefundReason", st == 0 ? "Cancelled by you" : "Cancelled by you; the payment is refunded");
+        step(o, "cancelled", "Cancelled", ApiServer.text(o, "cancelOrRefundReason"), System.currentTimeMillis());
         return JsonNull.INSTANCE;
     }
 
@@ -613,6 +661,7 @@ final class Orders {
         o.add("refunds", refunds);
         o.addProperty("refundProgress", 0);
         o.addProperty("transactionStatus", -2);
+        step(o, "refund-" + ApiServer.text(refund, "id"), "Refund applied", reason, now);
         return JsonNull.INSTANCE;
     }
 
@@ -632,6 +681,7 @@ final class Orders {
         open.getAsJsonArray("actions").add(track("Refund withdrawn", System.currentTimeMillis(), "Withdrawn by you"));
         o.addProperty("refundProgress", -2);
         o.addProperty("transactionStatus", 2);
+        step(o, "refund-" + ApiServer.text(open, "id") + "-withdrawn", "Refund withdrawn", "Withdrawn by you", System.currentTimeMillis());
         return JsonNull.INSTANCE;
     }
 

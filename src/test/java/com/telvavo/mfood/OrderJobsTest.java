@@ -455,6 +455,11 @@ public class OrderJobsTest {
         dragUp(map.scrollView, 1000);
         JobRun.tap(info.tvOrderNoCopy);
         JobRun.shot(entry, "order-paid-info");
+        // the order's track: its steps as the server kept them, newest first, each with its time (and the amount paid)
+        View track = find(entry.getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderDetailTrackInfoFrag.class).getView();
+        String time = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d";
+        assertTrue(shown(track).toString(), String.join("|", shown(track)).matches("Paid\\|" + time + "\\|MOP\\$54\\|Order submitted\\|" + time));
+        JobRun.shot(track, "order-paid-track");
         assertEquals(tradeNo, ((android.content.ClipboardManager) entry.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
 
         // the store accepts the order (its step on the server record); the user opens it again from my orders and asks
@@ -470,6 +475,8 @@ public class OrderJobsTest {
             JobRun.tap(((DialogRedPacketShareBinding) DataBindingUtil.getBinding(again.getView())).close);
         }
         tb = DataBindingUtil.getBinding(find(accepted.getSupportFragmentManager(), TakeoutOrderDetailTopFragment.class).getView());
+        List<String> steps = shown(find(accepted.getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderDetailTrackInfoFrag.class).getView());
+        assertEquals(steps.toString(), List.of("Store accepted", "Paid", "Order submitted"), List.of(steps.get(0), steps.get(2), steps.get(5)));
         JobRun.tap(tb.tvCommonApplyRefund);
         ApplyRefundAct apply = JobRun.follow(accepted);
         ActApplyRefundBinding b = JobRun.binding(apply);
