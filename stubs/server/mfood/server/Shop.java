@@ -89,7 +89,7 @@ final class Shop {
             r.put(none, (s, q) -> new JsonArray());
         }
         r.put("activity/member/order/_get-member-open-info", (s, q) -> JsonNull.INSTANCE);
-        r.put("takeouts/pop/_get_store_pop", (s, q) -> JsonNull.INSTANCE); // no pop-up: StoreRecommendDialog closes
+        r.put("takeouts/pop/_get_store_pop", Shop::storePop);
         r.put("member/platform/consumption/activity/_max-added", (s, q) -> JsonNull.INSTANCE);
         r.put("takeouts/order/_check-risk", (s, q) -> {
             JsonObject o = new JsonObject();
@@ -653,34 +653,92 @@ final class Shop {
         return null;
     }
 
-    /** The store's vouchers (ActivityStoreCoupon), each marked claimed when the account holds the coupon made from it. */
+    /**
+     * The store's vouchers (ActivityStoreCoupon), each marked claimed when the account holds the coupon made from it;
+     * then the hot coupon packs the seed's "couponPacks" offers in this store, marked explosive (their tap opens the
+     * hot coupon tab), received while the account holds an unused coupon of a pack.
+     */
     private static JsonElement storeVouchers(ApiServer s, ApiServer.Req q) {
         String storeId = text(q, "storeId");
         String account = s.accountOrNull(q);
         JsonArray list = new JsonArray();
         for (JsonObject v : ApiServer.objects(s.seed("storeVouchers"))) {
-            if (!storeId.equals(ApiServer.text(v, "storeId"))) {
-                continue;
+            if (storeId.equals(ApiServer.text(v, "storeId"))) {
+                list.add(voucher(s, account, v));
             }
-            double threshold = ApiServer.dbl(v, "threshold");
-            JsonObject c = claimed(s, account, ApiServer.text(v, "id"));
-            JsonObject o = new JsonObject();
-            o.addProperty("voucherDetailId", ApiServer.text(v, "id"));
-            o.addProperty("activityType", 3);
-            o.addProperty("activityName", ApiServer.text(v, "name"));
-            o.addProperty("couponName", ApiServer.text(v, "name"));
-            o.addProperty("voucherName", ApiServer.text(v, "name"));
-            o.addProperty("amount", ApiServer.dbl(v, "amount"));
-            o.addProperty("limitAmount", threshold);
-            o.addProperty("limitAmountStr", threshold > 0 ? "$" + ApiServer.dbl(v, "amount") + " off from $" + threshold : "No minimum");
-            o.addProperty("validDays", (int) ApiServer.dbl(v, "days"));
-            o.addProperty("isReceive", c != null);
-            if (c != null) {
-                o.addProperty("expireTime", c.get("expireTime").getAsLong());
+        }
+        JsonObject group = s.seedObject("couponPacks");
+        if (group != null && group.has("storeIds") && group.get("storeIds").toString().contains("\"" + storeId + "\"")) {
+            boolean held = account != null && Coupons.wallet(s, account).stream()
+                    .anyMatch(c -> "pack".equals(ApiServer.text(c, "source")) && Coupons.state(c) == 0);
+            for (JsonObject p : ApiServer.objects(group.get("packetList"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("voucherDetailId", ApiServer.text(p, "id"));
+                o.addProperty("activityType", 11);
+                o.addProperty("activityName", ApiServer.text(p, "name"));
+                o.addProperty("voucherName", ApiServer.text(p, "name"));
+                o.addProperty("amount", ApiServer.dbl(p, "amount"));
+                o.addProperty("limitAmount", ApiServer.dbl(p, "limitAmount"));
+                o.addProperty("limitAmountStr", ApiServer.text(p, "limitAmountStr"));
+                o.addProperty("maxExpandAmount", ApiServer.dbl(p, "maxBoomAmount"));
+                o.addProperty("validDays", (int) ApiServer.dbl(p, "dateDay"));
+                o.addProperty("explosive", true);
+                o.addProperty("explosiveType", 2);
+                o.addProperty("isReceive", held);
+                list.add(o);
             }
-            list.add(o);
         }
         return list;
+    }
+
+    /** A seed store voucher as ActivityStoreCoupon reads it, claimed when the account holds the coupon made from it. */
+    private static JsonObject voucher(ApiServer s, String account, JsonObject v) {
+        double threshold = ApiServer.dbl(v, "threshold");
+        JsonObject c = claimed(s, account, ApiServer.text(v, "id"));
+        JsonObject o = new JsonObject();
+        o.addProperty("voucherDetailId", ApiServer.text(v, "id"));
+        o.addProperty("activityType", 3);
+        o.addProperty("activityName", ApiServer.text(v, "name"));
+        o.addProperty("couponName", ApiServer.text(v, "name"));
+        o.addProperty("voucherName", ApiServer.text(v, "name"));
+        o.addProperty("amount", ApiServer.dbl(v, "amount"));
+        o.addProperty("limitAmount", threshold);
+        o.addProperty("limitAmountStr", threshold > 0 ? "$" + ApiServer.dbl(v, "amount") + " off from $" + threshold : "No minimum");
+        o.addProperty("validDays", (int) ApiServer.dbl(v, "days"));
+        o.addProperty("isReceive", c != null);
+        if (c != null) {
+            o.addProperty("expireTime", c.get("expireTime").getAsLong());
+        }
+        return o;
+    }
+
+    /**
+     * The store's pop-up (StorePopupRecommendResult) as the seed store's "pop" names it: a dish of its menu (popType 1,
+     * the dish as the menu serves it, its name also as productName) or one of its vouchers (popType 2, as the coupon
+     * strip reads it, claimed or not). No body (StoreRecommendDialog closes) for a store without one.
+     */
+    private static JsonElement storePop(ApiServer s, ApiServer.Req q) {
+        String storeId = text(q, "id");
+        JsonObject pop = store(s, storeId).getAsJsonObject("pop");
+        JsonObject o = new JsonObject();
+        if (pop != null && pop.has("productId")) {
+            JsonObject p = product(s, storeId, ApiServer.text(pop, "productId"));
+            if (p != null) {
+                p.addProperty("productName", ApiServer.text(p, "name"));
+                p.addProperty("shelves", true);
+                o.addProperty("popType", 1);
+                o.add("productDetail", p);
+                return o;
+            }
+        }
+        for (JsonObject v : ApiServer.objects(s.seed("storeVouchers"))) {
+            if (pop != null && ApiServer.text(v, "id").equals(ApiServer.text(pop, "voucherId")) && storeId.equals(ApiServer.text(v, "storeId"))) {
+                o.addProperty("popType", 2);
+                o.add("voucherDetail", voucher(s, s.accountOrNull(q), v));
+                return o;
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     /** Claims a store voucher: the account gets a store coupon made from it, once. */
