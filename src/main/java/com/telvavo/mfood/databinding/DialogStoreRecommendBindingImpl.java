@@ -6,8 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.base.library.utils.PriceUtils;
 import com.telvavo.mfood.R;
+import com.telvavo.mfood.utils.DataBindingUtils;
+import com.telvavo.mfood.widget.BindingAdapter;
 
 public class DialogStoreRecommendBindingImpl extends DialogStoreRecommendBinding {
 
@@ -45,9 +49,15 @@ public class DialogStoreRecommendBindingImpl extends DialogStoreRecommendBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView25;
+    @NonNull
+    private final android.widget.TextView mboundView26;
+    @NonNull
+    private final android.widget.TextView mboundView27;
 
     public DialogStoreRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private DialogStoreRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -78,6 +88,12 @@ public class DialogStoreRecommendBindingImpl extends DialogStoreRecommendBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView25.setTag(null);
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (android.widget.TextView) bindings[27];
+        this.mboundView27.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -194,8 +210,43 @@ public class DialogStoreRecommendBindingImpl extends DialogStoreRecommendBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (dirtyFlags != 0) {
+        com.telvavo.mfood.model.takeout.StorePopRecommendMenu menu = mMenu;
+        com.telvavo.mfood.model.takeout.TakeoutMenuSKU sku = mSku;
+        com.telvavo.mfood.model.takeout.ActivityStoreCoupon coupon = mCoupon;
+        // the dish: its name, picture, activity icon and purchase limit
+        if ((dirtyFlags & 0x48L) != 0) {
+            String iconUrl = menu != null ? menu.getIconUrlForPopup() : null;
+            TextViewBindingAdapter.setText(this.tvMenuName, menu != null ? menu.getName() : null);
+            this.imgMenu.setImageUrl(menu != null ? menu.getImgUrl() : null);
+            this.imgIcon.setImageUrl(iconUrl);
+            BindingAdapter.setVisible(this.imgIcon, !android.text.TextUtils.isEmpty(iconUrl));
+            DataBindingUtils.setNasMaxNum(this.addSubNumber, menu != null ? menu.getMaxPurchase() : 0);
+        }
+        // the chosen spec: the price shown, the menu price struck through when a discount applies, the discount's
+        // terms, and the member price label
+        if ((dirtyFlags & 0x50L) != 0) {
+            String discountText = sku != null ? sku.discountText() : null;
+            TextViewBindingAdapter.setText(this.mboundView25, mboundView25.getResources().getString(R.string.mop_text_format,
+                    PriceUtils.formatPrice(sku != null ? sku.showingDefaultPriceForMenuList() : 0)));
+            TextViewBindingAdapter.setText(this.menuOldPrice, menuOldPrice.getResources().getString(R.string.mop_text_format,
+                    PriceUtils.formatPrice(sku != null ? sku.getPrice() : 0)));
+            BindingAdapter.setVisible(this.menuOldPrice, sku != null && sku.isShowStrikePrice());
+            TextViewBindingAdapter.setText(this.discountHint, discountText);
+            BindingAdapter.setVisible(this.discountHint, !android.text.TextUtils.isEmpty(discountText));
+            BindingAdapter.setVisible(this.vipPriceInfo, sku != null && sku.showMemberPriceView());
+        }
+        // the coupon: its amount and its terms (the least order it takes, or none)
+        if ((dirtyFlags & 0x44L) != 0) {
+            double limitAmount = coupon != null ? coupon.getLimitAmount() : 0;
+            TextViewBindingAdapter.setText(this.mboundView26, mboundView26.getResources().getString(R.string.mop_text_format,
+                    PriceUtils.formatPrice(coupon != null ? coupon.getAmount() : 0)));
+            TextViewBindingAdapter.setText(this.mboundView27, limitAmount > 0
+                    ? String.format(mboundView27.getResources().getString(R.string.you_can_use_a_full), PriceUtils.formatPrice(limitAmount))
+                    : mboundView27.getResources().getString(R.string.coupon_no_limit));
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
             this.tvSelectedNum.setText(mSelectedNum != null ? String.valueOf(mSelectedNum) : null);
+            DataBindingUtils.setNasNum(this.addSubNumber, ViewDataBinding.safeUnbox(mSelectedNum));
         }
     }
     // dirty flag
