@@ -41,8 +41,12 @@ final class Coupons {
         r.put("activity/newly/_receive", Coupons::receiveNewly);
         r.put("activity/newly/_list-receive", Coupons::listReceivedNewly);
         // the coupon lists of the mine tab and their counts
-        r.put("activity/activity/voucher/_get-buyer-explosive-red-package-list",
-                (s, q) -> array(held(s, s.account(q), c -> isPlatform(c) && isSwelling(c), true)));
+        // the swell red packets, each one coupon (couponSize: the hot coupon tab counts them)
+        r.put("activity/activity/voucher/_get-buyer-explosive-red-package-list", (s, q) -> {
+            List<JsonObject> swell = held(s, s.account(q), c -> isPlatform(c) && isSwelling(c), true);
+            swell.forEach(c -> c.addProperty("couponSize", 1));
+            return array(swell);
+        });
         r.put("activity/activity/voucher/_get-buyer-red-package-list",
                 (s, q) -> array(held(s, s.account(q), c -> "member".equals(ApiServer.text(c, "kind")), true)));
         r.put("activity/activity/voucher/_get-buyer-red-package-page", Coupons::redPackagePage);
