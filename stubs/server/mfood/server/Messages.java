@@ -100,12 +100,12 @@ public final class Messages {
         r.put("group/store/like/_list", (s, q) -> liked(s, q, s.seed("groupStores"), null));
         r.put("group/product/like/_list", (s, q) -> {
             java.util.Set<String> mine = s.likes.getOrDefault(s.account(q), Collections.emptySet());
+            // the seed names a deal by its productId; each filled as the group deal lists fill it (store, distance, prices)
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject store : ApiServer.objects(s.seed("groupStores"))) {
-                for (JsonElement p : store.has("productList") ? store.getAsJsonArray("productList") : new JsonArray()) {
-                    if (mine.contains(ApiServer.text(p.getAsJsonObject(), "id"))) {
-                        out.add(p.getAsJsonObject());
-                    }
+            for (JsonObject p : Home.groupProductList(s, q)) {
+                if (mine.contains(ApiServer.text(p, "productId"))) {
+                    p.remove("score");
+                    out.add(p);
                 }
             }
             return ApiServer.page(out, q.str("offset"), (int) q.num("size", 20));

@@ -310,7 +310,7 @@ public class MessagesAndSettingsJobsTest {
         ApiServer server = TestServer.get();
         new StoreToCashierJobsTest().nearTheStores();
         MainActivity main = signedIn("63100051");
-        // the user likes a takeout store on its page; the market store's like comes from the market's web page
+        // the user likes a takeout store on its page; the market store, group store and group deal likes come from their web pages
         com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity store = StoreToCashierJobsTest.openStore(main, "Lotus Noodle House");
         com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
         JobRun.tap(page.imgCollect);
@@ -319,6 +319,7 @@ public class MessagesAndSettingsJobsTest {
         store.finish();
         Messages.like(server, "853-63100051", "m2");
         Messages.like(server, "853-63100051", "gs2");
+        Messages.like(server, "853-63100051", "gp21");
         FragmentHomeMineBinding mine = mineTab(main);
 
         JobRun.tap(mine.likeStore);
@@ -337,6 +338,13 @@ public class MessagesAndSettingsJobsTest {
         View group = fragment(liked, com.telvavo.mfood.ui.mine.LikedGroupSearchResultFragment.class).requireView();
         JobRun.shot(liked, "job51-liked-group-stores");
         assertNotNull("the liked group store shows its name", GroupBuyMarketJobsTest.withText(group, "Bean There Cafe"));
+        // its Deals tab: the deal liked on its page, with its store and price as the group deal lists show them
+        GroupBuyMarketJobsTest.tapText(liked, liked.getString(R.string.liked_group_deals));
+        LaunchFlowTest.settle(1500);
+        JobRun.shot(liked, "job51-liked-group-deals");
+        View deal = GroupBuyMarketJobsTest.withText(group, "Two coffees");
+        assertNotNull("the liked deal shows its name", deal);
+        assertNotNull("the liked deal shows its store", GroupBuyMarketJobsTest.withText(group, "Bean There Cafe"));
         liked.finish();
 
         JobRun.tap(mine.linHelpAndFeedback);
