@@ -172,6 +172,8 @@ final class Home {
             double range = store.has("deliveryRange") ? ApiServer.dbl(store, "deliveryRange") : Stores.DEFAULT_RANGE;
             store.addProperty("distance", Math.round(d));
             store.addProperty("shippingPriceAllFree", ApiServer.dbl(store, "shippingPrice") == 0);
+            store.addProperty("shippingPriceHtml", (q.english() ? "Delivery fee " : "配送費") + "MOP$" + Coupons.fmt(ApiServer.dbl(store, "shippingPrice")));
+            prices(store.get("products"));
             if (d <= range != within) {
                 continue;
             }
@@ -186,6 +188,16 @@ final class Home {
         }
         out.sort(Stores.order((int) q.num("sortType", 0)));
         return out;
+    }
+
+    /** A market store's products with the prices SupermarketProduct shows: the store's price, and the common discount's rate. */
+    static void prices(JsonElement products) {
+        for (JsonObject p : products == null || !products.isJsonArray() ? List.<JsonObject>of() : ApiServer.objects(products)) {
+            p.addProperty("storeSalePrice", ApiServer.dbl(p, "salePrice"));
+            if (p.has("discountCommonPrice") && ApiServer.dbl(p, "salePrice") > 0) {
+                p.addProperty("discountCommonRate", Math.round(ApiServer.dbl(p, "discountCommonPrice") / ApiServer.dbl(p, "salePrice") * 100) / 100.0);
+            }
+        }
     }
 
     /** PagingModel<SupermarketProductResp>: the products of the market stores that the request lets through. */

@@ -215,6 +215,8 @@ public final class Messages {
             if (Boolean.TRUE.equals(takeout)) {
                 Stores.view(s, q, store, at);
             }
+            // a market store's products with the prices its card shows
+            Home.prices(store.get("products"));
             double range = store.has("deliveryRange") ? ApiServer.dbl(store, "deliveryRange") : Stores.DEFAULT_RANGE;
             if (takeout != null && (d <= range) != q.bool("rangeType", true)) {
                 continue;
