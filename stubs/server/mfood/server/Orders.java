@@ -479,6 +479,13 @@ final class Orders {
             line.addProperty("name", ApiServer.text(p, "productName"));
             line.addProperty("skuName", ApiServer.text(p, "skuName"));
             line.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
+            line.addProperty("isSingleSku", ApiServer.text(line, "skuName").isEmpty());
+            // the options chosen with the dish (its cart line's properties), by name
+            JsonArray options = new JsonArray();
+            for (JsonElement c : p.has("properties") ? p.getAsJsonArray("properties") : new JsonArray()) {
+                options.add(ApiServer.text(c.getAsJsonObject(), "itemName"));
+            }
+            line.add("propNames", options);
             line.addProperty("count", (int) Math.max(1, p.has("buyCount") ? ApiServer.dbl(p, "buyCount") : ApiServer.dbl(p, "qty")));
             double box = ApiServer.dbl(p, "boxPrice") * Math.max(1, ApiServer.dbl(p, "boxNum"));
             line.addProperty("refundPrice", java.math.BigDecimal.valueOf(ApiServer.dbl(p, "skuPrice") + box).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
@@ -521,7 +528,6 @@ final class Orders {
         for (JsonObject line : lines(o)) {
             int count = line.get("count").getAsInt(), back = line.get("refunded").getAsInt();
             line.remove("refunded");
-            line.addProperty("isSingleSku", ApiServer.text(line, "skuName").isEmpty());
             line.addProperty("refundType", 2);
             if (count > back) {
                 JsonObject item = line.deepCopy();
@@ -585,6 +591,9 @@ final class Orders {
                     JsonObject item = new JsonObject();
                     item.addProperty("id", ApiServer.text(line, "id"));
                     item.addProperty("name", ApiServer.text(line, "name"));
+                    for (String k : new String[]{"skuName", "isSingleSku", "propNames", "imgUrl"}) {
+                        item.add(k, line.get(k));
+                    }
                     item.addProperty("count", String.valueOf(wanted));
                     item.addProperty("refundItemAmtn", java.math.BigDecimal.valueOf(each * wanted).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
                     refundItems.add(item);
