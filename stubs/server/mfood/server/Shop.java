@@ -225,13 +225,20 @@ final class Shop {
                 p.addProperty("classRealName", ApiServer.text(c, "name"));
                 p.addProperty("isRequiredClassify", required);
                 p.addProperty("classifyIsRequired", required);
-                p.addProperty("type", 1);
+                // a dish whose sku holds a combo (its groups of dishes) is a set meal: TakeoutMenu type 3, skuType 2, chosen in its sheet
+                boolean combo = skus.get(0).getAsJsonObject().has("combo");
+                p.addProperty("type", combo ? 3 : 1);
                 p.addProperty("multiSku", skus.size() > 1);
-                p.addProperty("newMultiSku", skus.size() > 1 || p.has("extendProperties"));
+                p.addProperty("newMultiSku", skus.size() > 1 || p.has("extendProperties") || combo);
                 p.add("defaultSku", skus.get(0));
                 for (JsonElement k : skus) {
-                    k.getAsJsonObject().addProperty("skuType", 1);
+                    k.getAsJsonObject().addProperty("skuType", combo ? 2 : 1);
                     k.getAsJsonObject().addProperty("isAvailable", true);
+                    for (JsonObject g : combo ? ApiServer.objects(k.getAsJsonObject().getAsJsonObject("combo").get("comboGroups")) : List.<JsonObject>of()) {
+                        for (JsonObject item : ApiServer.objects(g.get("comboGroupItems"))) {
+                            item.addProperty("availableType", !item.has("availableType") || item.get("availableType").getAsBoolean());
+                        }
+                    }
                 }
             }
             out.add(c);
@@ -310,6 +317,10 @@ final class Shop {
             }
             JsonObject again = p.deepCopy();
             again.add("sku", sku(p, ApiServer.text(line, "skuId")).deepCopy());
+            if (line.has("comboGroups")) {
+                // a set meal again with the dishes chosen then (OneMoreOrderResp reads them from the sku)
+                again.getAsJsonObject("sku").add("comboGroups", line.get("comboGroups").deepCopy());
+            }
             again.addProperty("buyCount", (int) (line.has("buyCount") ? ApiServer.dbl(line, "buyCount") : ApiServer.dbl(line, "qty")));
             again.add("propertyItemList", line.has("properties") ? line.get("properties").deepCopy() : new JsonArray());
             again.addProperty("isSingleSku", p.getAsJsonArray("skus").size() == 1);
@@ -360,6 +371,49 @@ final class Shop {
         return sum;
     }
 
+    /**
+     * The chosen dishes of a set meal's cart line (comboGroups: comboGroupId, comboGroupItems with itemProductId,
+     * itemBuyerCount, itemProperties), priced from the seed's groups: each dish's increment (none in a group that comes
+     * with the meal) and its options, per portion. A group to choose from holds as many as its limit asks.
+     */
+    private static BigDecimal comboPrice(JsonObject sku, JsonObject line) {
+        BigDecimal sum = BigDecimal.ZERO;
+        if (!sku.has("combo")) {
+            return sum;
+        }
+        JsonArray chosen = line.has("comboGroups") && line.get("comboGroups").isJsonArray() ? line.getAsJsonArray("comboGroups") : new JsonArray();
+        for (JsonObject g : ApiServer.objects(sku.getAsJsonObject("combo").get("comboGroups"))) {
+            int type = (int) ApiServer.dbl(g, "groupType"), count = 0;
+            for (JsonObject cg : ApiServer.objects(chosen)) {
+                if (!ApiServer.text(g, "id").equals(ApiServer.text(cg, "comboGroupId"))) {
+                    continue;
+                }
+                for (JsonObject ci : ApiServer.objects(cg.get("comboGroupItems"))) {
+                    JsonObject item = null;
+                    for (JsonObject it : ApiServer.objects(g.get("comboGroupItems"))) {
+                        item = ApiServer.text(it, "itemProductId").equals(ApiServer.text(ci, "itemProductId")) ? it : item;
+                    }
+                    if (item == null) {
+                        throw new ApiServer.ApiError(-20105078, "The set meal has changed: " + ApiServer.text(g, "groupName"));
+                    }
+                    int n = type == 1 ? 1 : Math.max(1, (int) ApiServer.dbl(ci, "itemBuyerCount"));
+                    count += n;
+                    BigDecimal each = BigDecimal.valueOf(type == 1 ? 0 : ApiServer.dbl(item, "incrementPrice"));
+                    JsonObject options = new JsonObject();
+                    options.add("properties", ci.has("itemProperties") && ci.get("itemProperties").isJsonArray() ? ci.get("itemProperties") : new JsonArray());
+                    sum = sum.add(each.add(propertyPrice(item, options)).multiply(BigDecimal.valueOf(n)));
+                }
+            }
+            if (type == 2 && count != (int) ApiServer.dbl(g, "limitQuantity")) {
+                throw new ApiServer.ApiError(-20105078, "Please choose " + (int) ApiServer.dbl(g, "limitQuantity") + " from " + ApiServer.text(g, "groupName"));
+            }
+            if (count > (int) ApiServer.dbl(g, "limitQuantity")) {
+                throw new ApiServer.ApiError(-20105078, "Too many from " + ApiServer.text(g, "groupName"));
+            }
+        }
+        return sum;
+    }
+
     static double boxFee(ApiServer s, JsonArray lines, String storeId) {
         BigDecimal sum = BigDecimal.ZERO;
         if (lines != null) {
@@ -391,7 +445,8 @@ final class Shop {
                 throw new ApiServer.ApiError(-20105078, "A dish is no longer sold");
             }
             ids.add(pid);
-            BigDecimal unit = BigDecimal.valueOf(ApiServer.dbl(sku(p, ApiServer.text(line, "skuId")), "price")).add(propertyPrice(p, line));
+            JsonObject k = sku(p, ApiServer.text(line, "skuId"));
+            BigDecimal unit = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line)).add(comboPrice(k, line));
             sum = sum.add(unit.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))));
         }
         for (JsonObject c : classifies(s, storeId)) {
@@ -849,7 +904,7 @@ final class Shop {
             g.addProperty("skuId", ApiServer.text(k, "skuId"));
             g.addProperty("skuName", ApiServer.text(k, "name"));
             g.addProperty("buyCount", (int) ApiServer.dbl(line, "buyCount"));
-            BigDecimal unit = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line));
+            BigDecimal unit = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line)).add(comboPrice(k, line));
             g.addProperty("skuPrice", unit.doubleValue());
             g.addProperty("productAmtn", unit.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))).doubleValue());
             g.addProperty("boxPrice", ApiServer.dbl(k, "boxPrice"));
@@ -857,6 +912,20 @@ final class Shop {
             g.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
             if (line.has("properties")) {
                 g.add("properties", line.get("properties"));
+            }
+            if (k.has("combo") && line.has("comboGroups")) {
+                // a set meal's chosen dishes with their options, as its cart line reads them ("Cola*1", "Lemon tea*1(Honey)")
+                JsonArray dishes = new JsonArray();
+                for (JsonObject cg : ApiServer.objects(line.get("comboGroups"))) {
+                    for (JsonObject ci : ApiServer.objects(cg.get("comboGroupItems"))) {
+                        List<String> options = new ArrayList<>();
+                        ApiServer.objects(ci.has("itemProperties") ? ci.get("itemProperties") : new JsonArray()).forEach(o -> options.add(ApiServer.text(o, "itemName")));
+                        dishes.add(ApiServer.text(ci, "itemProductName") + "*" + Math.max(1, (int) ApiServer.dbl(ci, "itemBuyerCount"))
+                                + (options.isEmpty() ? "" : "(" + String.join("、", options) + ")"));
+                    }
+                }
+                g.add("extendNames", dishes);
+                g.add("comboGroups", line.get("comboGroups"));
             }
             goods.add(g);
         }
