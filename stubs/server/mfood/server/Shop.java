@@ -973,6 +973,10 @@ final class Shop {
             g.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
             if (line.has("properties")) {
                 g.add("properties", line.get("properties"));
+                // the options by name, as the order page reads them
+                JsonArray names = new JsonArray();
+                ApiServer.objects(line.get("properties")).forEach(o -> names.add(ApiServer.text(o, "itemName")));
+                g.add("propertiesNames", names);
             }
             if (k.has("combo") && line.has("comboGroups")) {
                 // a set meal's chosen dishes with their options, as its cart line reads them ("Cola*1", "Lemon tea*1(Honey)")
