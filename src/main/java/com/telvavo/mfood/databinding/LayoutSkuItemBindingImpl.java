@@ -159,8 +159,8 @@ public class LayoutSkuItemBindingImpl extends LayoutSkuItemBinding {
                 }
 
 
-                // format the price for display as an extra charge, "+MOP$2"
-                priceJavaLangStringValueOfPrice = "+" + mboundView2.getResources().getString(R.string.mop_text_format, com.base.library.utils.PriceUtils.valueOf(price));
+                // format the price for display with its currency sign, "MOP$2" (a spec's price or an option's extra)
+                priceJavaLangStringValueOfPrice = mboundView2.getResources().getString(R.string.mop_text_format, com.base.library.utils.PriceUtils.valueOf(price));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
