@@ -528,12 +528,8 @@ final class Orders {
             line.addProperty("skuName", ApiServer.text(p, "skuName"));
             line.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
             line.addProperty("isSingleSku", ApiServer.text(line, "skuName").isEmpty());
-            // the options chosen with the dish (its cart line's properties), by name
-            JsonArray options = new JsonArray();
-            for (JsonElement c : p.has("properties") ? p.getAsJsonArray("properties") : new JsonArray()) {
-                options.add(ApiServer.text(c.getAsJsonObject(), "itemName"));
-            }
-            line.add("propNames", options);
+            // the options chosen with the dish, by name, as the order keeps them
+            line.add("propNames", p.has("propertiesNames") ? p.get("propertiesNames").deepCopy() : new JsonArray());
             line.addProperty("count", (int) Math.max(1, p.has("buyCount") ? ApiServer.dbl(p, "buyCount") : ApiServer.dbl(p, "qty")));
             double box = ApiServer.dbl(p, "boxPrice") * Math.max(1, ApiServer.dbl(p, "boxNum"));
             line.addProperty("refundPrice", java.math.BigDecimal.valueOf(ApiServer.dbl(p, "skuPrice") + box).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
