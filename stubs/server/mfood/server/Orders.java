@@ -192,7 +192,9 @@ final class Orders {
         }
         v.addProperty("refundProgress", refundProgress(o));
         if (!o.has("refundType")) {
-            v.addProperty("refundType", 1);
+            // 1: the buyer may apply for a refund (OrderDetail.canApplyRefund); not while one is being reviewed, whose
+            // dishes the apply page could only show as refunded
+            v.addProperty("refundType", refundProgress(o) == 0 ? 0 : 1);
         }
         if (!o.has("transactionStatus")) {
             v.addProperty("transactionStatus", status == 0 ? 0 : 2);

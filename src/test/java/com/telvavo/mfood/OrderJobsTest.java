@@ -522,6 +522,14 @@ public class OrderJobsTest {
         assertTrue(texts(pb.recyclerView).contains("Delivery is too slow"));
         assertTrue(texts(pb.recyclerView).contains(progress.getString(R.string.refund_verify)));
         assertTrue(texts(pb.recyclerView).toString(), texts(pb.recyclerView).contains("Wonton noodles"));
+        // back on the order page: the refund under review, and no second application offered while it is
+        progress.finish();
+        StoreToCashierJobsTest.settleNetwork();
+        JobRun.shot(accepted, "order-refund-requested");
+        assertEquals(List.of(accepted.getString(R.string.refund_state1)), shown(((com.telvavo.mfood.databinding.FragmentTakeoutOrderMapV2Binding) DataBindingUtil.getBinding(
+                find(accepted.getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderMapFragmentV2.class).getView())).linRefundContent));
+        List<String> actions = shown(find(accepted.getSupportFragmentManager(), TakeoutOrderDetailTopFragment.class).getView());
+        assertTrue(actions.toString(), actions.contains(accepted.getString(R.string.call_merchant)) && !actions.contains(accepted.getString(R.string.apply_refund)));
         // the server refunds the noodles alone, at the amount the page showed
         JsonObject refund = TestServer.get().orders.get(id).getAsJsonArray("refunds").get(0).getAsJsonObject();
         assertEquals(Double.parseDouble(amount), refund.get("refundAmtn").getAsDouble(), 0.001);
