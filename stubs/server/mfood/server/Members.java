@@ -258,7 +258,7 @@ final class Members {
         r.put("member/member/_benefit_merchant", (s, q) -> JsonNull.INSTANCE);
         r.put("member/member/banner/_top_list", (s, q) -> new JsonArray());
         r.put("member/member/banner/_center_list", (s, q) -> new JsonArray());
-        r.put("member/member/bag/_list", (s, q) -> JsonNull.INSTANCE);
+        r.put("member/member/bag/_list", Members::bags);
         r.put("takeouts/product/discount/_get_member_discount", (s, q) -> discounts(s, q, "takeoutDiscounts"));
         r.put("market/discount/v2/_get_member_discount", (s, q) -> discounts(s, q, "marketDiscounts"));
 
@@ -815,12 +815,17 @@ final class Members {
             info.add("rightList", l.has("rights") ? l.get("rights") : new JsonArray());
             // what orders must add up to (one growth per whole MOP) to reach the level above this card
             int above = -1;
+            JsonObject up = null;
             for (JsonObject h : levels) {
                 if (ApiServer.dbl(h, "growth") > ApiServer.dbl(l, "growth") && (above < 0 || ApiServer.dbl(h, "growth") < above)) {
                     above = (int) ApiServer.dbl(h, "growth");
+                    up = h;
                 }
             }
             info.addProperty("orderAmount", Math.max(0, above - (int) ApiServer.dbl(l, "growth")));
+            // and the paid orders of one cycle that reach it (the level above's "orders" in the seed)
+            info.addProperty("orderNum", up == null ? 0 : (int) ApiServer.dbl(up, "orders"));
+            info.addProperty("cycle", (int) ApiServer.dbl(config(s), "levelCycleDays"));
             JsonObject extra = new JsonObject();
             extra.addProperty("isHigher", lv > level);
             extra.addProperty("isNextCard", lv == level + 1);
@@ -835,6 +840,34 @@ final class Members {
         o.add("userInfo", user);
         o.addProperty("takeoutCardLevel", level);
         o.addProperty("marketCardLevel", level);
+        return o;
+    }
+
+    /**
+     * MemberMonetaryModel: the consume gold packs on sale to the level sent (seed "consumeGoldPacks"), in their order: each
+     * sells its "amount" of consume gold at its discountRate (none at 0) and adds its bonus (addedAmount) to what the buyer
+     * gets; maxAddedAmount is the largest bonus of the level.
+     */
+    private static JsonElement bags(ApiServer s, ApiServer.Req q) {
+        int level = (int) q.num("memberLevel", 0);
+        List<JsonObject> packs = new ArrayList<>();
+        double max = 0;
+        for (JsonObject p : configList(s, "consumeGoldPacks")) {
+            if ((int) ApiServer.dbl(p, "memberLevel") == level) {
+                double amount = ApiServer.dbl(p, "amount"), rate = ApiServer.dbl(p, "discountRate");
+                p.addProperty("saleAmount", java.math.BigDecimal.valueOf(rate > 0 ? amount * rate : amount).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+                p.addProperty("getAmount", amount + ApiServer.dbl(p, "addedAmount"));
+                p.addProperty("isSaleOut", ApiServer.dbl(p, "remainCount") <= 0);
+                max = Math.max(max, ApiServer.dbl(p, "addedAmount"));
+                packs.add(p);
+            }
+        }
+        packs.sort(ApiServer.by("sort"));
+        JsonArray list = new JsonArray();
+        packs.forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("maxAddedAmount", max);
+        o.add("list", list);
         return o;
     }
 

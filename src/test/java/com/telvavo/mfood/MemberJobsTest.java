@@ -377,6 +377,14 @@ public class MemberJobsTest {
         waitFor("the takeout member prices again", () -> pb.discountList.isShown() && pb.discountList.getAdapter().getItemCount() == 2);
         assertEquals(List.of(true, false), List.of(chosen(pb.tvTakeOut), chosen(pb.tvMarket)));
         prices.finish();
+        // the Gold packs of consume gold (the sold-out one veiled); a pack opens its buy page
+        View packs = fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterMonetaryFragment.class).requireView();
+        waitFor("the Gold packs", () -> GroupBuyMarketJobsTest.withText(packs, "Buy for MOP$500") != null && packs.isShown());
+        assertNotNull(StoreToCashierJobsTest.text(packs, "Up to MOP$50 bonus"));
+        JobRun.shot(packs, "job40-packs");
+        GroupBuyMarketJobsTest.tapText(center, "Buy for MOP$200");
+        android.content.Intent buy = shadowOf(center).getNextStartedActivity();
+        assertTrue(GroupBuyMarketJobsTest.url(buy), GroupBuyMarketJobsTest.url(buy).endsWith("#/gold/buy?bagId=gp4&level=1"));
         // the user's own (Gold) card: reviewed a cycle (365 days) after the sign-in reached it; its sub-text opens the growth popup
         View own = tapped(fragment(center, com.telvavo.mfood.ui.member.fragment.MemberCenterLevelFragment.class).requireView(), R.id.lMemberSubText);
         View cardRoot = own;
