@@ -172,7 +172,7 @@ final class Home {
             double range = store.has("deliveryRange") ? ApiServer.dbl(store, "deliveryRange") : Stores.DEFAULT_RANGE;
             store.addProperty("distance", Math.round(d));
             store.addProperty("shippingPriceAllFree", ApiServer.dbl(store, "shippingPrice") == 0);
-            store.addProperty("shippingPriceHtml", (q.english() ? "Delivery fee " : "配送費") + "MOP$" + Coupons.fmt(ApiServer.dbl(store, "shippingPrice")));
+            store.addProperty("shippingPriceHtml", Stores.feeWords(store, q));
             prices(store.get("products"));
             if (d <= range != within) {
                 continue;

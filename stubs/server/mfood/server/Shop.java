@@ -231,6 +231,8 @@ final class Shop {
                 p.addProperty("multiSku", skus.size() > 1);
                 p.addProperty("newMultiSku", skus.size() > 1 || p.has("extendProperties") || combo);
                 p.add("defaultSku", skus.get(0));
+                // a lone nameless sku is no choice: its sheet shows no sku row (TakeoutMenu.isViewSku)
+                p.addProperty("isViewSku", skus.size() > 1 || !ApiServer.text(skus.get(0).getAsJsonObject(), "name").isEmpty());
                 for (JsonElement k : skus) {
                     k.getAsJsonObject().addProperty("skuType", combo ? 2 : 1);
                     k.getAsJsonObject().addProperty("isAvailable", true);
@@ -494,7 +496,11 @@ final class Shop {
             }
         }
         double store = 0, taste = 0, pack = 0;
+        // the store mark in words, as the review page names each star count (1 very bad ... 5 very satisfied)
+        String[] words = q.english() ? new String[]{"", "Very bad", "Bad", "OK", "Satisfied", "Very satisfied"}
+                : new String[]{"", "非常差", "差", "一般", "滿意", "非常滿意"};
         for (JsonObject r : all) {
+            r.addProperty("storeMarkString", words[Math.max(0, Math.min(5, (int) Math.round(ApiServer.dbl(r, "storeMark"))))]);
             store += ApiServer.dbl(r, "storeMark");
             taste += ApiServer.dbl(r, "tasteMark");
             pack += ApiServer.dbl(r, "packMark");

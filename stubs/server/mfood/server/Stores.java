@@ -586,6 +586,12 @@ final class Stores {
         return card;
     }
 
+    /** A store's delivery fee in words, as its store row words it: "Free delivery" for no fee, else the fee. */
+    static String feeWords(JsonObject store, ApiServer.Req q) {
+        double fee = ApiServer.dbl(store, "shippingPrice");
+        return fee == 0 ? (q.english() ? "Free delivery" : "免配送費") : (q.english() ? "Delivery fee " : "配送費") + "MOP$" + Coupons.fmt(fee);
+    }
+
     // ---------------------------------------------------------------- product search
 
     /**
@@ -602,7 +608,7 @@ final class Stores {
             }
             // the row shows the store's fees: its delivery plan applies (as on the store page) and its delivery fee text
             store.addProperty("matchPlan", Shop.matchPlan(store));
-            store.addProperty("shippingPriceHtml", (q.english() ? "Delivery fee " : "配送費") + "MOP$" + Coupons.fmt(ApiServer.dbl(store, "shippingPrice")));
+            store.addProperty("shippingPriceHtml", feeWords(store, q));
             for (JsonElement e : products.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
                 if (!keyword.isEmpty() && !contains(ApiServer.text(p, "name"), keyword)) {
