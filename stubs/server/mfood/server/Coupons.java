@@ -271,7 +271,9 @@ final class Coupons {
         p.addProperty("limitAmount", threshold);
         p.addProperty("limitAmountStr", threshold > 0 ? "Orders from $" + fmt(threshold) : "No minimum");
         p.addProperty("couponType", 0);
-        p.addProperty("businessTypes", "1");
+        // RedPacketCoupon routes "Use" by busicessTypes (so spelled), "[1]" takeout; a packet for no one store is for all (storeScope 1)
+        p.addProperty("busicessTypes", "[1]");
+        p.addProperty("storeScope", 1);
         p.addProperty("isEnable", true);
         p.addProperty("isReceive", held != null);
         // RedPacketCoupon.ButtonTypeToUse / ButtonTypeToGet
@@ -641,10 +643,10 @@ final class Coupons {
         return answer;
     }
 
-    /** A paid pack order hands its coupons to the buyer. */
+    /** A paid pack order hands its coupons to the buyer (their source names the pack). */
     static void packPaid(ApiServer s, JsonObject order) {
         for (JsonObject t : ApiServer.objects(order.get("coupons"))) {
-            give(s, ApiServer.text(order, "account"), t, "pack");
+            give(s, ApiServer.text(order, "account"), t, "pack:" + ApiServer.text(order, "packetId"));
         }
     }
 

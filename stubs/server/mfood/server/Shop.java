@@ -711,7 +711,7 @@ final class Shop {
     /**
      * The store's vouchers (ActivityStoreCoupon), each marked claimed when the account holds the coupon made from it;
      * then the hot coupon packs the seed's "couponPacks" offers in this store, marked explosive (their tap opens the
-     * hot coupon tab), received while the account holds an unused coupon of a pack.
+     * hot coupon tab), each received while the account holds an unused coupon of that pack.
      */
     private static JsonElement storeVouchers(ApiServer s, ApiServer.Req q) {
         String storeId = text(q, "storeId");
@@ -724,9 +724,9 @@ final class Shop {
         }
         JsonObject group = s.seedObject("couponPacks");
         if (group != null && group.has("storeIds") && group.get("storeIds").toString().contains("\"" + storeId + "\"")) {
-            boolean held = account != null && Coupons.wallet(s, account).stream()
-                    .anyMatch(c -> "pack".equals(ApiServer.text(c, "source")) && Coupons.state(c) == 0);
             for (JsonObject p : ApiServer.objects(group.get("packetList"))) {
+                boolean held = account != null && Coupons.wallet(s, account).stream()
+                        .anyMatch(c -> ("pack:" + ApiServer.text(p, "id")).equals(ApiServer.text(c, "source")) && Coupons.state(c) == 0);
                 JsonObject o = new JsonObject();
                 o.addProperty("voucherDetailId", ApiServer.text(p, "id"));
                 o.addProperty("activityType", 11);

@@ -107,7 +107,7 @@ public class CouponJobsTest {
         JobRun.shot(list, "job7_coupon_list");
     }
 
-    /** Job 7: the combined home's activity popup, after its ad popup, offers the user's red packet; claiming it turns its row to "Use" and adds it to the red packets. */
+    /** Job 7: the combined home's activity popup, after its ad popup, offers the user's red packet; claiming it turns its row to "Use", which opens the takeout tab, and adds it to the red packets. */
     @Test
     public void job7_activityPopupRedPacketIsClaimed() {
         MainActivity main = JobRun.signedInFromStart("62000702");
@@ -127,7 +127,14 @@ public class CouponJobsTest {
         JobRun.tap(row.getOrUse);
         await("the claimed packet's row", () -> "Use".equals(((AdapterMfoodCouponPopupBinding) DataBindingUtil.getBinding(
                 popup.redpacketlist.getChildAt(0))).tvPickUse.getText().toString()));
-        JobRun.tap(popup.close);
+        // "Use" on the claimed takeout packet (for all stores) opens the takeout tab, and the popup ends
+        shadowOf(main).clearNextStartedActivities();
+        JobRun.tap(((AdapterMfoodCouponPopupBinding) DataBindingUtil.getBinding(popup.redpacketlist.getChildAt(0))).getOrUse);
+        Intent use = shadowOf(main).getNextStartedActivity();
+        assertNotNull("no route opened, toast: " + JobRun.toast(), use);
+        assertEquals(MainActivity.class.getName(), use.getComponent().getClassName());
+        assertEquals(0, use.getIntExtra("index", -1));
+        await("the popup closed", () -> shown(main, CombineActPopupFragment.class) == null);
 
         JobRun.tab(main, 2);
         JobRun.tap(mine(main).ivRedPocket);
@@ -276,6 +283,8 @@ public class CouponJobsTest {
         await("the coupon packs on sale", () -> mine.llBuyContainer.getChildCount() > 0 && !mine.tvRedpackCount.getText().toString().isEmpty());
         assertEquals(View.VISIBLE, mine.buySwellCouponEntry.getVisibility());
         ItemBuyHotCouponBinding pack = DataBindingUtil.getBinding(mine.llBuyContainer.getChildAt(0));
+        // the pack card names its business between its icon and its rules
+        assertTrue(texts(pack.getRoot()).toString(), texts(pack.getRoot()).contains(main.getString(R.string.takeout_universal)));
         // the user leaves the cashier of a first pack order: asked first, "Yes, cancel" cancels the order on the server
         JobRun.tap(pack.rlBuy);
         await("the cashier", () -> shadowOf(main).peekNextStartedActivity() != null);
