@@ -70,10 +70,12 @@ final class Shop {
             o.addProperty("collectGiftAmount", 0);
             return o;
         });
+        // the store's full-cut offer (FullCutActivityInfo), which checkout and _create-v2 take off
+        r.put("activity/activity/full/_get", (s, q) -> fullCut(store(s, text(q, "storeId"))));
         // the store page's activities (TakeoutStoreInfoViewModel): the seed has none of these kinds and checkout gives none,
         // so each answers an empty body, which its caller reads as no activity (a null model)
         for (String none : new String[]{"activity/activity/delivery/_get", "activity/activity/merchant/delivery/_get",
-                "activity/activity/full/_get", "activity/activity/fullGift/_get", "activity/activity/self-take-order/_get",
+                "activity/activity/fullGift/_get", "activity/activity/self-take-order/_get",
                 "activity/place/order/voucher/_get", "takeouts/product/discount/_get"}) {
             r.put(none, (s, q) -> JsonNull.INSTANCE);
         }
@@ -519,6 +521,33 @@ final class Shop {
         return page;
     }
 
+    /**
+     * The store's full-cut offer as FullCutActivityInfo reads it: the seed's tiers ("fullCut", lowest first, as the cart's
+     * hint reads them) under the store's offer words; an empty body (no offer) for a store without one.
+     */
+    static JsonElement fullCut(JsonObject st) {
+        if (!st.has("fullCut")) {
+            return JsonNull.INSTANCE;
+        }
+        List<JsonObject> tiers = ApiServer.objects(st.get("fullCut"));
+        tiers.sort(java.util.Comparator.comparingDouble(t -> ApiServer.dbl(t, "limitAmount")));
+        JsonArray details = new JsonArray();
+        for (JsonObject t : tiers) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", ApiServer.text(st, "id") + "-full-" + details.size());
+            d.addProperty("limitAmount", ApiServer.dbl(t, "limitAmount"));
+            d.addProperty("amount", ApiServer.dbl(t, "amount"));
+            details.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", ApiServer.text(st, "id") + "-full");
+        List<String> words = new ArrayList<>();
+        (st.has("activities") ? st.getAsJsonArray("activities") : new JsonArray()).forEach(w -> words.add(w.getAsString()));
+        o.addProperty("activityName", String.join(", ", words));
+        o.add("fullDetails", details);
+        return o;
+    }
+
     /** The user's coupon with this id when it is usable on this order; else an error. */
     static JsonObject coupon(ApiServer s, String account, String id, String storeId, BigDecimal products) {
         for (JsonObject c : s.coupons.getOrDefault(account, List.of())) {
@@ -925,9 +954,17 @@ final class Shop {
                 discount = discount.add(BigDecimal.valueOf(key.equals("deliveryGiftId") ? Math.min(off, deliveryFee) : off));
             }
         }
+        // the store's full-cut: the highest tier its dishes and boxes reach, as checkout takes it off
+        BigDecimal fullOff = BigDecimal.ZERO;
+        JsonElement offer = fullCut(st);
+        for (JsonObject t : offer.isJsonNull() ? List.<JsonObject>of() : ApiServer.objects(offer.getAsJsonObject().get("fullDetails"))) {
+            if (ApiServer.dbl(t, "limitAmount") <= products.doubleValue() + box) {
+                fullOff = BigDecimal.valueOf(ApiServer.dbl(t, "amount"));
+            }
+        }
         BigDecimal total = products.add(BigDecimal.valueOf(box)).add(exchange).add(BigDecimal.valueOf(deliveryFee))
                 .add(BigDecimal.valueOf(ApiServer.dbl(st, "packageFee")))
-                .add(serviceFee).subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+                .add(serviceFee).subtract(discount).subtract(fullOff).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
         // the consume gold chosen (consumptionList), each at most its amount, off what is left (the app leaves at least 0.1 to pay)
         BigDecimal consumed = Coupons.consumed(s, account, q.body.get("consumptionList"), total.doubleValue(), storeId, 0, used);
         total = total.subtract(consumed).max(BigDecimal.ZERO);
@@ -1003,7 +1040,8 @@ final class Shop {
         order.addProperty("basicDeliveryFee", deliveryFee);
         order.addProperty("serviceFee", serviceFee.doubleValue());
         order.addProperty("disCouponAmtn", discount.doubleValue());
-        order.addProperty("discountAmtn", discount.doubleValue());
+        order.addProperty("fullReductionAmtn", fullOff.doubleValue());
+        order.addProperty("discountAmtn", discount.add(fullOff).doubleValue());
         order.addProperty("amtn", total.doubleValue());
         order.addProperty("finalAmtn", total.doubleValue());
         order.addProperty("deliveryType", delivery ? 1 : 2);

@@ -359,6 +359,8 @@ public class StoreToCashierJobsTest {
         String address = addAddress(main);
         TakeOutStoreInfoActivity store = openStore(main, "Lotus Noodle House");
         addTwoDishes(store);
+        // the store's offer (its cards' "$10 off over $100"): the dishes and boxes, 42 + 56 + 2 + 2, reach it
+        assertEquals("MOP$10 off orders over MOP$100", cartBar(store).action.getText().toString());
         // the store has a required item: the bar asks for it instead of ordering, and points the menu at its class
         FragmentTakeoutStoreBuyBinding bar = cartBar(store);
         assertEquals(View.VISIBLE, bar.tvRequiredOptions.getVisibility());
@@ -372,8 +374,11 @@ public class StoreToCashierJobsTest {
         CreateTakeoutOrderActivity checkout = JobRun.follow(store);
         settleNetwork();
         JobRun.shot(checkout, "checkout");
-        // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8, computed by the server
-        assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "112"));
+        // 42 + 56 + 2 (tableware) + box fees 2 + 2 + delivery 8, less the store's 10 off over 100, computed by the server
+        assertNotNull("the checkout shows the total from the server's fees", text(checkout.getWindow().getDecorView(), "102"));
+        ActivityCreateTakeoutOrderBinding form = JobRun.binding(checkout);
+        assertTrue("checkout shows the full-cut line", form.tvCutActivityT.isShown());
+        assertEquals(checkout.getString(R.string.store_full_cut, "100", "10"), form.tvCutActivityT.getText().toString());
         assertNotNull("the checkout shows the saved address", text(checkout.getWindow().getDecorView(), address));
         // each fee row holds its label beside its value
         ViewGroup fees = (ViewGroup) fragment(checkout.getSupportFragmentManager(),
@@ -407,8 +412,8 @@ public class StoreToCashierJobsTest {
         settleNetwork();
         assertEquals(15.0, TakeOutSubmitOrderHelper.getInstance().getSelectedCoupon().getAmount(), 0.001);
         JobRun.shot(checkout, "checkout_coupon");
-        // 112 less the 15 of the red packet, computed by the server
-        assertNotNull("the checkout shows the server's total", text(checkout.getWindow().getDecorView(), "97"));
+        // 102 less the 15 of the red packet, computed by the server
+        assertNotNull("the checkout shows the server's total", text(checkout.getWindow().getDecorView(), "87"));
         // a later time: the time row opens the server's times; the store is closed and takes pre-orders, so no "now" and
         // no time today: tomorrow's, every half hour from its opening (10:00) and its 25 minutes' delivery
         JobRun.tap(((com.telvavo.mfood.databinding.FragmentCreateOrderHeadByDeliveryBinding) androidx.databinding.DataBindingUtil.getBinding(fragment(
@@ -427,18 +432,20 @@ public class StoreToCashierJobsTest {
                 com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderConsumeGoldFragment.class).requireView();
         tapCardIn(gold, "10");
         JobRun.shot(checkout, "checkout_consume_gold");
-        assertNotNull("the checkout's total less the consume gold", text(checkout.getWindow().getDecorView(), "87"));
+        assertNotNull("the checkout's total less the consume gold", text(checkout.getWindow().getDecorView(), "77"));
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         settleNetwork();
         PayActivity cashier = JobRun.follow(checkout);
         settleNetwork();
         JsonObject order = lastOrder(phone);
-        assertEquals(87.0, order.get("amount").getAsDouble(), 0.001);
+        // the server takes the store's offer off as checkout did
+        assertEquals(77.0, order.get("amount").getAsDouble(), 0.001);
+        assertEquals(10.0, order.get("fullReductionAmtn").getAsDouble(), 0.001);
         // the server keeps the chosen time on tomorrow's date (Macau time)
         assertEquals(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Macau")).plusDays(1) + " 12:00~12:30", order.get("deliveryTime").getAsString());
         assertFalse(order.get("isOnceSend").getAsBoolean());
         ActivityPayBinding pay = JobRun.binding(cashier);
-        assertEquals(87.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
+        assertEquals(77.0, Double.parseDouble(pay.price.getText().toString()), 0.001);
         // the channels the server lists; the user picks MPay and pays
         JobRun.shot(cashier, "cashier");
         tapCard(cashier, "MPay");
