@@ -785,8 +785,8 @@ public class StoreToCashierJobsTest {
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         settleNetwork();
         JobRun.follow(checkout);
-        // 217 + 2 tableware + box fees 2 x 2 + 2 x 2 + 1 + delivery 8
-        assertEquals(236.0, lastOrder(phone).get("amount").getAsDouble(), 0.001);
+        // 217 + 2 tableware + box fees 2 x 2 + 2 x 2 + 1 + delivery 8, less the store's 10 off over 100
+        assertEquals(226.0, lastOrder(phone).get("amount").getAsDouble(), 0.001);
     }
 
     /** A field of the server's shared state (ApiServer), as the server keeps it. */
