@@ -734,6 +734,17 @@ final class Members {
         return level;
     }
 
+    /** The growth still needed to reach the lowest level threshold above the account's growth (0 at the top level). */
+    static int gapGrowth(ApiServer s, String account) {
+        int growth = growth(s, account), next = -1;
+        for (JsonObject l : configList(s, "levels")) {
+            if (ApiServer.dbl(l, "growth") > growth && (next < 0 || ApiServer.dbl(l, "growth") < next)) {
+                next = (int) ApiServer.dbl(l, "growth");
+            }
+        }
+        return next < 0 ? 0 : next - growth;
+    }
+
     /** The level is reviewed one cycle (seed levelCycleDays) after the day the growth reached it. */
     static String stayExpireTime(ApiServer s, String account) {
         return reachedLevel(s, account, level(s, account)).plusDays((long) ApiServer.dbl(config(s), "levelCycleDays")).format(DAY);
@@ -779,15 +790,9 @@ final class Members {
         int growth = growth(s, account), level = level(s, account);
         JsonObject user = scoreDetail(s, account);
         List<JsonObject> levels = configList(s, "levels");
-        int next = -1;
-        for (JsonObject l : levels) {
-            if (ApiServer.dbl(l, "growth") > growth && (next < 0 || ApiServer.dbl(l, "growth") < next)) {
-                next = (int) ApiServer.dbl(l, "growth");
-            }
-        }
         user.addProperty("userId", "u" + Integer.toHexString(account.hashCode()));
-        user.addProperty("nextGrowthValue", next < 0 ? growth : next);
-        user.addProperty("gapGrowthValue", next < 0 ? 0 : next - growth);
+        user.addProperty("nextGrowthValue", growth + gapGrowth(s, account));
+        user.addProperty("gapGrowthValue", gapGrowth(s, account));
         // the level is reviewed one cycle (seed levelCycleDays) after the day the growth reached it
         user.addProperty("cycle", (int) ApiServer.dbl(config(s), "levelCycleDays"));
         user.addProperty("stayExpireTime", stayExpireTime(s, account));

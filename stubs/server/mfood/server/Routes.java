@@ -304,6 +304,7 @@ final class Routes {
         user.addProperty("memberLevel", Members.level(s, account));
         user.addProperty("memberType", 2);
         user.addProperty("growthValue", Members.growth(s, account));
+        user.addProperty("gapGrowthValue", Members.gapGrowth(s, account));
         user.addProperty("stayExpireTime", Members.stayExpireTime(s, account));
         user.addProperty("availablePoint", s.credits.getOrDefault(account, 0));
         user.addProperty("groupWhite", s.seed("groupWhiteList") != null && s.seed("groupWhiteList").toString().contains("\"" + account + "\""));

@@ -335,6 +335,15 @@ public class OrderJobsTest {
         assertEquals("Cancelled", b.linTypeEndTitle.getText().toString());
         JobRun.shot(entry, "order-cancelled");
         assertEquals(main.getString(R.string.canceled), row(all, a).tvStatusName.getText().toString());
+        // further down, the growth card tells the account's growth and what the seed's next level (Platinum, at 100) still needs
+        com.telvavo.mfood.databinding.FraTakeoutOrderEnjoyRightsBinding rights = DataBindingUtil.getBinding(
+                find(entry.getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderEnjoyRightsFrag.class).getView());
+        for (int i = 0; i < 5 && !onScreen(rights.tvGrowthSubTips); i++) {
+            dragUp(entry.findViewById(R.id.scrollView), 600);
+        }
+        assertTrue(onScreen(rights.tvGrowthSubTips));
+        JobRun.shot(entry, "order-growth");
+        assertEquals("Growth 0, 100 more to Platinum", rights.tvGrowthSubTips.getText().toString());
     }
 
     /**
