@@ -257,7 +257,7 @@ public class FragmentTakeoutStoreBuyBindingImpl extends FragmentTakeoutStoreBuyB
         if (dirtyFlags != 0) {
             this.action.setText(mAction);
             this.tvOrderPrice.setText(mOrderPrice != null ? java.math.BigDecimal.valueOf(mOrderPrice).stripTrailingZeros().toPlainString() : null);
-            this.oldPrice.setText(mOldOrderPrice != null ? java.math.BigDecimal.valueOf(mOldOrderPrice).stripTrailingZeros().toPlainString() : null);
+            this.oldPrice.setText(mOldOrderPrice != null ? this.oldPrice.getResources().getString(R.string.mop_text_format, java.math.BigDecimal.valueOf(mOldOrderPrice).stripTrailingZeros().toPlainString()) : null);
             this.oldPrice.setVisibility(mShowOldOrderPrice ? android.view.View.VISIBLE : android.view.View.GONE);
             int count = mShoppingCartCount != null ? mShoppingCartCount : 0;
             this.tvCartCount.setText(String.valueOf(count));
