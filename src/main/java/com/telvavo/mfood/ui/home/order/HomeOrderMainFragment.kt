@@ -34,6 +34,7 @@ import com.telvavo.mfood.ui.base.BaseFragment
 import com.telvavo.mfood.ui.base.BaseFragmentPagerAdapter
 import com.telvavo.mfood.ui.login.LoginActivity
 import com.telvavo.mfood.ui.mine.MessageCenterAct
+import com.telvavo.mfood.ui.mine.OrderMainAct
 import com.telvavo.mfood.ui.order.list.OrderFragment
 import com.telvavo.mfood.utils.AppGlobalDataManager
 import com.telvavo.mfood.utils.Foreground
@@ -200,6 +201,8 @@ class HomeOrderMainFragment: BaseFragment(), OnPullRefreshListener,
         binding.back.onClick {
             activity?.finish()
         }
+        // My orders (OrderMainAct) has its own status bar over this part; the Orders tab keeps this one.
+        if (activity is OrderMainAct) binding.statusContainer.visibility = View.GONE
 
         // 消息中心
         binding.imgMessage.onClick{
