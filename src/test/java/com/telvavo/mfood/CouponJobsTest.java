@@ -2,6 +2,7 @@ package com.telvavo.mfood;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
@@ -46,6 +47,8 @@ import com.telvavo.mfood.ui.coupon.CouponListActivity;
 import com.telvavo.mfood.ui.coupon.CutCouponListActivity;
 import com.telvavo.mfood.ui.coupon.StoreCouponListActivity;
 import com.telvavo.mfood.ui.home.MainActivity;
+import com.telvavo.mfood.ui.home.combine.CombineHomeFragment;
+import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
 import com.telvavo.mfood.ui.home.dialog.ActivityPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CombineActPopupFragment;
 import com.telvavo.mfood.ui.home.dialog.CombineAdPopupFragment;
@@ -127,13 +130,12 @@ public class CouponJobsTest {
         JobRun.tap(row.getOrUse);
         await("the claimed packet's row", () -> "Use".equals(((AdapterMfoodCouponPopupBinding) DataBindingUtil.getBinding(
                 popup.redpacketlist.getChildAt(0))).tvPickUse.getText().toString()));
-        // "Use" on the claimed takeout packet (for all stores) opens the takeout tab, and the popup ends
+        // "Use" on the claimed takeout packet (for all stores) opens the takeout tab on the open home, and the popup ends
         shadowOf(main).clearNextStartedActivities();
         JobRun.tap(((AdapterMfoodCouponPopupBinding) DataBindingUtil.getBinding(popup.redpacketlist.getChildAt(0))).getOrUse);
-        Intent use = shadowOf(main).getNextStartedActivity();
-        assertNotNull("no route opened, toast: " + JobRun.toast(), use);
-        assertEquals(MainActivity.class.getName(), use.getComponent().getClassName());
-        assertEquals(0, use.getIntExtra("index", -1));
+        assertNotNull("no route opened, toast: " + JobRun.toast(), shadowOf(main).peekNextStartedActivity());
+        assertSame("a second home opened", main, JobRun.follow(main));
+        await("the takeout tab " + describe(main), () -> shown(main, TakeoutHomeFragment.class) != null && shown(main, CombineHomeFragment.class) == null);
         await("the popup closed", () -> shown(main, CombineActPopupFragment.class) == null);
 
         JobRun.tab(main, 2);

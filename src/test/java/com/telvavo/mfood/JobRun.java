@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -140,6 +141,17 @@ final class JobRun {
     static <T extends Activity> ActivityController<T> followed(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened from " + from.getClass().getSimpleName(), next);
+        ActivityController<T> open = takes(from, next);
+        if (open != null) {
+            // the host hands the intent to the open screen and ends the screens above it
+            for (int i = OPENED.size() - 1; OPENED.get(i) != open; i--) {
+                OPENED.get(i).get().finish();
+            }
+            endFinished();
+            open.newIntent(next);
+            LaunchFlowTest.settle(1500);
+            return open;
+        }
         try {
             ActivityController<T> screen = opened(Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup());
             LaunchFlowTest.settle(1500);
@@ -147,6 +159,46 @@ final class JobRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The open screen that takes {@code next} instead of a new one, as the host does for the launch mode the manifest
+     * declares: any open one for singleTask/singleInstance, for singleTop the top one (or any, with FLAG_ACTIVITY_CLEAR_TOP).
+     * Only screens of {@code from}'s task count: one started with FLAG_ACTIVITY_CLEAR_TASK (a restart's launcher) ended
+     * the screens opened before it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> ActivityController<T> takes(Activity from, Intent next) {
+        int mode;
+        try {
+            mode = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        // the task's root: the latest screen started with FLAG_ACTIVITY_CLEAR_TASK (from itself, if opened elsewhere)
+        int root = 0;
+        boolean fromOpened = false;
+        for (int i = 0; i < OPENED.size(); i++) {
+            root = (OPENED.get(i).get().getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? i : root;
+            fromOpened |= OPENED.get(i).get() == from;
+        }
+        if (!fromOpened && (from.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            root = OPENED.size();
+        }
+        boolean top = true;
+        for (int i = OPENED.size() - 1; i >= root; i--) {
+            Activity screen = OPENED.get(i).get();
+            if (screen.isFinishing() || screen.isDestroyed()) {
+                continue;
+            }
+            if (screen.getClass().getName().equals(next.getComponent().getClassName())) {
+                boolean single = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                        || mode == ActivityInfo.LAUNCH_SINGLE_TOP && (top || (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+                return single ? (ActivityController<T>) OPENED.get(i) : null;
+            }
+            top = false;
+        }
+        return null;
     }
 
     /** The data binding of a screen's content view (bound views have no ids; the binding names them). */
