@@ -496,19 +496,19 @@ final class Home {
         Set<String> words = new java.util.LinkedHashSet<>();
         if (source != SOURCE_GROUP) {
             for (JsonObject store : Stores.filtered(s, q, false)) {
-                stores.add(suggestedStore(s, store, "name", BUSINESS_TAKEOUT, "score"));
+                stores.add(suggestedStore(s, q, store, "name", BUSINESS_TAKEOUT, "score"));
                 Stores.matchingProducts(store, "productList", keyword, "name").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "name")));
             }
         }
         if (source == SOURCE_COMBINE) {
             for (JsonObject store : marketStores(s, q)) {
-                stores.add(suggestedStore(s, store, "name", BUSINESS_MARKET, "score"));
+                stores.add(suggestedStore(s, q, store, "name", BUSINESS_MARKET, "score"));
                 Stores.matchingProducts(store, "products", keyword, "productName").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "productName")));
             }
         }
         if (source != SOURCE_TAKEOUT) {
             for (JsonObject store : groupStores(s, q)) {
-                stores.add(suggestedStore(s, store, "name", BUSINESS_GROUP, "totalPoint"));
+                stores.add(suggestedStore(s, q, store, "name", BUSINESS_GROUP, "totalPoint"));
                 Stores.matchingProducts(store, "productList", keyword, "productName").forEach(p -> words.add(ApiServer.text(p.getAsJsonObject(), "productName")));
             }
         }
@@ -541,7 +541,7 @@ final class Home {
         return out;
     }
 
-    static JsonObject suggestedStore(ApiServer s, JsonObject store, String nameKey, int business, String scoreKey) {
+    static JsonObject suggestedStore(ApiServer s, ApiServer.Req q, JsonObject store, String nameKey, int business, String scoreKey) {
         JsonObject o = new JsonObject();
         o.addProperty("name", ApiServer.text(store, nameKey));
         o.addProperty("storeId", ApiServer.text(store, "id"));
@@ -553,6 +553,7 @@ final class Home {
         o.addProperty("address", ApiServer.text(store, "address"));
         o.addProperty("sendPrice", ApiServer.dbl(store, "sendPrice"));
         o.addProperty("shippingPrice", ApiServer.dbl(store, "shippingPrice"));
+        o.addProperty("shippingPriceHtml", Stores.feeWords(store, q));
         return o;
     }
 }

@@ -2,6 +2,7 @@ package com.telvavo.mfood.ui.home.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.library.utils.PriceUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.telvavo.mfood.R;
 import com.telvavo.mfood.databinding.ItemSearchAssociateBinding;
@@ -77,6 +79,16 @@ public class SearchAssociateAdapter extends RecyclerView.Adapter<SearchAssociate
         if (isHighFrequency) {
             binding.tvFrequencyName.setText(StringFormatUtil.formatColor(item.getHighFrequencyName(), inputKey,
                     ContextCompat.getColor(context, R.color.color_FA6C17)));
+        }
+        // a takeout or market store's row reads its minimum order and delivery fee before the distance
+        SearchAssociateItem store = item.marketAssociateResponse;
+        boolean fees = !isHighFrequency && !store.isGroupBusiness() && store.getSendPrice() != null;
+        for (View v : new View[]{binding.tvDeliveryStart, binding.lineStart, binding.tvDeliveryFee, binding.lineLeftOfFee}) {
+            v.setVisibility(fees ? View.VISIBLE : View.GONE);
+        }
+        if (fees) {
+            binding.tvDeliveryStart.setText(context.getString(R.string.begin_delivery_price, PriceUtils.formatPrice(store.getSendPrice())));
+            binding.tvDeliveryFee.setText(Html.fromHtml(String.valueOf(store.getShippingPriceHtml())));
         }
         binding.executePendingBindings();
         binding.getRoot().setOnClickListener(v -> {
