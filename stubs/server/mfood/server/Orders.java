@@ -234,7 +234,7 @@ final class Orders {
      */
     static JsonArray steps(JsonObject o) {
         int status = status(o);
-        boolean delivery = !o.has("deliveryType") || (int) ApiServer.dbl(o, "deliveryType") != 2;
+        boolean delivery = !o.has("deliveryType") || (int) ApiServer.dbl(o, "deliveryType") != 3;
         long now = System.currentTimeMillis();
         for (int st = 2; st <= status; st++) {
             step(o, "status" + st, st == 2 ? "Store accepted" : st == 4 ? "Completed" : delivery ? "The rider is delivering" : "Ready for pick-up", "", now);

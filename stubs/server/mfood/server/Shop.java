@@ -987,6 +987,8 @@ final class Shop {
         // the fields of OrderDetail / OrderItem that takeouts/order/_get answers
         order.addProperty("tradeId", id);
         order.addProperty("orderNumber", id);
+        // the trade number the cashier is given below (the payment gives the order its own when paid)
+        order.addProperty("tradeNo", id);
         order.addProperty("storeId", storeId);
         order.addProperty("storeName", ApiServer.text(st, "name"));
         order.addProperty("storeIcon", ApiServer.text(st, "thumbnailHead"));
@@ -1050,7 +1052,8 @@ final class Shop {
         order.addProperty("discountAmtn", discount.add(fullOff).doubleValue());
         order.addProperty("amtn", total.doubleValue());
         order.addProperty("finalAmtn", total.doubleValue());
-        order.addProperty("deliveryType", delivery ? 1 : 2);
+        // as OrderItem names them: 1 the mFood rider, 3 the user picks it up
+        order.addProperty("deliveryType", delivery ? 1 : 3);
         order.addProperty("isSelf", !delivery);
         order.addProperty("remark", text(q, "remark"));
         order.addProperty("tablewareQty", text(q, "tablewareQty"));
@@ -1066,6 +1069,9 @@ final class Shop {
             order.addProperty("receiverMobile", ApiServer.text(address, "phone"));
             order.addProperty("receiverLat", ApiServer.dbl(address, "lat"));
             order.addProperty("receiverLon", ApiServer.dbl(address, "lon"));
+        } else {
+            // a pick-up: the phone the user left at checkout
+            order.addProperty("receiverMobile", text(q, "receiverMobile"));
         }
         Orders.step(order, "submitted", "Order submitted", "", now);
         s.orders.put(id, order);
