@@ -96,7 +96,7 @@ public class AdapterNewUserRedPacketBindingImpl extends AdapterNewUserRedPacketB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.telvavo.mfood.model.coupon.Coupon coupon = mCoupon;
-            this.tvAmount.setText(coupon != null ? String.valueOf(coupon.getAmount()) : null);
+            this.tvAmount.setText(coupon != null ? com.base.library.utils.PriceUtils.formatPrice(coupon.getAmount()) : null);
             this.tvExpire.setText(coupon != null ? coupon.getExpireStr() : null);
             this.tvLimit.setText(coupon != null ? coupon.getLimitAmountStr() : null);
             this.tvName.setText(coupon != null ? coupon.getName() : null);
