@@ -791,8 +791,9 @@ final class Members {
         JsonObject user = scoreDetail(s, account);
         List<JsonObject> levels = configList(s, "levels");
         user.addProperty("userId", "u" + Integer.toHexString(account.hashCode()));
-        user.addProperty("nextGrowthValue", growth + gapGrowth(s, account));
-        user.addProperty("gapGrowthValue", gapGrowth(s, account));
+        int gap = gapGrowth(s, account);
+        user.addProperty("nextGrowthValue", growth + gap);
+        user.addProperty("gapGrowthValue", gap);
         // the level is reviewed one cycle (seed levelCycleDays) after the day the growth reached it
         user.addProperty("cycle", (int) ApiServer.dbl(config(s), "levelCycleDays"));
         user.addProperty("stayExpireTime", stayExpireTime(s, account));
