@@ -112,7 +112,7 @@ final class Coupons {
 
     /**
      * Adds a coupon made from a template ("name", "amount", "threshold", "days" it stays valid (negative: expired
-     * already), optional "kind", "storeId", "storeName", "sourceType", "usageScenario", "businessTypes" such as "[2]" for group-buy only) to the account.
+     * already), optional "kind", "storeId", "storeName", "sourceType", "usageScenario", "businessTypes" such as "[2]" for group-buy only, else "[1]" takeout) to the account.
      */
     static JsonObject give(ApiServer s, String account, JsonObject t, String source) {
         JsonObject c = new JsonObject();
@@ -125,7 +125,10 @@ final class Coupons {
         if (t.has("storeId")) {
             c.addProperty("storeId", ApiServer.text(t, "storeId"));
             c.addProperty("storeName", ApiServer.text(t, "storeName"));
+            c.addProperty("linkStoreId", ApiServer.text(t, "storeId"));
         }
+        // Coupon routes "Use" by storeScope: 3 the one store of linkStoreId, 1 all stores
+        c.addProperty("storeScope", t.has("storeId") ? 3 : 1);
         c.addProperty("amount", amount);
         c.addProperty("threshold", threshold);
         c.addProperty("state", 0);
@@ -156,8 +159,9 @@ final class Coupons {
         if (t.has("usageScenario")) {
             c.addProperty("usageScenario", (int) ApiServer.dbl(t, "usageScenario"));
         }
-        if (t.has("businessTypes")) {
-            c.addProperty("businessTypes", ApiServer.text(t, "businessTypes"));
+        // and first by businessTypes: a red packet the seed names no business for is a takeout one ("[1]"); consume gold has its own
+        if (t.has("businessTypes") || !"consume".equals(ApiServer.text(c, "kind"))) {
+            c.addProperty("businessTypes", t.has("businessTypes") ? ApiServer.text(t, "businessTypes") : "[1]");
         }
         wallet(s, account).add(c);
         return c;

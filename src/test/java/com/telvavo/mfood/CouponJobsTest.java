@@ -27,6 +27,8 @@ import com.google.gson.JsonObject;
 import com.icbc.pay.function.bill.ui.BillActivity;
 import com.icbc.pay.function.auto.activity.bind.BindActivity;
 import com.telvavo.mfood.databinding.ActBankCardBinding;
+import com.telvavo.mfood.databinding.ActivityMainBinding;
+import com.telvavo.mfood.databinding.AdapterCouponBinding;
 import com.telvavo.mfood.databinding.ActivityCouponListBinding;
 import com.telvavo.mfood.databinding.ActivityStoreCouponListBinding;
 import com.telvavo.mfood.databinding.AdapterMfoodCouponPopupBinding;
@@ -226,7 +228,7 @@ public class CouponJobsTest {
         await("the answer to the unknown code", () -> "This share code is invalid or has expired".equals(JobRun.toast()));
     }
 
-    /** Job 32: a user's coupon lists, by state, and the mine tab's counts that match them. */
+    /** Job 32: a user's coupon lists, by state, and the mine tab's counts that match them; "Use" on a red packet opens the takeout home. */
     @Test
     public void job32_myCouponListsMatchTheMineTabCounts() {
         MainActivity main = JobRun.signedInFromStart("62003201");
@@ -246,6 +248,14 @@ public class CouponJobsTest {
         ActivityCouponListBinding cb = JobRun.binding(coupons);
         JobRun.tap(cb.invalidCouponTab);
         await("the used and expired red packets", () -> texts(page(coupons, 1)).containsAll(List.of("Old red packet", "Used red packet")));
+        // "Use" on a packet for all stores opens the takeout home: the first home, its Takeout tab lit
+        JobRun.tap(cb.validCouponTab);
+        JobRun.tap(((AdapterCouponBinding) DataBindingUtil.findBinding(StoreToCashierJobsTest.text(page(coupons, 0), "Weekend red packet"))).toUse);
+        assertNotNull("no route opened, toast: " + JobRun.toast(), shadowOf(coupons).peekNextStartedActivity());
+        assertSame("a second home opened", main, JobRun.follow(coupons));
+        await("the takeout home", () -> shown(main, TakeoutHomeFragment.class) != null);
+        assertTrue(((ActivityMainBinding) JobRun.binding(main)).tvHomeTakeout.getTypeface().isBold());
+        JobRun.tab(main, 2);
 
         JobRun.tap(mine.ivCountMerchantCoupon);
         StoreCouponListActivity store = JobRun.follow(main);
