@@ -316,7 +316,8 @@ final class Shop {
         JsonArray out = new JsonArray();
         for (JsonObject line : ApiServer.objects(order.get("productList"))) {
             JsonObject p = product(s, storeId, ApiServer.text(line, "productId"));
-            if (p == null) {
+            // an exchange-buy dish comes only with an order that reaches its tier, chosen again at checkout
+            if (p == null || line.has("isPurchase")) {
                 continue;
             }
             JsonObject again = p.deepCopy();
@@ -912,10 +913,25 @@ final class Shop {
         // the exchange-buy products chosen at checkout (ExchangeBuy.Menu), at the exchange price of the tier the order reaches
         BigDecimal exchange = BigDecimal.ZERO;
         JsonObject tier = exchangeTier(s, q, products.doubleValue() + box);
+        JsonArray bought = new JsonArray();
         for (JsonObject chosen : q.body.has("purchaseProductList") ? ApiServer.objects(q.body.get("purchaseProductList")) : List.<JsonObject>of()) {
             for (JsonObject offered : ApiServer.objects(tier.get("purchaseProductList"))) {
                 if (ApiServer.text(offered, "productId").equals(ApiServer.text(chosen, "productId"))) {
                     exchange = exchange.add(BigDecimal.valueOf(ApiServer.dbl(offered, "discountAmount") * Math.max(1, ApiServer.dbl(chosen, "buyCount"))));
+                    // kept as a line of the order (OrderGoods) at its exchange price, its menu price the old one
+                    int count = (int) Math.max(1, ApiServer.dbl(chosen, "buyCount"));
+                    JsonObject g = new JsonObject();
+                    g.addProperty("productId", ApiServer.text(offered, "productId"));
+                    g.addProperty("productName", ApiServer.text(offered, "productName"));
+                    g.addProperty("skuId", ApiServer.text(offered, "skuId"));
+                    g.addProperty("buyCount", count);
+                    g.addProperty("skuPrice", ApiServer.dbl(offered, "discountAmount"));
+                    g.addProperty("productAmtn", BigDecimal.valueOf(ApiServer.dbl(offered, "discountAmount")).multiply(BigDecimal.valueOf(count)).doubleValue());
+                    g.addProperty("originalPrice", ApiServer.dbl(offered, "price"));
+                    g.addProperty("originalAmtn", BigDecimal.valueOf(ApiServer.dbl(offered, "price")).multiply(BigDecimal.valueOf(count)).doubleValue());
+                    g.addProperty("imgUrl", ApiServer.text(offered, "imgUrl"));
+                    g.addProperty("isPurchase", true);
+                    bought.add(g);
                 }
             }
         }
@@ -1039,6 +1055,7 @@ final class Shop {
             }
             goods.add(g);
         }
+        goods.addAll(bought);
         order.add("productList", goods);
         order.add("cart", lines.deepCopy());
         order.addProperty("totalAmtn", products.setScale(2, RoundingMode.HALF_UP).toPlainString());

@@ -141,9 +141,10 @@ public class OrderJobsTest {
 
     /**
      * Orders a dish (and the required tableware) at Lotus Noodle House as a user does: the store's menu, the cart,
-     * checkout with the saved address, submit; the cashier that opens (the order stays unpaid until markPaid).
+     * checkout with the saved address (ticking the exchange-buy dishes named, as checkout offers them), submit; the
+     * cashier that opens (the order stays unpaid until markPaid).
      */
-    static PayActivity place(MainActivity main, String dish) {
+    static PayActivity place(MainActivity main, String dish, String... exchangeBuys) {
         TakeOutStoreInfoActivity store = StoreToCashierJobsTest.openStore(main, "Lotus Noodle House");
         JobRun.tap(StoreToCashierJobsTest.dish(store, dish).addSubNumber.getAddView());
         JobRun.tap(StoreToCashierJobsTest.dish(store, "Tableware set").addSubNumber.getAddView());
@@ -151,6 +152,13 @@ public class OrderJobsTest {
         StoreToCashierJobsTest.settleNetwork();
         CreateTakeoutOrderActivity checkout = JobRun.follow(store);
         StoreToCashierJobsTest.settleNetwork();
+        ViewGroup offered = ((com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderExchangeBuyFragment)
+                checkout.getSupportFragmentManager().findFragmentById(R.id.fragment_exchange)).binding.menuContainer;
+        for (int i = 0; i < offered.getChildCount(); i++) {
+            if (!java.util.Collections.disjoint(List.of(exchangeBuys), shown(offered.getChildAt(i)))) {
+                JobRun.tap(offered.getChildAt(i));
+            }
+        }
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         StoreToCashierJobsTest.settleNetwork();
         PayActivity cashier = JobRun.follow(checkout);
@@ -313,12 +321,24 @@ public class OrderJobsTest {
         String phone = "66250001";
         MainActivity main = JobRun.signedInFromStart(phone);
         StoreToCashierJobsTest.savedAddress();
-        place(main, "Wonton noodles");
+        // with the exchange-buy dish that checkout offers an order of 46 (fish ball noodles at 20, menu price 38)
+        place(main, "Wonton noodles", "Fish ball noodles");
         String a = latest(phone, 0);
         OrderMainAct screen = myOrders(main);
         OrderFragment all = page(tab(screen), 0);
+        assertEquals("3 items", row(all, a).tvGoodsSize.getText().toString());
         JobRun.tap(row(all, a).cell);
         TakeoutOrderEntryActivity entry = JobRun.follow(screen);
+        // the page lists it at its exchange price: the lines, box fee 2 and delivery 8 make its total
+        FragmentTakeoutOrderGoodsInfoBinding goods = DataBindingUtil.getBinding(
+                find(entry.getSupportFragmentManager(), TakeoutOrderGoodsInfoFrag.class).getView());
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < goods.recyclerGoods.getChildCount(); i++) {
+            ItemOrderDetailGoodsBinding line = DataBindingUtil.getBinding(goods.recyclerGoods.getChildAt(i));
+            lines.add(line.tvName.getText().toString().replace("特 ", "") + " " + line.tvPrice.getText());
+        }
+        assertEquals(List.of("Wonton noodles MOP$42", "Tableware set MOP$2", "Fish ball noodles MOP$20"), lines);
+        assertEquals("MOP$74", goods.tvFeeSum.getText().toString());
         TakeoutOrderDetailTopFragment top = find(entry.getSupportFragmentManager(), TakeoutOrderDetailTopFragment.class);
         FragmentTakeoutOrderDetailTopBinding b = DataBindingUtil.getBinding(top.getView());
         assertEquals(View.VISIBLE, b.linWaitingPay.getVisibility());
