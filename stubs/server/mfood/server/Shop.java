@@ -355,6 +355,16 @@ final class Shop {
         throw new ApiServer.ApiError(-20105078, "The dish has changed: " + ApiServer.text(product, "name"));
     }
 
+    /**
+     * A cart line's sku price as the menu offers it (TakeoutMenuSKU.getSkuPrice): a sku on offer (isDiscount, its
+     * discountStock left or -1) at its discountPrice for the line the app sends as on offer; else its price.
+     */
+    private static double skuPrice(JsonObject k, JsonObject line) {
+        boolean offer = k.has("isDiscount") && k.get("isDiscount").getAsBoolean() && ApiServer.dbl(k, "discountStock") != 0
+                && line.has("isDiscount") && line.get("isDiscount").getAsBoolean();
+        return ApiServer.dbl(k, offer ? "discountPrice" : "price");
+    }
+
     /** The price of the chosen properties of a cart line, from the seed's extendProperties. */
     private static BigDecimal propertyPrice(JsonObject product, JsonObject line) {
         BigDecimal sum = BigDecimal.ZERO;
@@ -450,7 +460,7 @@ final class Shop {
             }
             ids.add(pid);
             JsonObject k = sku(p, ApiServer.text(line, "skuId"));
-            BigDecimal unit = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line)).add(comboPrice(k, line));
+            BigDecimal unit = BigDecimal.valueOf(skuPrice(k, line)).add(propertyPrice(p, line)).add(comboPrice(k, line));
             sum = sum.add(unit.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))));
         }
         for (JsonObject c : classifies(s, storeId)) {
@@ -1010,7 +1020,7 @@ final class Shop {
             g.addProperty("skuId", ApiServer.text(k, "skuId"));
             g.addProperty("skuName", ApiServer.text(k, "name"));
             g.addProperty("buyCount", (int) ApiServer.dbl(line, "buyCount"));
-            BigDecimal unit = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line)).add(comboPrice(k, line));
+            BigDecimal unit = BigDecimal.valueOf(skuPrice(k, line)).add(propertyPrice(p, line)).add(comboPrice(k, line));
             g.addProperty("skuPrice", unit.doubleValue());
             g.addProperty("productAmtn", unit.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))).doubleValue());
             g.addProperty("boxPrice", ApiServer.dbl(k, "boxPrice"));

@@ -484,8 +484,8 @@ public class StoreToCashierJobsTest {
     }
 
     /**
-     * Late at night at a store open past midnight with a holiday service fee (a rate of the dishes and boxes): the
-     * checkout's total is the cashier's, a time after midnight is kept on the next day, and a channel that reports
+     * Late at night at a store open past midnight with a holiday service fee (a rate of the dishes and boxes) and a
+     * dish on its offer: the checkout's total is the cashier's, a time after midnight is kept on the next day, and a channel that reports
      * success goes on to the server's result: paid once the test marks it.
      */
     @Test
@@ -497,6 +497,8 @@ public class StoreToCashierJobsTest {
         TakeOutStoreInfoActivity store = openListedStore(main, "Night Owl Rice");
         JobRun.tap(dish(store, "Roast duck rice").addSubNumber.getAddView());
         JobRun.tap(dish(store, "Char siu rice").addSubNumber.getAddView());
+        // a dish on the store's offer: 42, not its menu price of 58
+        JobRun.tap(dish(store, "Soy sauce chicken rice").addSubNumber.getAddView());
         JobRun.tap(cartBar(store).buyOrder);
         settleNetwork();
         CreateTakeoutOrderActivity checkout = JobRun.follow(store);
@@ -510,17 +512,18 @@ public class StoreToCashierJobsTest {
         tapCardIn(times, "00:00~00:30");
         settleNetwork();
         JobRun.shot(checkout, "checkout_service_fee");
-        // 58 + 50, box fees 2 + 2, the fee 10% of 112, delivery 7
+        // 58 + 50 + 42 (the offer), box fees 2 + 2 + 2, the fee 10% of 156, delivery 7
         String fees = HomeJobsTest.texts(fragment(checkout.getSupportFragmentManager(),
                 com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderMenuListFragment.class).requireView());
-        assertTrue(fees, fees.contains("Holiday service fee 10%\nMOP$11.2"));
-        assertNotNull("the checkout's total", text(checkout.getWindow().getDecorView(), "130.2"));
+        assertTrue(fees, fees.contains("Holiday service fee 10%\nMOP$15.6"));
+        assertNotNull("the checkout's total", text(checkout.getWindow().getDecorView(), "178.6"));
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         settleNetwork();
         PayActivity cashier = JobRun.follow(checkout);
         settleNetwork();
         ActivityPayBinding pay = JobRun.binding(cashier);
-        assertEquals(130.2, Double.parseDouble(pay.price.getText().toString()), 0.001);
+        // the cashier's total is checkout's: the server charges the offer dish at its offer price
+        assertEquals(178.6, Double.parseDouble(pay.price.getText().toString()), 0.001);
         JsonObject order = lastOrder(phone);
         // the time after midnight is the next day's
         assertEquals(TestServer.get().now().toLocalDate().plusDays(1) + " 00:00~00:30", order.get("deliveryTime").getAsString());
@@ -537,7 +540,7 @@ public class StoreToCashierJobsTest {
         View shown = result.requireDialog().getWindow().getDecorView();
         JobRun.shot(shown, "pay_result_paid");
         // paid: the amount paid and "Close" (unpaid shows its words and "Confirm")
-        assertNotNull(text(shown, "130.2"));
+        assertNotNull(text(shown, "178.6"));
         assertNotNull(text(shown, cashier.getString(R.string.close)));
     }
 
