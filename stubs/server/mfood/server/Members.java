@@ -920,7 +920,7 @@ final class Members {
                 continue;
             }
             c.addProperty("exchangePrice", ApiServer.dbl(c, "exchangePrice"));
-            c.addProperty("priceString", "MOP " + ApiServer.dbl(c, "price"));
+            c.addProperty("priceString", "MOP$" + Coupons.fmt(ApiServer.dbl(c, "price")));
             out.add(c);
         }
         String sort = q.str("scoreSortType");
@@ -951,7 +951,7 @@ final class Members {
         JsonObject d = c.deepCopy();
         d.addProperty("exchangeScore", (int) ApiServer.dbl(c, "score"));
         d.addProperty("exchangePrice", ApiServer.dbl(c, "exchangePrice"));
-        d.addProperty("priceString", "MOP " + ApiServer.dbl(c, "price"));
+        d.addProperty("priceString", "MOP$" + Coupons.fmt(ApiServer.dbl(c, "price")));
         d.addProperty("remainStock", Math.max(0, stock - sold));
         d.addProperty("expiredDate", LocalDate.now().plusDays((long) ApiServer.dbl(c, "expiredDay")).format(DAY));
         d.addProperty("isUpPurchaseLimit", limit > 0 && mine >= limit);

@@ -449,9 +449,12 @@ public class MemberJobsTest {
         com.telvavo.mfood.ui.member.memberShop.MemberShopAct mall = JobRun.follow(tasks);
         com.telvavo.mfood.databinding.ActMemberShopBinding mb = JobRun.binding(mall);
         JobRun.shot(mall, "job44-mall");
+        // the item's worth reads as the app's other prices (the seed's voucher is worth 5), on its card and its page
+        assertNotNull("the worth on the card", StoreToCashierJobsTest.text(itemAt(mb.memberShopList, 0), "MOP$5"));
         com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity detail = firstMallItem(mall, mb);
         com.telvavo.mfood.databinding.ActMemberCouponDetailBinding db = JobRun.binding(detail);
         waitFor("the item", () -> db.tvPlaceOrder.getText().length() > 0);
+        assertNotNull("the worth on the page", StoreToCashierJobsTest.text(detail.getWindow().getDecorView(), "MOP$5"));
         JobRun.shot(detail, "job44-item");
         JobRun.tap(db.tvPlaceOrder);
         com.telvavo.mfood.ui.member.dialog.ScoreExchangeCouponDialog confirm = fragment(detail, com.telvavo.mfood.ui.member.dialog.ScoreExchangeCouponDialog.class);
