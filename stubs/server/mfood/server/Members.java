@@ -694,8 +694,12 @@ final class Members {
     static List<JsonObject> growthBills(ApiServer s, String account) {
         List<JsonObject> out = new ArrayList<>();
         int perSignIn = (int) ApiServer.dbl(config(s), "growthPerSignIn");
-        for (Map.Entry<String, Integer> e : signIns(s, account).entrySet()) {
-            out.add(growthLine("g-sign-" + e.getKey(), e.getKey().replace('-', '.') + " 08:00:00", perSignIn, 2, "Daily sign-in"));
+        // each sign-in at the time its credits were sent (the credits bill's line)
+        for (JsonObject b : bills(s, account)) {
+            if ((int) ApiServer.dbl(b, "businessType") == SIGN_IN) {
+                String time = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli((long) ApiServer.dbl(b, "sendTime")), ZoneId.systemDefault()).format(TIME);
+                out.add(growthLine("g-sign-" + time.substring(0, 10), time.replace('-', '.'), perSignIn, 2, "Daily sign-in"));
+            }
         }
         for (JsonObject o : s.orders.values()) {
             if (account.equals(ApiServer.text(o, "account")) && o.has("paid") && o.get("paid").getAsBoolean()
