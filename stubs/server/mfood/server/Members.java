@@ -694,8 +694,12 @@ final class Members {
     static List<JsonObject> growthBills(ApiServer s, String account) {
         List<JsonObject> out = new ArrayList<>();
         int perSignIn = (int) ApiServer.dbl(config(s), "growthPerSignIn");
-        for (Map.Entry<String, Integer> e : signIns(s, account).entrySet()) {
-            out.add(growthLine("g-sign-" + e.getKey(), e.getKey().replace('-', '.') + " 08:00:00", perSignIn, 2, "Daily sign-in"));
+        // each sign-in at the time its credits were sent (the credits bill's line)
+        for (JsonObject b : bills(s, account)) {
+            if ((int) ApiServer.dbl(b, "businessType") == SIGN_IN) {
+                String time = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli((long) ApiServer.dbl(b, "sendTime")), ZoneId.systemDefault()).format(TIME);
+                out.add(growthLine("g-sign-" + time.substring(0, 10), time.replace('-', '.'), perSignIn, 2, "Daily sign-in"));
+            }
         }
         for (JsonObject o : s.orders.values()) {
             if (account.equals(ApiServer.text(o, "account")) && o.has("paid") && o.get("paid").getAsBoolean()
@@ -920,7 +924,7 @@ final class Members {
                 continue;
             }
             c.addProperty("exchangePrice", ApiServer.dbl(c, "exchangePrice"));
-            c.addProperty("priceString", "MOP " + ApiServer.dbl(c, "price"));
+            c.addProperty("priceString", "MOP$" + Coupons.fmt(ApiServer.dbl(c, "price")));
             out.add(c);
         }
         String sort = q.str("scoreSortType");
@@ -951,7 +955,7 @@ final class Members {
         JsonObject d = c.deepCopy();
         d.addProperty("exchangeScore", (int) ApiServer.dbl(c, "score"));
         d.addProperty("exchangePrice", ApiServer.dbl(c, "exchangePrice"));
-        d.addProperty("priceString", "MOP " + ApiServer.dbl(c, "price"));
+        d.addProperty("priceString", "MOP$" + Coupons.fmt(ApiServer.dbl(c, "price")));
         d.addProperty("remainStock", Math.max(0, stock - sold));
         d.addProperty("expiredDate", LocalDate.now().plusDays((long) ApiServer.dbl(c, "expiredDay")).format(DAY));
         d.addProperty("isUpPurchaseLimit", limit > 0 && mine >= limit);
