@@ -100,7 +100,6 @@ public class AdapterNewUnionCouponPopupBindingImpl extends AdapterNewUnionCoupon
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.telvavo.mfood.model.coupon.RedPacketCoupon coupon = mCoupon;
-            this.tvAmountStr.setText(coupon != null ? coupon.getAmountStr() : null);
             this.tvName.setText(coupon != null ? coupon.getRedpackName() : null);
             this.tvPeriod.setText(coupon != null ? coupon.getPeriodText() : null);
             this.tvPickUse.setText(coupon != null ? coupon.getPickTextInPopup() : null);
