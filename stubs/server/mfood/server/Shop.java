@@ -927,9 +927,9 @@ final class Shop {
         for (JsonObject chosen : q.body.has("purchaseProductList") ? ApiServer.objects(q.body.get("purchaseProductList")) : List.<JsonObject>of()) {
             for (JsonObject offered : ApiServer.objects(tier.get("purchaseProductList"))) {
                 if (ApiServer.text(offered, "productId").equals(ApiServer.text(chosen, "productId"))) {
-                    exchange = exchange.add(BigDecimal.valueOf(ApiServer.dbl(offered, "discountAmount") * Math.max(1, ApiServer.dbl(chosen, "buyCount"))));
-                    // kept as a line of the order (OrderGoods) at its exchange price, its menu price the old one
                     int count = (int) Math.max(1, ApiServer.dbl(chosen, "buyCount"));
+                    exchange = exchange.add(BigDecimal.valueOf(ApiServer.dbl(offered, "discountAmount") * count));
+                    // kept as a line of the order (OrderGoods) at its exchange price, its menu price the old one
                     JsonObject g = new JsonObject();
                     g.addProperty("productId", ApiServer.text(offered, "productId"));
                     g.addProperty("productName", ApiServer.text(offered, "productName"));
