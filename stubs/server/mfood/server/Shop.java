@@ -928,7 +928,8 @@ final class Shop {
             for (JsonObject offered : ApiServer.objects(tier.get("purchaseProductList"))) {
                 if (ApiServer.text(offered, "productId").equals(ApiServer.text(chosen, "productId"))) {
                     int count = (int) Math.max(1, ApiServer.dbl(chosen, "buyCount"));
-                    exchange = exchange.add(BigDecimal.valueOf(ApiServer.dbl(offered, "discountAmount") * count));
+                    BigDecimal amtn = BigDecimal.valueOf(ApiServer.dbl(offered, "discountAmount")).multiply(BigDecimal.valueOf(count));
+                    exchange = exchange.add(amtn);
                     // kept as a line of the order (OrderGoods) at its exchange price, its menu price the old one
                     JsonObject g = new JsonObject();
                     g.addProperty("productId", ApiServer.text(offered, "productId"));
@@ -936,7 +937,7 @@ final class Shop {
                     g.addProperty("skuId", ApiServer.text(offered, "skuId"));
                     g.addProperty("buyCount", count);
                     g.addProperty("skuPrice", ApiServer.dbl(offered, "discountAmount"));
-                    g.addProperty("productAmtn", BigDecimal.valueOf(ApiServer.dbl(offered, "discountAmount")).multiply(BigDecimal.valueOf(count)).doubleValue());
+                    g.addProperty("productAmtn", amtn.doubleValue());
                     g.addProperty("originalPrice", ApiServer.dbl(offered, "price"));
                     g.addProperty("originalAmtn", BigDecimal.valueOf(ApiServer.dbl(offered, "price")).multiply(BigDecimal.valueOf(count)).doubleValue());
                     g.addProperty("imgUrl", ApiServer.text(offered, "imgUrl"));
