@@ -259,7 +259,7 @@ final class Home {
                     p.addProperty("remainDailyStock", p.has("dailyStock") ? (int) ApiServer.dbl(p, "dailyStock") : -1);
                     p.addProperty("savedMoney", ApiServer.dbl(p, "originPrice") - ApiServer.dbl(p, "salePrice"));
                     p.addProperty("storeName", ApiServer.text(store, "name"));
-                    p.addProperty("thumbnailHead", ApiServer.text(store, "thumbnailHead"));
+                    p.addProperty("storeLogo", ApiServer.text(store, "thumbnailHead"));
                 });
             }
             out.add(store);

@@ -225,6 +225,9 @@ public class GroupBuyMarketJobsTest {
         // its grab icon (one of two, with or without the timer) shows, not the sold-out mark
         assertTrue("the grab button shows", card.btnPickBg.getChildAt(0).isShown() || card.btnPickBg.getChildAt(1).isShown());
         assertNotNull("saved MOP$21", withText(card.getRoot(), "21"));
+        // beside its store's name, the store's head picture
+        assertEquals(com.telvavo.mfood.utils.ImageScaleUtils.scaleImageH200("https://img.invalid/gs2-head.png"),
+                find((View) withText(card.getRoot(), "Bean There Cafe").getParent(), com.telvavo.mfood.widget.MImageView.class).getImageUrl());
         // back on the home tab the app asks for its tab bar again: the tab that shows group-buy is named so
         JobRun.tab(main, 5);
         assertEquals("Group buy", JobRun.<com.telvavo.mfood.databinding.ActivityMainBinding>binding(main).tvHomeJing.getText().toString());
