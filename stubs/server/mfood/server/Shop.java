@@ -1040,6 +1040,13 @@ final class Shop {
             BigDecimal unit = BigDecimal.valueOf(skuPrice(k, line)).add(propertyPrice(p, line)).add(comboPrice(k, line));
             g.addProperty("skuPrice", unit.doubleValue());
             g.addProperty("productAmtn", unit.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))).doubleValue());
+            // a line at its offer price (the app sends the offered count as a line of its own): its menu price the old one
+            BigDecimal menu = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line)).add(comboPrice(k, line));
+            if (menu.compareTo(unit) > 0) {
+                g.addProperty("isDiscount", true);
+                g.addProperty("originalPrice", menu.doubleValue());
+                g.addProperty("originalAmtn", menu.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))).doubleValue());
+            }
             g.addProperty("boxPrice", ApiServer.dbl(k, "boxPrice"));
             g.addProperty("boxNum", (int) ApiServer.dbl(k, "boxNum"));
             g.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
@@ -1076,6 +1083,7 @@ final class Shop {
         order.addProperty("basicDeliveryFee", deliveryFee);
         order.addProperty("serviceFee", serviceFee.doubleValue());
         order.addProperty("disCouponAmtn", discount.doubleValue());
+        order.addProperty("disConsumptionAmtn", consumed.doubleValue());
         order.addProperty("fullReductionAmtn", fullOff.doubleValue());
         order.addProperty("discountAmtn", discount.add(fullOff).doubleValue());
         order.addProperty("amtn", total.doubleValue());

@@ -463,8 +463,14 @@ public class StoreToCashierJobsTest {
         settleNetwork();
         assertEquals("The order is paid", toast());
         assertTrue(cashier.isFinishing());
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).getNextStartedActivity();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity();
         assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
+        // the order's page shows the consume gold taken off in its row, as the rows make its total
+        com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding goods = androidx.databinding.DataBindingUtil.getBinding(fragment(
+                JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
+        assertTrue(goods.tvDisConsumeAmtn.isShown());
+        assertEquals("10", goods.tvDisConsumeAmtn.getText().toString());
+        assertEquals("MOP$77", goods.tvFeeSum.getText().toString());
     }
 
     /** The takeout tab's store list, swiped past the blocks above it and down to the store's row, which opens the store. */
@@ -542,6 +548,16 @@ public class StoreToCashierJobsTest {
         // paid: the amount paid and "Close" (unpaid shows its words and "Confirm")
         assertNotNull(text(shown, "178.6"));
         assertNotNull(text(shown, cashier.getString(R.string.close)));
+        // closed, the order's page shows the offer dish with its offer tag and its menu price struck out
+        JobRun.tap(text(shown, cashier.getString(R.string.close)));
+        com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding goods = androidx.databinding.DataBindingUtil.getBinding(fragment(
+                JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < goods.recyclerGoods.getChildCount(); i++) {
+            com.telvavo.mfood.databinding.ItemOrderDetailGoodsBinding line = androidx.databinding.DataBindingUtil.getBinding(goods.recyclerGoods.getChildAt(i));
+            lines.add((line.linDiscountLabel.isShown() ? "[offer] " : "") + String.join(" ", OrderJobsTest.shown(line.getRoot())));
+        }
+        assertTrue(lines.toString(), lines.contains("[offer] 折 Soy sauce chicken rice ×1 MOP$42 MOP$ 58"));
     }
 
     @Test
