@@ -977,14 +977,18 @@ final class Shop {
         }
         BigDecimal discount = BigDecimal.ZERO;
         List<JsonObject> used = new ArrayList<>();
-        // the platform red packet (giftId), the store coupon (voucherId) and the delivery coupon (deliveryGiftId, at most the fee)
+        // the platform red packet (giftId), the store coupon (voucherId) and the delivery coupon (deliveryGiftId, at most the fee),
+        // each kept in the order page's row for it (giftAmtn, voucherAmtn, disDeliveryGiftAmtn)
+        JsonObject couponRows = new JsonObject();
         for (String key : new String[]{"giftId", "voucherId", "deliveryGiftId"}) {
             String id = text(q, key);
             if (!id.isEmpty()) {
                 JsonObject c = coupon(s, account, id, storeId, products);
                 used.add(c);
                 double off = ApiServer.dbl(c, "amount");
-                discount = discount.add(BigDecimal.valueOf(key.equals("deliveryGiftId") ? Math.min(off, deliveryFee) : off));
+                off = key.equals("deliveryGiftId") ? Math.min(off, deliveryFee) : off;
+                discount = discount.add(BigDecimal.valueOf(off));
+                couponRows.addProperty(key.equals("deliveryGiftId") ? "disDeliveryGiftAmtn" : key.replace("Id", "Amtn"), off);
             }
         }
         // the store's full-cut: the highest tier its dishes and boxes reach, as checkout takes it off
@@ -1082,7 +1086,7 @@ final class Shop {
         order.addProperty("deliveryFee", deliveryFee);
         order.addProperty("basicDeliveryFee", deliveryFee);
         order.addProperty("serviceFee", serviceFee.doubleValue());
-        order.addProperty("disCouponAmtn", discount.doubleValue());
+        couponRows.entrySet().forEach(e -> order.add(e.getKey(), e.getValue()));
         order.addProperty("disConsumptionAmtn", consumed.doubleValue());
         order.addProperty("fullReductionAmtn", fullOff.doubleValue());
         order.addProperty("discountAmtn", discount.add(fullOff).doubleValue());

@@ -465,11 +465,13 @@ public class StoreToCashierJobsTest {
         assertTrue(cashier.isFinishing());
         android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity();
         assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
-        // the order's page shows the consume gold taken off in its row, as the rows make its total
+        // the order's page shows the red packet and the consume gold taken off in their rows, as the rows make its total
         com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding goods = androidx.databinding.DataBindingUtil.getBinding(fragment(
                 JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
         assertTrue(goods.tvDisConsumeAmtn.isShown());
         assertEquals("10", goods.tvDisConsumeAmtn.getText().toString());
+        assertTrue(goods.tvRedPacket.isShown());
+        assertEquals("15", goods.tvRedPacket.getText().toString());
         assertEquals("MOP$77", goods.tvFeeSum.getText().toString());
     }
 
