@@ -43,7 +43,8 @@ final class Coupons {
         // the coupon lists of the mine tab and their counts
         // the swell red packets, each one coupon (couponSize: the hot coupon tab counts them)
         r.put("activity/activity/voucher/_get-buyer-explosive-red-package-list", (s, q) -> {
-            List<JsonObject> swell = held(s, s.account(q), c -> isPlatform(c) && isSwelling(c), true);
+            String account = s.accountOrNull(q); // a guest holds none
+            List<JsonObject> swell = account == null ? new ArrayList<>() : held(s, account, c -> isPlatform(c) && isSwelling(c), true);
             swell.forEach(c -> c.addProperty("couponSize", 1));
             return array(swell);
         });

@@ -65,7 +65,8 @@ final class Shop {
         });
         r.put("takeouts/store/like/_get", (s, q) -> {
             JsonObject o = new JsonObject();
-            o.addProperty("collectType", s.likes.getOrDefault(s.account(q), java.util.Set.of()).contains(text(q, "storeId")));
+            String account = s.accountOrNull(q); // a guest has liked nothing
+            o.addProperty("collectType", account != null && s.likes.getOrDefault(account, java.util.Set.of()).contains(text(q, "storeId")));
             o.addProperty("isHaveCollectGift", false);
             o.addProperty("collectGiftAmount", 0);
             return o;
@@ -665,9 +666,9 @@ final class Shop {
 
     /** The account's membership as the store page reads it (UserMemberInfo): an ordinary account, its member red packets counted. */
     private static JsonElement memberInfo(ApiServer s, ApiServer.Req q) {
-        String account = s.account(q);
+        String account = s.accountOrNull(q); // a guest holds no member red packet
         int redpacks = 0;
-        for (JsonObject c : Coupons.wallet(s, account)) {
+        for (JsonObject c : account == null ? List.<JsonObject>of() : Coupons.wallet(s, account)) {
             if ("member".equals(ApiServer.text(c, "kind")) && ApiServer.dbl(c, "state") == 0) {
                 redpacks++;
             }

@@ -634,7 +634,11 @@ public class StoreToCashierJobsTest {
     @Test
     public void job17_20_reviewsTabAndRouteOfAStoreAndASignedOutUserIsAskedToLogInBeforeOrdering() {
         MainActivity main = JobRun.fromStart();
-        JobRun.tab(main, 0);
+        // a guest has liked nothing: the store page opens and settles without asking for a sign-in by itself; the user goes back
+        TakeOutStoreInfoActivity first = openStore(main, "Lotus Noodle House");
+        noSignInAsked(first);
+        first.onBackPressed();
+        JobRun.endFinished();
         tapCard(main, "Lotus Noodle House");
         // the phone is offline as the store opens: the user taps the data tab, then, online again, reloads the page
         android.net.ConnectivityManager net = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
@@ -690,14 +694,30 @@ public class StoreToCashierJobsTest {
         JobRun.tap(map.navigation);
         assertEquals(route.getString(R.string.error_no_map_app_found), JobRun.toast());
 
-        // back to the menu: signed out, adding a dish opens the login screen first (cart and checkout need an account)
+        // back to the menu: the header's offers open for a guest (no membership, no swell packets) on the second tap
+        // (the first fetches the membership), no sign-in asked
         JobRun.tap(page.takeFood);
+        JobRun.tap(page.takeoutStoreHeader.lInfo);
+        settleNetwork();
+        JobRun.tap(page.takeoutStoreHeader.lInfo);
+        settleNetwork();
+        noSignInAsked(store);
+        com.telvavo.mfood.ui.takeout.dialog.MonthCardAndCouponDialogFragment offers = fragment(store.getSupportFragmentManager(),
+                com.telvavo.mfood.ui.takeout.dialog.MonthCardAndCouponDialogFragment.class);
+        JobRun.tap(offers.requireDialog().findViewById(R.id.rlClose));
+        // signed out, adding a dish opens the login screen first (cart and checkout need an account)
         AdapterTakeoutMenuBinding wonton = dish(store, "Wonton noodles");
         JobRun.shot(store, "back_to_menu");
         JobRun.tap(wonton.addSubNumber.getAddView());
         assertEquals(com.telvavo.mfood.ui.login.LoginActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(store).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, TakeOutSubmitOrderHelper.getInstance().getShoppingCart().getShoppingCartItemList().size());
+    }
+
+    /** No login screen was opened from this screen since the last one looked at (the latest first). */
+    static void noSignInAsked(Activity screen) {
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertTrue("sign-in asked", asked == null || !com.telvavo.mfood.ui.login.LoginActivity.class.getName().equals(asked.getComponent().getClassName()));
     }
 
     /** The adapter position of the first row showing this text, scrolling the list as a user does; -1 if none. */
