@@ -1090,7 +1090,7 @@ final class Shop {
         couponRows.entrySet().forEach(e -> order.add(e.getKey(), e.getValue()));
         order.addProperty("disConsumptionAmtn", consumed.doubleValue());
         order.addProperty("fullReductionAmtn", fullOff.doubleValue());
-        order.addProperty("discountAmtn", discount.add(fullOff).doubleValue());
+        order.addProperty("discountAmtn", discount.add(fullOff).add(consumed).doubleValue()); // all taken off, as checkout's "Saved" counts it
         order.addProperty("amtn", total.doubleValue());
         order.addProperty("finalAmtn", total.doubleValue());
         // as OrderItem names them: 1 the mFood rider, 3 the user picks it up

@@ -472,6 +472,8 @@ public class StoreToCashierJobsTest {
         assertEquals("10", goods.tvDisConsumeAmtn.getText().toString());
         assertTrue(goods.tvRedPacket.isShown());
         assertEquals("15", goods.tvRedPacket.getText().toString());
+        // saved: the red packet, the store's offer and the gold, as checkout's "Saved" counts them
+        assertEquals("MOP$35", goods.tvFeeDiscount.getText().toString());
         assertEquals("MOP$77", goods.tvFeeSum.getText().toString());
     }
 
