@@ -981,15 +981,15 @@ final class Shop {
         // the platform red packet (giftId), the store coupon (voucherId) and the delivery coupon (deliveryGiftId, at most the fee),
         // each kept in the order page's row for it (giftAmtn, voucherAmtn, disDeliveryGiftAmtn)
         JsonObject couponRows = new JsonObject();
-        for (String key : new String[]{"giftId", "voucherId", "deliveryGiftId"}) {
-            String id = text(q, key);
+        for (String[] key : new String[][]{{"giftId", "giftAmtn"}, {"voucherId", "voucherAmtn"}, {"deliveryGiftId", "disDeliveryGiftAmtn"}}) {
+            String id = text(q, key[0]);
             if (!id.isEmpty()) {
                 JsonObject c = coupon(s, account, id, storeId, products);
                 used.add(c);
                 double off = ApiServer.dbl(c, "amount");
-                off = key.equals("deliveryGiftId") ? Math.min(off, deliveryFee) : off;
+                off = key[0].equals("deliveryGiftId") ? Math.min(off, deliveryFee) : off;
                 discount = discount.add(BigDecimal.valueOf(off));
-                couponRows.addProperty(key.equals("deliveryGiftId") ? "disDeliveryGiftAmtn" : key.replace("Id", "Amtn"), off);
+                couponRows.addProperty(key[1], off);
             }
         }
         // the store's full-cut: the highest tier its dishes and boxes reach, as checkout takes it off
@@ -1042,15 +1042,17 @@ final class Shop {
             g.addProperty("skuId", ApiServer.text(k, "skuId"));
             g.addProperty("skuName", ApiServer.text(k, "name"));
             g.addProperty("buyCount", (int) ApiServer.dbl(line, "buyCount"));
-            BigDecimal unit = BigDecimal.valueOf(skuPrice(k, line)).add(propertyPrice(p, line)).add(comboPrice(k, line));
+            BigDecimal extras = propertyPrice(p, line).add(comboPrice(k, line));
+            BigDecimal count = BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"));
+            BigDecimal unit = BigDecimal.valueOf(skuPrice(k, line)).add(extras);
             g.addProperty("skuPrice", unit.doubleValue());
-            g.addProperty("productAmtn", unit.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))).doubleValue());
+            g.addProperty("productAmtn", unit.multiply(count).doubleValue());
             // a line at its offer price (the app sends the offered count as a line of its own): its menu price the old one
-            BigDecimal menu = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(propertyPrice(p, line)).add(comboPrice(k, line));
+            BigDecimal menu = BigDecimal.valueOf(ApiServer.dbl(k, "price")).add(extras);
             if (menu.compareTo(unit) > 0) {
                 g.addProperty("isDiscount", true);
                 g.addProperty("originalPrice", menu.doubleValue());
-                g.addProperty("originalAmtn", menu.multiply(BigDecimal.valueOf(ApiServer.dbl(line, "buyCount"))).doubleValue());
+                g.addProperty("originalAmtn", menu.multiply(count).doubleValue());
             }
             g.addProperty("boxPrice", ApiServer.dbl(k, "boxPrice"));
             g.addProperty("boxNum", (int) ApiServer.dbl(k, "boxNum"));

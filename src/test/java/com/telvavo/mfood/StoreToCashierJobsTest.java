@@ -466,8 +466,7 @@ public class StoreToCashierJobsTest {
         android.content.Intent next = org.robolectric.Shadows.shadowOf(cashier).peekNextStartedActivity();
         assertEquals(TakeoutOrderEntryActivity.class.getName(), next.getComponent().getClassName());
         // the order's page shows the red packet and the consume gold taken off in their rows, as the rows make its total
-        com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding goods = androidx.databinding.DataBindingUtil.getBinding(fragment(
-                JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
+        com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding goods = orderPageGoods(cashier);
         assertTrue(goods.tvDisConsumeAmtn.isShown());
         assertEquals("10", goods.tvDisConsumeAmtn.getText().toString());
         assertTrue(goods.tvRedPacket.isShown());
@@ -554,8 +553,7 @@ public class StoreToCashierJobsTest {
         assertNotNull(text(shown, cashier.getString(R.string.close)));
         // closed, the order's page shows the offer dish with its offer tag and its menu price struck out
         JobRun.tap(text(shown, cashier.getString(R.string.close)));
-        com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding goods = androidx.databinding.DataBindingUtil.getBinding(fragment(
-                JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager(), com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
+        com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding goods = orderPageGoods(cashier);
         List<String> lines = new ArrayList<>();
         for (int i = 0; i < goods.recyclerGoods.getChildCount(); i++) {
             com.telvavo.mfood.databinding.ItemOrderDetailGoodsBinding line = androidx.databinding.DataBindingUtil.getBinding(goods.recyclerGoods.getChildAt(i));
@@ -732,6 +730,12 @@ public class StoreToCashierJobsTest {
         assertEquals(com.telvavo.mfood.ui.login.LoginActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(store).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, TakeOutSubmitOrderHelper.getInstance().getShoppingCart().getShoppingCartItemList().size());
+    }
+
+    /** The goods and fees part of the order's page that the paid cashier opened. */
+    static com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding orderPageGoods(Activity cashier) {
+        return androidx.databinding.DataBindingUtil.getBinding(fragment(JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager(),
+                com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
     }
 
     /** No login screen was opened from this screen since the last one looked at (the latest first). */
