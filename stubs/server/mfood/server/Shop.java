@@ -570,7 +570,7 @@ final class Shop {
     static JsonObject coupon(ApiServer s, String account, String id, String storeId, BigDecimal products) {
         for (JsonObject c : s.coupons.getOrDefault(account, List.of())) {
             if (id.equals(ApiServer.text(c, "id"))) {
-                if ((int) ApiServer.dbl(c, "state") != 0) {
+                if (Coupons.state(c) != 0) {
                     throw new ApiServer.ApiError(-20105090, "The coupon can't be used any more");
                 }
                 if (!ApiServer.text(c, "storeId").isEmpty() && !storeId.equals(ApiServer.text(c, "storeId"))) {
@@ -889,7 +889,7 @@ final class Shop {
             o.addProperty("useType", 1);
             o.addProperty("expireStr", c.has("expireStr") ? ApiServer.text(c, "expireStr") : ApiServer.text(c, "expireTime"));
             o.addProperty("expireTime", millis(ApiServer.text(c, "expireTime")));
-            boolean fits = (int) ApiServer.dbl(c, "state") == 0 && amount >= ApiServer.dbl(c, "threshold")
+            boolean fits = Coupons.state(c) == 0 && amount >= ApiServer.dbl(c, "threshold")
                     && (ApiServer.text(c, "storeId").isEmpty() || storeId.equals(ApiServer.text(c, "storeId")))
                     && (!c.has("businessTypes") || business.equals(ApiServer.text(c, "businessTypes")));
             o.addProperty("isEnable", fits);
