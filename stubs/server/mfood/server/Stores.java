@@ -543,7 +543,7 @@ final class Stores {
 
     /**
      * takeouts/store/_primary_store: TakeOutTimeToRecommendModel of the time slot, a batch of the slot's
-     * stores near the user, best rated first, leaving out the ones already shown (storeIds) until all were.
+     * stores near the user with their fees, best rated first, leaving out the ones already shown (storeIds) until all were.
      */
     static JsonElement timeRecommend(ApiServer s, ApiServer.Req q) {
         JsonObject slot = timeSlot(s);
@@ -571,6 +571,7 @@ final class Stores {
         JsonArray list = new JsonArray();
         for (JsonObject store : fresh.subList(0, Math.min(4, fresh.size()))) {
             store.addProperty("thumbnail", ApiServer.text(store, "thumbnailHead"));
+            fees(store, q);
             JsonElement products = store.get("productList");
             if (products != null && products.isJsonArray() && products.getAsJsonArray().size() > 0) {
                 store.addProperty("productImg", ApiServer.text(products.getAsJsonArray().get(0).getAsJsonObject(), "imgUrl"));
@@ -592,6 +593,12 @@ final class Stores {
         return fee == 0 ? (q.english() ? "Free delivery" : "免配送費") : (q.english() ? "Delivery fee " : "配送費") + "MOP$" + Coupons.fmt(fee);
     }
 
+    /** What a store row needs to show the store's fees: its delivery plan applies (as on the store page) and its delivery fee text. */
+    static void fees(JsonObject store, ApiServer.Req q) {
+        store.addProperty("matchPlan", Shop.matchPlan(store));
+        store.addProperty("shippingPriceHtml", feeWords(store, q));
+    }
+
     // ---------------------------------------------------------------- product search
 
     /**
@@ -606,9 +613,7 @@ final class Stores {
             if (products == null || !products.isJsonArray()) {
                 continue;
             }
-            // the row shows the store's fees: its delivery plan applies (as on the store page) and its delivery fee text
-            store.addProperty("matchPlan", Shop.matchPlan(store));
-            store.addProperty("shippingPriceHtml", feeWords(store, q));
+            fees(store, q);
             for (JsonElement e : products.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
                 if (!keyword.isEmpty() && !contains(ApiServer.text(p, "name"), keyword)) {

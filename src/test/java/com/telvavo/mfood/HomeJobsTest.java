@@ -217,7 +217,7 @@ public class HomeJobsTest {
                 names(list(preferred.getWindow().getDecorView(), "StoreAdapter")));
     }
 
-    /** Job 12: the time-of-day card opens TimeRecommendResultAct with the stores of the slot the clock is in. */
+    /** Job 12: the time-of-day card opens TimeRecommendResultAct with the stores of the slot the clock is in; Exchange shows the next ones, with fees. */
     @Test
     public void timeOfDayRecommendationListsItsStores() {
         MainActivity main = JobRun.fromStart();
@@ -239,6 +239,14 @@ public class HomeJobsTest {
         }
         assertTrue(onCard.toString(), onCard.contains(listed.get(0)));
         assertEquals(card.recommendStore.getText().toString(), ((TextView) result.findViewById(R.id.tvTitle)).getText().toString());
+
+        // back on the card, the next stores: one without tags shows its delivery fee
+        result.finish();
+        back(main);
+        JobRun.tap(card.llExchange);
+        JobRun.shot(main, "job12-time-card-exchanged");
+        String exchanged = texts(card.storeList);
+        assertTrue(exchanged, exchanged.startsWith("Night Owl Rice\nDelivery fee MOP$7\n"));
     }
 
     /** Job 13: combined search: suggestions while typing, then each tab lists what holds the word; an empty word searches the hint. */
