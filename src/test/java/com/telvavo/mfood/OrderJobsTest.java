@@ -242,8 +242,9 @@ public class OrderJobsTest {
     }
 
     /**
-     * Jobs 23-24: my orders list the orders placed in the app under their statuses; tabs, the takeout filter, the
-     * search's Takeout chip and a dish's name narrow them; a finished one is deleted from the list and the server.
+     * Jobs 23-24: my orders list the orders placed in the app under their statuses (a dish on offer with its tag over
+     * its picture); tabs, the takeout filter, the search's Takeout chip and a dish's name narrow them; a finished one
+     * is deleted from the list and the server.
      */
     @Test
     public void ordersListedFilteredSearchedAndDeleted() {
@@ -251,8 +252,19 @@ public class OrderJobsTest {
         order(phone, phone + "-M", "MARKET", "m1", "Harbour Mart", "Fresh milk", 30, 4, 40 * DAY);
         MainActivity main = JobRun.signedInFromStart(phone);
         StoreToCashierJobsTest.savedAddress();
-        place(main, "Wonton noodles");
+        // at the night store a dish beside one on its offer (charged 42, not 58)
+        TestServer.get().clockAt(java.time.LocalTime.of(23, 0));
+        TakeOutStoreInfoActivity night = StoreToCashierJobsTest.openListedStore(main, "Night Owl Rice");
+        JobRun.tap(StoreToCashierJobsTest.dish(night, "Roast duck rice").addSubNumber.getAddView());
+        JobRun.tap(StoreToCashierJobsTest.dish(night, "Soy sauce chicken rice").addSubNumber.getAddView());
+        JobRun.tap(StoreToCashierJobsTest.cartBar(night).buyOrder);
+        StoreToCashierJobsTest.settleNetwork();
+        CreateTakeoutOrderActivity checkout = JobRun.follow(night);
+        StoreToCashierJobsTest.settleNetwork();
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        StoreToCashierJobsTest.settleNetwork();
         String a = latest(phone, 0);
+        TestServer.get().clockAt(java.time.LocalTime.NOON);
         place(main, "Fish ball noodles");
         String b = latest(phone, 4);
         OrderMainAct screen = myOrders(main);
@@ -261,6 +273,12 @@ public class OrderJobsTest {
         OrderFragment all = page(tab, 0);
         assertEquals(List.of(b, a, phone + "-M"), ids(all));
         assertEquals(List.of(main.getString(R.string.completed), main.getString(R.string.waiting_pay)), statusTexts(all).subList(0, 2));
+        // the offer dish's tag lies over its picture: its cell keeps the other's height and its name the other's line
+        com.telvavo.mfood.databinding.ItemOrderGoodsBinding duck = DataBindingUtil.getBinding(row(all, a).goodsContainer.getChildAt(0)),
+                chicken = DataBindingUtil.getBinding(row(all, a).goodsContainer.getChildAt(1));
+        assertTrue(chicken.imgTagPrice.isShown());
+        assertEquals(duck.getRoot().getHeight(), chicken.getRoot().getHeight());
+        assertEquals(duck.tvName.getTop(), chicken.tvName.getTop());
         JobRun.shot(screen, "orders-tab");
         JobRun.tap(tb.tabPay);
         assertEquals(List.of(a), ids(page(tab, 1)));

@@ -477,7 +477,7 @@ public class StoreToCashierJobsTest {
     }
 
     /** The takeout tab's store list, swiped past the blocks above it and down to the store's row, which opens the store. */
-    private static TakeOutStoreInfoActivity openListedStore(MainActivity main, String name) {
+    static TakeOutStoreInfoActivity openListedStore(MainActivity main, String name) {
         JobRun.tab(main, 0);
         com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding home = androidx.databinding.DataBindingUtil.getBinding(
                 fragment(main.getSupportFragmentManager(), com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment.class).requireView());
