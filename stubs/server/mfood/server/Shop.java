@@ -667,12 +667,7 @@ final class Shop {
     /** The account's membership as the store page reads it (UserMemberInfo): an ordinary account, its member red packets counted. */
     private static JsonElement memberInfo(ApiServer s, ApiServer.Req q) {
         String account = s.accountOrNull(q); // a guest holds no member red packet
-        int redpacks = 0;
-        for (JsonObject c : account == null ? List.<JsonObject>of() : Coupons.wallet(s, account)) {
-            if ("member".equals(ApiServer.text(c, "kind")) && ApiServer.dbl(c, "state") == 0) {
-                redpacks++;
-            }
-        }
+        int redpacks = account == null ? 0 : Coupons.held(s, account, c -> "member".equals(ApiServer.text(c, "kind")), true).size();
         JsonObject o = new JsonObject();
         o.addProperty("memberType", 2);
         o.addProperty("isMember", false);
