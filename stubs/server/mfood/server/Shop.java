@@ -1052,6 +1052,7 @@ final class Shop {
             g.addProperty("boxPrice", ApiServer.dbl(k, "boxPrice"));
             g.addProperty("boxNum", (int) ApiServer.dbl(k, "boxNum"));
             g.addProperty("imgUrl", ApiServer.text(p, "imgUrl"));
+            g.addProperty("alcohol", p.has("alcohol") && p.get("alcohol").getAsBoolean());
             if (line.has("properties")) {
                 g.add("properties", line.get("properties"));
                 // the options by name, as the order page reads them

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -243,8 +244,8 @@ public class OrderJobsTest {
 
     /**
      * Jobs 23-24: my orders list the orders placed in the app under their statuses (a dish on offer with its tag over
-     * its picture); tabs, the takeout filter, the search's Takeout chip and a dish's name narrow them; a finished one
-     * is deleted from the list and the server.
+     * its picture, a beer with its alcohol mark, the dishes' names apart); tabs, the takeout filter, the search's
+     * Takeout chip and a dish's name narrow them; a finished one is deleted from the list and the server.
      */
     @Test
     public void ordersListedFilteredSearchedAndDeleted() {
@@ -252,15 +253,18 @@ public class OrderJobsTest {
         order(phone, phone + "-M", "MARKET", "m1", "Harbour Mart", "Fresh milk", 30, 4, 40 * DAY);
         MainActivity main = JobRun.signedInFromStart(phone);
         StoreToCashierJobsTest.savedAddress();
-        // at the night store a dish beside one on its offer (charged 42, not 58)
+        // at the night store a dish beside one on its offer (charged 42, not 58) and a beer
         TestServer.get().clockAt(java.time.LocalTime.of(23, 0));
         TakeOutStoreInfoActivity night = StoreToCashierJobsTest.openListedStore(main, "Night Owl Rice");
         JobRun.tap(StoreToCashierJobsTest.dish(night, "Roast duck rice").addSubNumber.getAddView());
         JobRun.tap(StoreToCashierJobsTest.dish(night, "Soy sauce chicken rice").addSubNumber.getAddView());
+        JobRun.tap(StoreToCashierJobsTest.dish(night, "Beer").addSubNumber.getAddView());
         JobRun.tap(StoreToCashierJobsTest.cartBar(night).buyOrder);
         StoreToCashierJobsTest.settleNetwork();
         CreateTakeoutOrderActivity checkout = JobRun.follow(night);
         StoreToCashierJobsTest.settleNetwork();
+        // the beer's age notice: the user is over 18
+        JobRun.tap(find(checkout.getSupportFragmentManager(), com.telvavo.mfood.widget.dialog.WebOneButtonDialog.class).requireDialog().findViewById(R.id.button));
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         StoreToCashierJobsTest.settleNetwork();
         String a = latest(phone, 0);
@@ -279,6 +283,13 @@ public class OrderJobsTest {
         assertTrue(chicken.imgTagPrice.isShown());
         assertEquals(duck.getRoot().getHeight(), chicken.getRoot().getHeight());
         assertEquals(duck.tvName.getTop(), chicken.tvName.getTop());
+        // the beer's alcohol mark shows; side by side the names keep a gap
+        ImageView mark = ((com.telvavo.mfood.databinding.ItemOrderGoodsBinding) DataBindingUtil.getBinding(row(all, a).goodsContainer.getChildAt(2))).imgHasAlcohol;
+        assertTrue("the alcohol mark", mark.isShown() && mark.getWidth() > 0 && mark.getBackground() != null);
+        int[] duckAt = new int[2], chickenAt = new int[2];
+        duck.tvName.getLocationOnScreen(duckAt);
+        chicken.tvName.getLocationOnScreen(chickenAt);
+        assertTrue("the names touch", duckAt[0] + duck.tvName.getWidth() < chickenAt[0]);
         JobRun.shot(screen, "orders-tab");
         JobRun.tap(tb.tabPay);
         assertEquals(List.of(a), ids(page(tab, 1)));
