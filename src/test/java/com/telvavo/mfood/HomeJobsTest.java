@@ -133,12 +133,13 @@ public class HomeJobsTest {
         System.out.println("JOB5 " + home.replace('\n', '|'));
         assertTrue(home, home.contains("Sweet Corner"));
         assertTrue(home, home.indexOf("Seafood pizza") < home.indexOf("Beef brisket noodles"));
-        // a market card's fee with a decimal reads whole beside its business-type badge
+        // a market card's fee with a decimal reads whole beside its two business-type badges
         com.telvavo.mfood.databinding.AdapterCombineMarketStoreBinding mart = DataBindingUtil.findBinding(
                 withText(fragment(main, CombineHomeFragment.class).requireView(), "Taipa Fresh Mart"));
         JobRun.shot(mart.getRoot(), "job05-market-card");
+        assertEquals("mFood rider\nSelf pick-up\n", texts(mart.linBusinessType));
         assertEquals("Delivery fee MOP$10.5", mart.tvDeliveryFeeEn.getText().toString());
-        assertEquals(0, mart.tvDeliveryFeeEn.getLayout().getEllipsisCount(0));
+        assertEquals(0, mart.tvDeliveryFeeEn.getLayout().getEllipsisCount(mart.tvDeliveryFeeEn.getLineCount() - 1));
 
         JobRun.tab(main, 0);
         JobRun.tab(main, 5);
