@@ -186,6 +186,12 @@ public class HomeJobsTest {
         JobRun.shot(main, "job06-takeout-pickup");
         assertEquals(List.of("Harbour Tea Bar", "Sweet Corner", "Taipa Pizza"), names(home.storeList));
         assertEquals(List.of("Harbour Tea Bar", "Sweet Corner", "Taipa Pizza"), shownNames(home.storeList));
+        // offline, taking the filter off brings the list's no-network place: its tip above its Reload
+        android.net.ConnectivityManager net = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(null);
+        tapText(fragment(main, TakeoutDynamicFilterFragment.class).requireView(), "Pick-up");
+        JobRun.shot(main, "job06-takeout-offline");
+        assertTrue("the tip above Reload", home.errorView.tvEmptyTip.isShown() && home.errorView.tvEmptyTip.getBottom() <= home.errorView.reload.getTop());
     }
 
     /** Job 10: a category icon on the search page lists that category's stores; a child category narrows them. */

@@ -680,6 +680,17 @@ public class OrderJobsTest {
         JobRun.tap(slot.imgUpload);
         Intent picker = shadowOf(comment).getNextStartedActivityForResult().intent;
         assertEquals(SelectImageActivity.class.getName(), picker.getComponent().getClassName());
+        // a photo of the phone's, tapped in the picker, opens full size: the status bar, Back, then its pager to the bottom
+        org.robolectric.Robolectric.setupContentProvider(AccountJobsTest.PhoneMedia.class, "media");
+        AccountJobsTest.photoOnThePhone("noodles.png", 0xFF3366CC, 1700000000);
+        SelectImageActivity album = JobRun.follow(comment);
+        RecyclerView grid = ((com.telvavo.mfood.databinding.ActivitySelectedImageBinding) JobRun.binding(album)).rvImage;
+        CouponJobsTest.await("the picker lists the phone's photo", () -> grid.getChildCount() > 0);
+        JobRun.tap(((com.telvavo.mfood.databinding.AdapterImageListItemBinding) DataBindingUtil.getBinding(grid.getChildAt(0))).thumb);
+        com.telvavo.mfood.databinding.ActivityImageGalleryBinding gallery = JobRun.binding(JobRun.follow(album));
+        View bar = (View) gallery.imgBack.getParent();
+        assertTrue("status bar, Back, pager", gallery.statusBar.getBottom() <= bar.getTop() && bar.getBottom() <= gallery.viewPager.getTop());
+        assertEquals(gallery.getRoot().getBottom(), gallery.viewPager.getBottom());
         File photo = new File(comment.getCacheDir(), "noodles.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -251,6 +251,11 @@ public class StoreToCashierJobsTest {
         assertNotNull(text(info.getWindow().getDecorView(), "Wonton noodles"));
         JobRun.tap(info.findViewById(R.id.add_to_shopping_cart));
         assertEquals(2, cart.getShoppingCartItemList().size());
+        // its picture opens the picture viewer: the status bar, Back, then the picture down to the bottom
+        JobRun.tap(((androidx.viewpager.widget.ViewPager) info.findViewById(R.id.imgPager)).getChildAt(0));
+        com.telvavo.mfood.databinding.ActZoomImgBinding zoom = JobRun.binding(JobRun.follow(info));
+        assertTrue("status bar, Back, picture", zoom.statusBar.getBottom() <= zoom.back.getTop() && zoom.back.getBottom() <= zoom.imgZoom.getTop());
+        assertEquals(zoom.getRoot().getBottom(), zoom.imgZoom.getBottom());
     }
 
     /** The shown dish line of the cart sheet. */
@@ -658,16 +663,21 @@ public class StoreToCashierJobsTest {
         first.onBackPressed();
         JobRun.endFinished();
         tapCard(main, "Lotus Noodle House");
-        // the phone is offline as the store opens: the user taps the data tab, then, online again, reloads the page
+        // the phone is offline as the store opens: online again, the user reloads the page and taps the data tab
         android.net.ConnectivityManager net = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo online = net.getActiveNetworkInfo();
         org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(null);
         TakeOutStoreInfoActivity store = JobRun.follow(main);
         com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding page = JobRun.binding(store);
-        JobRun.tap(page.storeInfo);
+        // the page without network covers the store's: its status bar, then Back
+        com.telvavo.mfood.databinding.NotNetworkLayoutBinding offline = androidx.databinding.DataBindingUtil.findBinding(store.findViewById(R.id.reload));
+        JobRun.shot(store, "store_offline");
+        assertTrue("the status bar above Back", offline.statusBar.getBottom() <= offline.back.getTop());
+        assertEquals(page.getRoot().getHeight(), offline.getRoot().getHeight());
         org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(online);
         JobRun.tap(store.findViewById(R.id.reload));
         settleNetwork();
+        JobRun.tap(page.storeInfo);
         JobRun.shot(store, "store_info_tab_reloaded");
         List<String> data0 = List.of(HomeJobsTest.texts(fragment(store.getSupportFragmentManager(),
                 com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreInfoFragment.class).requireView()).split("\n"));
