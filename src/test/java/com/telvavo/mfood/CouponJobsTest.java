@@ -382,6 +382,9 @@ public class CouponJobsTest {
     static void acceptRules(FragmentActivity main) {
         DialogFragment rules = LaunchFlowTest.dialog(main, "RuleExplainDialog");
         if (rules != null) {
+            // the sheet reads its words, then Cancel and OK side by side
+            View words = rules.requireView().findViewById(R.id.tvLocationT), ok = rules.requireView().findViewById(R.id.button);
+            assertTrue("the words above OK", StoreToCashierJobsTest.above(words, ok) && StoreToCashierJobsTest.above(words, rules.requireView().findViewById(R.id.cancelButton)));
             LaunchFlowTest.click(rules, R.id.button);
         }
         LaunchFlowTest.settle(3000);

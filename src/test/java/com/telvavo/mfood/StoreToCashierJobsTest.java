@@ -193,6 +193,14 @@ public class StoreToCashierJobsTest {
         return null;
     }
 
+    /** Whether {@code upper} ends on the screen above where {@code lower} starts. */
+    static boolean above(View upper, View lower) {
+        int[] u = new int[2], l = new int[2];
+        upper.getLocationOnScreen(u);
+        lower.getLocationOnScreen(l);
+        return u[1] + upper.getHeight() <= l[1];
+    }
+
     static void tapCardIn(View root, String text) {
         View v = text(root, text);
         assertNotNull("nothing shows " + text, v);
@@ -433,6 +441,13 @@ public class StoreToCashierJobsTest {
         tapCardIn(gold, "10");
         JobRun.shot(checkout, "checkout_consume_gold");
         assertNotNull("the checkout's total less the consume gold", text(checkout.getWindow().getDecorView(), "77"));
+        // its "?" (jobs 21, 25) explains the vouchers: the title and the words above OK
+        JobRun.tap(gold.findViewById(R.id.linExplain));
+        View explain = fragment(checkout.getSupportFragmentManager(), com.telvavo.mfood.ui.takeout.dialog.ConsumeGoldExplainDialog.class).requireDialog().getWindow().getDecorView();
+        JobRun.shot(explain, "consume_gold_explain");
+        assertTrue("the title above the words above OK", above(explain.findViewById(R.id.tvTitle), explain.findViewById(R.id.tvContent))
+                && above(explain.findViewById(R.id.tvContent), explain.findViewById(R.id.iKnow)));
+        JobRun.tap(explain.findViewById(R.id.iKnow));
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         settleNetwork();
         PayActivity cashier = JobRun.follow(checkout);
