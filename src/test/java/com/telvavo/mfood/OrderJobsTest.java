@@ -263,8 +263,10 @@ public class OrderJobsTest {
         StoreToCashierJobsTest.settleNetwork();
         CreateTakeoutOrderActivity checkout = JobRun.follow(night);
         StoreToCashierJobsTest.settleNetwork();
-        // the beer's age notice: the user is over 18
-        JobRun.tap(find(checkout.getSupportFragmentManager(), com.telvavo.mfood.widget.dialog.WebOneButtonDialog.class).requireDialog().findViewById(R.id.button));
+        // the beer's age notice, its title over its button: the user is over 18
+        android.app.Dialog age = find(checkout.getSupportFragmentManager(), com.telvavo.mfood.widget.dialog.WebOneButtonDialog.class).requireDialog();
+        assertTrue("the title above the button", StoreToCashierJobsTest.above(age.findViewById(R.id.title), age.findViewById(R.id.button)));
+        JobRun.tap(age.findViewById(R.id.button));
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         StoreToCashierJobsTest.settleNetwork();
         String a = latest(phone, 0);
