@@ -305,8 +305,26 @@ final class Members {
             String account = s.account(q);
             for (JsonObject o : s.orders.values()) {
                 if (account.equals(ApiServer.text(o, "account")) && ApiServer.text(o, "couponUserId").equals(q.str("couponUserId"))) {
-                    o.addProperty("orderStatus", 2);
-                    o.addProperty("finishTime", LocalDateTime.now().format(TIME));
+                    // the store's code (the item's supplierCode) that the user typed, then the chosen number of the unused codes
+                    JsonObject item = find(configList(s, "mallItems"), ApiServer.text(o, "mallCouponID"));
+                    if (!o.has("verificationCodeList") || (int) ApiServer.dbl(o, "orderStatus") != 0) {
+                        throw new ApiServer.ApiError(-1, "This voucher can't be used now");
+                    }
+                    if (item == null || ApiServer.text(item, "supplierCode").isEmpty() || !ApiServer.text(item, "supplierCode").equals(q.str("password"))) {
+                        throw new ApiServer.ApiError(-1, "Wrong store code");
+                    }
+                    List<JsonObject> left = new ArrayList<>();
+                    ApiServer.objects(o.get("verificationCodeList")).stream().filter(c -> ApiServer.dbl(c, "status") == 0).forEach(left::add);
+                    int number = (int) q.num("number", 1);
+                    if (number < 1 || number > left.size()) {
+                        throw new ApiServer.ApiError(-1, "Only " + left.size() + " codes left");
+                    }
+                    // 1: written off (CreditExchangeDetailModel.VerificationCode); the order is used once none is left
+                    left.subList(0, number).forEach(c -> c.addProperty("status", 1));
+                    if (number == left.size()) {
+                        o.addProperty("orderStatus", 2);
+                        o.addProperty("finishTime", LocalDateTime.now().format(TIME));
+                    }
                     return JsonNull.INSTANCE;
                 }
             }
@@ -925,7 +943,10 @@ final class Members {
             }
             c.addProperty("exchangePrice", ApiServer.dbl(c, "exchangePrice"));
             c.addProperty("priceString", "MOP$" + Coupons.fmt(ApiServer.dbl(c, "price")));
-            out.add(c);
+            // the store's code stays on the server (the self write-off checks it)
+            JsonObject shown = c.deepCopy();
+            shown.remove("supplierCode");
+            out.add(shown);
         }
         String sort = q.str("scoreSortType");
         if ("1".equals(sort)) {
@@ -953,6 +974,7 @@ final class Members {
         }
         int stock = (int) ApiServer.dbl(c, "stock"), limit = (int) ApiServer.dbl(c, "purchaseLimit");
         JsonObject d = c.deepCopy();
+        d.remove("supplierCode");
         d.addProperty("exchangeScore", (int) ApiServer.dbl(c, "score"));
         d.addProperty("exchangePrice", ApiServer.dbl(c, "exchangePrice"));
         d.addProperty("priceString", "MOP$" + Coupons.fmt(ApiServer.dbl(c, "price")));
@@ -1039,6 +1061,19 @@ final class Members {
         order.addProperty("isSupportAfterSale", c.has("afterSale") && c.get("afterSale").getAsBoolean());
         order.addProperty("isApplyAfterSale", false);
         order.addProperty("codeType", 1);
+        // a voucher used at the store (types 3, 4: CreditExchangeDetailModel.showSelfWriteOff): its code, unused (status 0),
+        // and whether the user may write it off on the detail (the item's codeUseSelf)
+        int type = (int) ApiServer.dbl(c, "type");
+        if (type == 3 || type == 4) {
+            order.addProperty("codeUseSelf", c.has("codeUseSelf") && c.get("codeUseSelf").getAsBoolean());
+            JsonObject code = new JsonObject();
+            code.addProperty("code", id.toUpperCase() + "01");
+            code.addProperty("imageCode", id.toUpperCase() + "01");
+            code.addProperty("status", 0);
+            JsonArray codes = new JsonArray();
+            codes.add(code);
+            order.add("verificationCodeList", codes);
+        }
         // in millis, as every order record keeps it (Orders.createTime; the cashier's time left reads it)
         order.addProperty("createTime", System.currentTimeMillis());
         order.addProperty("exchangeDate", LocalDateTime.now().format(TIME));

@@ -564,6 +564,48 @@ public class MemberJobsTest {
         assertTrue(pay.timeout.getText().toString(), seconds < 900 && seconds > 800);
         assertTrue(toasts().toString(), !toasts().contains(cashier.getString(R.string.system_error)));
         assertEquals(15.0, Double.parseDouble(((com.telvavo.mfood.databinding.ActivityPayBinding) JobRun.binding(cashier)).price.getText().toString()), 0.001);
-        assertTrue(TestServer.get().orders.values().stream().anyMatch(o -> o.has("mallCouponID") && "mi3".equals(o.get("mallCouponID").getAsString()) && !o.get("paid").getAsBoolean()));
+        String cupOrder = TestServer.get().orders.values().stream().filter(o -> o.has("mallCouponID") && "mi3".equals(o.get("mallCouponID").getAsString()) && !o.get("paid").getAsBoolean())
+                .findFirst().orElseThrow().get("id").getAsString();
+
+        // paid (the test's payment): the cashier closes on Pay; the record opens the cup's detail, used at the shop with its code
+        TestServer.get().markPaid(cupOrder);
+        JobRun.tap(pay.pay);
+        waitFor("the cashier closes", cashier::isFinishing);
+        JobRun.tap(((com.telvavo.mfood.databinding.ActBuyScoreCouponBinding) JobRun.binding(buy)).back);
+        cup.finish();
+        JobRun.tap(gb.imgQuickOrderEntry);
+        com.telvavo.mfood.ui.membermall.CreditsExchangeRecordActivity cupRecord = JobRun.follow(gifts);
+        JobRun.tap(itemAt(cupRecord.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.telvavo.mfood.ui.membermall.CreditsExchangeRecordFragment && !f.requireArguments().containsKey("type"))
+                .map(f -> ((com.telvavo.mfood.ui.membermall.CreditsExchangeRecordFragment) f).getBinding().freshWrapper.getRecyclerView()).findFirst().orElseThrow(), 0));
+        com.telvavo.mfood.ui.membermall.CreditsExchangeDetailActivity cupDetail = JobRun.follow(cupRecord);
+        waitFor("the cup's detail", () -> cupDetail.binding.getItem() != null);
+        assertEquals(cupOrder, cupDetail.binding.getItem().getId());
+        JobRun.shot(cupDetail, "job44-cup-detail");
+        JobRun.tap(cupDetail.binding.selfWriteOff);
+        com.telvavo.mfood.ui.member.dialog.SelfWriteOffDialog sheet = fragment(cupDetail, com.telvavo.mfood.ui.member.dialog.SelfWriteOffDialog.class);
+        com.telvavo.mfood.databinding.DialogSelfWriteOffBinding sb = sheet.getBinding();
+        // the sheet reads its title, the code field, then Cancel beside Confirm
+        int[] title = new int[2], field = new int[2], cancel = new int[2], ok = new int[2];
+        StoreToCashierJobsTest.text(sb.getRoot(), cupDetail.getString(R.string.member_self_write_off)).getLocationOnScreen(title);
+        sb.editText.getLocationOnScreen(field);
+        sb.cancel.getLocationOnScreen(cancel);
+        sb.writeOffNow.getLocationOnScreen(ok);
+        assertTrue(title[1] < field[1] && field[1] + sb.editText.getHeight() <= cancel[1] && cancel[1] == ok[1] && cancel[0] + sb.cancel.getWidth() <= ok[0]);
+        JobRun.shot(sheet.requireDialog().getWindow().getDecorView(), "job44-self-write-off");
+        // a wrong store code is refused and said, the sheet stays; the shop's code uses the voucher
+        JobRun.type(sb.editText, "1357");
+        JobRun.tap(sb.writeOffNow);
+        LaunchFlowTest.click((androidx.fragment.app.DialogFragment) sheet.getChildFragmentManager().findFragmentByTag(com.telvavo.mfood.widget.dialog.TwoButtonDialog.class.getName()), R.id.positive);
+        waitFor("the refusal", () -> "Wrong store code".equals(lastToast()));
+        assertTrue(sheet.isAdded());
+        JobRun.type(sb.editText, "2468");
+        JobRun.tap(sb.writeOffNow);
+        LaunchFlowTest.click((androidx.fragment.app.DialogFragment) sheet.getChildFragmentManager().findFragmentByTag(com.telvavo.mfood.widget.dialog.TwoButtonDialog.class.getName()), R.id.positive);
+        waitFor("the detail reloaded", () -> cupDetail.binding.getItem().getOrderStatus() == 2);
+        assertEquals(cupDetail.getString(R.string.completed), cupDetail.binding.tvStatusStr.getText().toString());
+        assertNotNull("the code reads used", StoreToCashierJobsTest.text(cupDetail.binding.llMoreVerificationCodeView, "Used"));
+        assertTrue(!cupDetail.binding.selfWriteOff.isShown());
+        JobRun.shot(cupDetail, "job44-cup-used");
     }
 }
