@@ -566,12 +566,12 @@ final class Shop {
         return o;
     }
 
-    /** The user's coupon with this id when it is usable on this order; else an error. */
-    static JsonObject coupon(ApiServer s, String account, String id, String storeId, BigDecimal products) {
+    /** The user's coupon with this id when it is usable on this order; else an error (one used or ended: the code given). */
+    static JsonObject coupon(ApiServer s, String account, String id, String storeId, BigDecimal products, int ended) {
         for (JsonObject c : s.coupons.getOrDefault(account, List.of())) {
             if (id.equals(ApiServer.text(c, "id"))) {
                 if (Coupons.state(c) != 0) {
-                    throw new ApiServer.ApiError(-20105090, "The coupon can't be used any more");
+                    throw new ApiServer.ApiError(ended, "The coupon can't be used any more");
                 }
                 if (!ApiServer.text(c, "storeId").isEmpty() && !storeId.equals(ApiServer.text(c, "storeId"))) {
                     throw new ApiServer.ApiError(-20105091, "The coupon is for another store");
@@ -974,12 +974,13 @@ final class Shop {
         BigDecimal discount = BigDecimal.ZERO;
         List<JsonObject> used = new ArrayList<>();
         // the platform red packet (giftId), the store coupon (voucherId) and the delivery coupon (deliveryGiftId, at most the fee),
-        // each kept in the order page's row for it (giftAmtn, voucherAmtn, disDeliveryGiftAmtn)
+        // each kept in the order page's row for it (giftAmtn, voucherAmtn, disDeliveryGiftAmtn); one used or ended is refused with
+        // the code under which checkout drops that choice and reloads its list (-20105014 a red packet, -20105015 a store coupon)
         JsonObject couponRows = new JsonObject();
-        for (String[] key : new String[][]{{"giftId", "giftAmtn"}, {"voucherId", "voucherAmtn"}, {"deliveryGiftId", "disDeliveryGiftAmtn"}}) {
+        for (String[] key : new String[][]{{"giftId", "giftAmtn", "-20105014"}, {"voucherId", "voucherAmtn", "-20105015"}, {"deliveryGiftId", "disDeliveryGiftAmtn", "-20105090"}}) {
             String id = text(q, key[0]);
             if (!id.isEmpty()) {
-                JsonObject c = coupon(s, account, id, storeId, products);
+                JsonObject c = coupon(s, account, id, storeId, products, Integer.parseInt(key[2]));
                 used.add(c);
                 double off = ApiServer.dbl(c, "amount");
                 off = key[0].equals("deliveryGiftId") ? Math.min(off, deliveryFee) : off;

@@ -463,6 +463,7 @@ public class GroupBuyMarketJobsTest {
         LaunchFlowTest.settle(1000);
         JobRun.shot(picker, "group-coupons");
         ActivitySelectCouponGroupBinding coupons = JobRun.binding(picker);
+        assertEquals("Confirm", coupons.btnEnsureChoose.getText().toString());
         List<StoreCoupon> valid = ((GroupBuySelectCouponActivity.SelectCouponAdapter) coupons.rvValidCoupon.getAdapter()).getDataList();
         List<StoreCoupon> invalid = ((GroupBuySelectCouponActivity.SelectCouponAdapter) coupons.rvNotValidCoupon.getAdapter()).getDataList();
         assertEquals(List.of("Group deal red packet"), valid.stream().map(StoreCoupon::getRedpackName).collect(Collectors.toList()));

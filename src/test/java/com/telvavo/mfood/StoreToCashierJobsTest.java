@@ -526,6 +526,25 @@ public class StoreToCashierJobsTest {
                 com.telvavo.mfood.ui.takeout.fragment.createorder.CreateOrderMenuListFragment.class).requireView());
         assertTrue(fees, fees.contains("Holiday service fee 10%\nMOP$15.6"));
         assertNotNull("the checkout's total", text(checkout.getWindow().getDecorView(), "178.6"));
+        // the red packet chosen here ends before Submit: refused, checkout drops it and reloads its list, and orders without it
+        View packetRow = fragment(checkout.getSupportFragmentManager(), SelectedRedPacketFragment.class).requireView();
+        JobRun.tap(packetRow);
+        SelectCouponActivity choose = JobRun.follow(checkout);
+        settleNetwork();
+        JobRun.tap(couponRow(choose.findViewById(R.id.rv_valid_coupon), "$10").selectCoverView);
+        JobRun.tap(((ActivitySelectMfoodOrStoreCouponBinding) JobRun.binding(choose)).btnEnsureChoose);
+        settleNetwork();
+        assertEquals(10.0, TakeOutSubmitOrderHelper.getInstance().getSelectedCoupon().getAmount(), 0.001);
+        String account = TestServer.get().accountOf(com.base.library.network.RetrofitRequestTool.getToken());
+        for (Object held : (List<?>) serverField("coupons", java.util.Map.class).get(account)) {
+            ((JsonObject) held).addProperty("expireTime", System.currentTimeMillis() - 1);
+        }
+        JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
+        settleNetwork();
+        JobRun.shot(checkout, "checkout_packet_ended");
+        assertNull(TakeOutSubmitOrderHelper.getInstance().getSelectedCoupon());
+        assertEquals(checkout.getString(R.string.nothing_available), ((com.telvavo.mfood.databinding.FragmentCreateOrderRedPacketBinding)
+                androidx.databinding.DataBindingUtil.getBinding(packetRow)).tvCouponHit.getText().toString());
         JobRun.tap(((ActivityCreateTakeoutOrderBinding) JobRun.binding(checkout)).submitOrder);
         settleNetwork();
         PayActivity cashier = JobRun.follow(checkout);
