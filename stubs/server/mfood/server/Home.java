@@ -164,8 +164,10 @@ final class Home {
         boolean within = q.bool("withinDelivery", true);
         List<String> conditions = q.strings("conditionKeys");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject store : ApiServer.objects(s.seed("marketStores"))) {
-            if (!conditions.stream().allMatch(c -> Stores.matches(store, c))) {
+        List<JsonObject> all = ApiServer.objects(s.seed("marketStores"));
+        for (JsonObject store : all) {
+            // a branch ("foldInto" its main store) is listed folded under that store, with its own distance
+            if (store.has("foldInto") || !conditions.stream().allMatch(c -> Stores.matches(store, c))) {
                 continue;
             }
             double d = Routes.distance(at[0], at[1], ApiServer.dbl(store, "lat"), ApiServer.dbl(store, "lon"));
@@ -184,6 +186,14 @@ final class Home {
                     continue;
                 }
             }
+            JsonArray fold = new JsonArray();
+            for (JsonObject branch : all) {
+                if (ApiServer.text(branch, "foldInto").equals(ApiServer.text(store, "id"))) {
+                    branch.addProperty("distance", Math.round(Routes.distance(at[0], at[1], ApiServer.dbl(branch, "lat"), ApiServer.dbl(branch, "lon"))));
+                    fold.add(branch);
+                }
+            }
+            store.add("foldStore", fold);
             out.add(store);
         }
         out.sort(Stores.order((int) q.num("sortType", 0)));

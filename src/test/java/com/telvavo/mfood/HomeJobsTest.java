@@ -186,6 +186,13 @@ public class HomeJobsTest {
         JobRun.shot(main, "job06-takeout-pickup");
         assertEquals(List.of("Harbour Tea Bar", "Sweet Corner", "Taipa Pizza"), names(home.storeList));
         assertEquals(List.of("Harbour Tea Bar", "Sweet Corner", "Taipa Pizza"), shownNames(home.storeList));
+        // the filter sheet: its sections, then Reset beside OK under them; OK applies it
+        JobRun.tap(home.filtrateBtn);
+        com.telvavo.mfood.databinding.PopupFiltrateConditionWinBinding filter = DataBindingUtil.getBinding(
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        JobRun.shot(filter.getRoot(), "job06-filter");
+        assertEquals(filter.reset.getTop(), filter.sure.getTop());
+        JobRun.tap(filter.sure);
     }
 
     /** Job 10: a category icon on the search page lists that category's stores; a child category narrows them. */
@@ -277,6 +284,14 @@ public class HomeJobsTest {
         JobRun.tap(r.linSuperMarket);
         JobRun.shot(result, "job13-combined-market");
         assertTrue(texts(r.getRoot()).contains("Cotai Convenience"));
+        // its branches nearby, unfolded: a row reads the branch's name, its distance from the user, its arrow at the end
+        tapText(r.getRoot(), "2 stores nearby");
+        JobRun.shot(result, "job13-market-branches");
+        View branch = (View) withText(r.getRoot(), "Cotai Convenience (Ocean Gardens)").getParent();
+        TextView distance = branch.findViewById(R.id.tvDistance);
+        assertEquals("763m", distance.getText().toString());
+        assertTrue("name, distance, arrow in a row", branch.findViewById(R.id.tvStoreName).getRight() <= distance.getLeft()
+                && distance.getRight() <= branch.findViewById(R.id.rightArrow).getLeft() && distance.getTop() < branch.findViewById(R.id.rightArrow).getBottom());
         JobRun.tap(r.linPoiTab);
         JobRun.shot(result, "job13-combined-poi");
     }
@@ -324,6 +339,8 @@ public class HomeJobsTest {
 
         JobRun.shot(entry, "job14-history");
         assertTrue(texts(b.flexLayout).contains("rice"));
+        com.telvavo.mfood.databinding.ItemSearchRecordBinding chip = DataBindingUtil.getBinding(b.flexLayout.getChildAt(0));
+        assertTrue("the word stands on its chip", chip.lay.getHeight() >= chip.tvName.getHeight() && chip.lay.getWidth() >= chip.tvName.getWidth());
 
         // no word typed: the code searches the word the box shows as its hint
         JobRun.type(b.tvInput, "");

@@ -571,6 +571,12 @@ public class StoreToCashierJobsTest {
         settleNetwork();
         assertEquals("Added to favourites", JobRun.toast());
         assertTrue(serverField("likes", java.util.Map.class).get(TestServer.get().accountOf(com.base.library.network.RetrofitRequestTool.getToken())).toString().contains("s1"));
+        // the rating prompt that follows offers its answers top down: Rate us, Not really, then Maybe later, which closes it
+        com.telvavo.mfood.databinding.FragmentPraiseGuidanceBinding praise = androidx.databinding.DataBindingUtil.getBinding(
+                fragment(store.getSupportFragmentManager(), com.telvavo.mfood.ui.home.dialog.PraiseGuidanceDialog.class).requireView());
+        JobRun.shot(praise.getRoot(), "job17-praise");
+        assertTrue("Rate us, Not really, Maybe later, top down", praise.tvPraise.getBottom() <= praise.tvNoLike.getTop() && praise.tvNoLike.getBottom() <= praise.tvSayLater.getTop());
+        JobRun.tap(praise.tvSayLater);
         com.telvavo.mfood.viewmodle.takeout.CollectStoreViewModel model = new androidx.lifecycle.ViewModelProvider(store)
                 .get(com.telvavo.mfood.viewmodle.takeout.CollectStoreViewModel.class);
         assertTrue(model.isStoreCollected());

@@ -92,6 +92,12 @@ public class ItemSearchRecordBindingImpl extends ItemSearchRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean isShowExpan = mIsShowExpan;
+        // the expand chip (isShowExpan) shows More, a record chip its word
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.telvavo.mfood.widget.BindingAdapter.setVisible(this.lay, !isShowExpan);
+            com.telvavo.mfood.widget.BindingAdapter.setVisible(this.lay1, isShowExpan);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
