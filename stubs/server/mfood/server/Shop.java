@@ -245,6 +245,19 @@ final class Shop {
                         }
                     }
                 }
+                // a dish sold at set times (seed "takeoutTime", a MenuTime per weekday 0-6): on sale or not by the server's clock; off sale it tells today's times
+                if (p.has("takeoutTime")) {
+                    java.time.LocalDateTime now = s.now();
+                    List<String> today = new ArrayList<>();
+                    for (JsonObject day : ApiServer.objects(p.get("takeoutTime"))) {
+                        if (ApiServer.text(day, "weekDays").equals(String.valueOf(now.getDayOfWeek().getValue() % 7))) {
+                            ApiServer.objects(day.get("storeTime")).forEach(t -> today.add(ApiServer.text(t, "startTime") + "-" + ApiServer.text(t, "endTime")));
+                        }
+                    }
+                    boolean onSale = Poi.open(String.join(",", today), now.toLocalTime());
+                    p.addProperty("availableType", onSale);
+                    p.addProperty("availableTime", onSale ? "" : today.isEmpty() ? "Not sold today" : "Available " + String.join(", ", today));
+                }
             }
             out.add(c);
         }

@@ -31,6 +31,7 @@ import com.telvavo.mfood.ui.takeout.fragment.TakeoutStoreBuyFragment;
 import com.telvavo.mfood.viewmodle.takeout.TakeoutMenuViewModel;
 import com.telvavo.mfood.ui.takeout.TakeOutStoreInfoActivity;
 import com.telvavo.mfood.ui.takeout.fragment.SelectedSkuBottomFragment;
+import com.telvavo.mfood.ui.takeout.dialog.MenuTimeDialog;
 import com.telvavo.mfood.ui.takeout.shopcart.TakeOutShoppingCartV2;
 import com.telvavo.mfood.ui.takeout.shopcart.TakeOutSubmitOrderHelper;
 import com.telvavo.mfood.ui.takeout.viewholder.TakeoutMenuViewHolder;
@@ -248,6 +249,26 @@ public class StoreToCashierJobsTest {
         assertNotNull("the plain dish shows its name", text(plain.getRoot(), "Hot soy milk"));
         JobRun.tap(plain.addSubNumber.getAddView());
         assertEquals(12.0, cart.getOrderMenuTotalPrice().doubleValue(), 0.001);
+        // a breakfast dish at noon (JobRun's clock) is not on sale: its row tells today's times where the plus was;
+        // tapped, they list the seed's times by weekday, Sunday last, the title over them and OK under them
+        AdapterTakeoutMenuBinding breakfast = dish(store, "Morning milk tea");
+        assertFalse("no plus on a dish not on sale", breakfast.addSubNumber.isShown());
+        String today = TestServer.get().now().getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? "08:00-11:00" : "07:00-10:30";
+        assertNotNull("its mark tells today's times", text(breakfast.nonSaleTime, "Available " + today));
+        JobRun.tap(breakfast.nonSaleTime);
+        MenuTimeDialog timesDialog = fragment(store.getSupportFragmentManager(), MenuTimeDialog.class);
+        com.telvavo.mfood.databinding.DialogMenuTimeBinding times = androidx.databinding.DataBindingUtil.getBinding(timesDialog.requireView());
+        JobRun.shot(timesDialog.requireDialog().getWindow().getDecorView(), "menu_time");
+        assertTrue(above(times.title, times.timeList) && above(times.timeList, times.iKnow));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < times.timeList.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) times.timeList.getChildAt(i);
+            rows.add(((TextView) row.getChildAt(0)).getText() + " " + ((TextView) row.getChildAt(1)).getText());
+        }
+        assertEquals(List.of("Mon 07:00-10:30", "Tue 07:00-10:30", "Wed 07:00-10:30", "Thu 07:00-10:30", "Fri 07:00-10:30",
+                "Sat 07:00-10:30", "Sun 08:00-11:00"), rows);
+        JobRun.tap(times.iKnow);
+        assertNull(fragment(store.getSupportFragmentManager(), MenuTimeDialog.class));
         JobRun.tap(((com.telvavo.mfood.databinding.ActivityTakeoutStoreInfoBinding) JobRun.binding(store)).storeInfo);
         assertNotNull("the Info tab shows the store's address", text(store.getWindow().getDecorView(), "12 Rua do Cunha, Taipa"));
         // a dish's row opens its page; its Add to cart puts one in the cart
