@@ -543,6 +543,7 @@ public class MemberJobsTest {
         com.telvavo.mfood.databinding.ActMemberShopBinding gb = JobRun.binding(gifts);
         waitFor("the kinds", () -> gb.lyMemberShopT.getChildCount() == 2);
         JobRun.tap(gb.lyMemberShopT.getChildAt(1));
+        waitFor("the kind's items", () -> StoreToCashierJobsTest.text(itemAt(gb.memberShopList, 0), "Coffee cup") != null);
         com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity cup = firstMallItem(gifts, gb);
         com.telvavo.mfood.databinding.ActMemberCouponDetailBinding cb = JobRun.binding(cup);
         waitFor("the button", () -> cup.getCouponDetail() != null && cb.tvPlaceOrder.isEnabled() && cb.tvPlaceOrder.getText().length() > 0);
