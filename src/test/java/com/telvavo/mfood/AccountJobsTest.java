@@ -532,8 +532,9 @@ public class AccountJobsTest {
         JobRun.tap(ab.selectAddress);
         NearbyPoiListWithSearchActivityV2 map = JobRun.follow(add);
         ActivityNearbyPoiListWithSearchBinding mb = JobRun.binding(map);
+        androidx.recyclerview.widget.RecyclerView near = mb.rvNearbyList;
+        CouponJobsTest.await("the places near the map's centre", () -> near.getChildCount() > 0);
         JobRun.shot(map, "account-map");
-        assertTrue(mb.rvNearbyList.getChildCount() > 0);
         String place = texts(mb.rvNearbyList.getChildAt(0)).get(0);
         JobRun.tap(mb.rvNearbyList.getChildAt(0));
         returnTo(add, map);

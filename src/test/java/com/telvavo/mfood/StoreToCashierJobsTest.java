@@ -320,7 +320,9 @@ public class StoreToCashierJobsTest {
         JobRun.type(form.inputPhone, "66001122");
         JobRun.tap(form.selectAddress);
         com.telvavo.mfood.ui.address.activity.NearbyPoiListWithSearchActivityV2 map = JobRun.follow(add);
-        JobRun.tap(((com.telvavo.mfood.databinding.ActivityNearbyPoiListWithSearchBinding) JobRun.binding(map)).rvNearbyList.getChildAt(0));
+        androidx.recyclerview.widget.RecyclerView near = ((com.telvavo.mfood.databinding.ActivityNearbyPoiListWithSearchBinding) JobRun.binding(map)).rvNearbyList;
+        CouponJobsTest.await("the places near the map's centre", () -> near.getChildCount() > 0);
+        JobRun.tap(near.getChildAt(0));
         AccountJobsTest.returnTo(add, map);
         JobRun.type(form.detailAddress, "3A");
         JobRun.tap(form.save);
@@ -805,8 +807,11 @@ public class StoreToCashierJobsTest {
 
     /** The goods and fees part of the order's page that the paid cashier opened. */
     static com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding orderPageGoods(Activity cashier) {
-        return androidx.databinding.DataBindingUtil.getBinding(fragment(JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager(),
-                com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
+        androidx.fragment.app.FragmentManager page = JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager();
+        CouponJobsTest.await("the order's goods", () -> fragment(page, com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class) != null
+                && ((com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding) androidx.databinding.DataBindingUtil.getBinding(fragment(page,
+                com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView())).recyclerGoods.getChildCount() > 0);
+        return androidx.databinding.DataBindingUtil.getBinding(fragment(page, com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
     }
 
     /** No login screen was opened from this screen since the last one looked at (the latest first). */
