@@ -542,6 +542,8 @@ public class MemberJobsTest {
         com.telvavo.mfood.ui.member.memberShop.MemberShopAct gifts = JobRun.follow(tasks);
         com.telvavo.mfood.databinding.ActMemberShopBinding gb = JobRun.binding(gifts);
         waitFor("the kinds", () -> gb.lyMemberShopT.getChildCount() == 2);
+        // the user sees the first kind's items, then taps the other kind
+        itemAt(gb.memberShopList, 0);
         JobRun.tap(gb.lyMemberShopT.getChildAt(1));
         waitFor("the kind's items", () -> StoreToCashierJobsTest.text(itemAt(gb.memberShopList, 0), "Coffee cup") != null);
         com.telvavo.mfood.ui.membermall.MemberCouponDetailActivity cup = firstMallItem(gifts, gb);
