@@ -589,12 +589,8 @@ public class MemberJobsTest {
         com.telvavo.mfood.ui.member.dialog.SelfWriteOffDialog sheet = fragment(cupDetail, com.telvavo.mfood.ui.member.dialog.SelfWriteOffDialog.class);
         com.telvavo.mfood.databinding.DialogSelfWriteOffBinding sb = sheet.getBinding();
         // the sheet reads its title, the code field, then Cancel beside Confirm
-        int[] title = new int[2], field = new int[2], cancel = new int[2], ok = new int[2];
-        StoreToCashierJobsTest.text(sb.getRoot(), cupDetail.getString(R.string.member_self_write_off)).getLocationOnScreen(title);
-        sb.editText.getLocationOnScreen(field);
-        sb.cancel.getLocationOnScreen(cancel);
-        sb.writeOffNow.getLocationOnScreen(ok);
-        assertTrue(title[1] < field[1] && field[1] + sb.editText.getHeight() <= cancel[1] && cancel[1] == ok[1] && cancel[0] + sb.cancel.getWidth() <= ok[0]);
+        assertTrue(StoreToCashierJobsTest.above(StoreToCashierJobsTest.text(sb.getRoot(), cupDetail.getString(R.string.member_self_write_off)), sb.editText)
+                && StoreToCashierJobsTest.above(sb.editText, sb.cancel) && sb.cancel.getTop() == sb.writeOffNow.getTop() && sb.cancel.getRight() <= sb.writeOffNow.getLeft());
         JobRun.shot(sheet.requireDialog().getWindow().getDecorView(), "job44-self-write-off");
         // a wrong store code is refused and said, the sheet stays; the shop's code uses the voucher
         JobRun.type(sb.editText, "1357");

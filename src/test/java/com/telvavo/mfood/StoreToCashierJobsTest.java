@@ -808,10 +808,11 @@ public class StoreToCashierJobsTest {
     /** The goods and fees part of the order's page that the paid cashier opened. */
     static com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding orderPageGoods(Activity cashier) {
         androidx.fragment.app.FragmentManager page = JobRun.<TakeoutOrderEntryActivity>follow(cashier).getSupportFragmentManager();
-        CouponJobsTest.await("the order's goods", () -> fragment(page, com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class) != null
-                && ((com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding) androidx.databinding.DataBindingUtil.getBinding(fragment(page,
-                com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView())).recyclerGoods.getChildCount() > 0);
-        return androidx.databinding.DataBindingUtil.getBinding(fragment(page, com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
+        CouponJobsTest.await("the order's goods part", () -> fragment(page, com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class) != null);
+        com.telvavo.mfood.databinding.FragmentTakeoutOrderGoodsInfoBinding goods = androidx.databinding.DataBindingUtil.getBinding(
+                fragment(page, com.telvavo.mfood.ui.order.fragment.TakeoutOrderGoodsInfoFrag.class).requireView());
+        CouponJobsTest.await("the order's goods", () -> goods.recyclerGoods.getChildCount() > 0);
+        return goods;
     }
 
     /** No login screen was opened from this screen since the last one looked at (the latest first). */
