@@ -464,6 +464,10 @@ public class GroupBuyMarketJobsTest {
         JobRun.shot(picker, "group-coupons");
         ActivitySelectCouponGroupBinding coupons = JobRun.binding(picker);
         assertEquals("Confirm", coupons.btnEnsureChoose.getText().toString());
+        // an orange button with white words, as the takeout pickers' Confirm
+        assertTrue(coupons.btnEnsureChoose.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        assertEquals(0xFFFA6C16, ((android.graphics.drawable.ColorDrawable) coupons.btnEnsureChoose.getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, coupons.btnEnsureChoose.getCurrentTextColor());
         List<StoreCoupon> valid = ((GroupBuySelectCouponActivity.SelectCouponAdapter) coupons.rvValidCoupon.getAdapter()).getDataList();
         List<StoreCoupon> invalid = ((GroupBuySelectCouponActivity.SelectCouponAdapter) coupons.rvNotValidCoupon.getAdapter()).getDataList();
         assertEquals(List.of("Group deal red packet"), valid.stream().map(StoreCoupon::getRedpackName).collect(Collectors.toList()));

@@ -610,7 +610,8 @@ public class StoreToCashierJobsTest {
         assertNotNull("the cashier shows the result", result);
         View shown = result.requireDialog().getWindow().getDecorView();
         JobRun.shot(shown, "pay_result_paid");
-        // paid: the amount paid and "Close" (unpaid shows its words and "Confirm")
+        // paid: that it succeeded, the amount paid and "Close" (unpaid shows its words and "Confirm")
+        assertNotNull(text(shown, cashier.getString(R.string.pay_success)));
         assertNotNull(text(shown, "178.6"));
         assertNotNull(text(shown, cashier.getString(R.string.close)));
         // closed, the order's page shows the offer dish with its offer tag and its menu price struck out
