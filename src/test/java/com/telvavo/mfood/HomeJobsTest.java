@@ -196,10 +196,19 @@ public class HomeJobsTest {
         JobRun.tap(filter.sure);
         // offline, taking the filter off brings the list's no-network place: its tip above its Reload
         android.net.ConnectivityManager net = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = net.getActiveNetworkInfo();
         org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(null);
         tapText(fragment(main, TakeoutDynamicFilterFragment.class).requireView(), "Pick-up");
         JobRun.shot(main, "job06-takeout-offline");
         assertTrue("the tip above Reload", home.errorView.tvEmptyTip.isShown() && home.errorView.tvEmptyTip.getBottom() <= home.errorView.reload.getTop());
+        // it covers the stale list's room; online again, Reload brings the list back
+        android.graphics.Rect place = new android.graphics.Rect(), room = new android.graphics.Rect();
+        home.errorView.getRoot().getGlobalVisibleRect(place);
+        home.storeList.getGlobalVisibleRect(room);
+        assertTrue(place + " covers " + room, place.contains(room));
+        org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(online);
+        JobRun.tap(home.errorView.reload);
+        MemberJobsTest.waitFor("the list back", () -> !home.errorView.getRoot().isShown() && shownNames(home.storeList).size() > 3);
     }
 
     /** Job 10: a category icon on the search page lists that category's stores; a child category narrows them. */
