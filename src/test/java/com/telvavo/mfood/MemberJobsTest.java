@@ -585,6 +585,8 @@ public class MemberJobsTest {
         waitFor("the cup's detail", () -> cupDetail.binding.getItem() != null);
         assertEquals(cupOrder, cupDetail.binding.getItem().getId());
         JobRun.shot(cupDetail, "job44-cup-detail");
+        // its code list shows its code with its Copy; no Copy stands alone without a code
+        assertTrue(!cupDetail.binding.tvCopy.isShown() || cupDetail.binding.tvVerificationCode.length() > 0);
         JobRun.tap(cupDetail.binding.selfWriteOff);
         com.telvavo.mfood.ui.member.dialog.SelfWriteOffDialog sheet = fragment(cupDetail, com.telvavo.mfood.ui.member.dialog.SelfWriteOffDialog.class);
         com.telvavo.mfood.databinding.DialogSelfWriteOffBinding sb = sheet.getBinding();
