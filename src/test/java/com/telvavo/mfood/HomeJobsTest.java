@@ -193,6 +193,18 @@ public class HomeJobsTest {
                 org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         JobRun.shot(filter.getRoot(), "job06-filter");
         assertEquals(filter.reset.getTop(), filter.sure.getTop());
+        // each time and distance chip reads its own number (the server's minutes and metres); no lone word over Reset
+        assertEquals("Within 30 min\nWithin 45 min\nWithin 60 min\nWithin 1000m\nWithin 3000m\nWithin 5000m\n", texts(filter.timeLy) + texts(filter.speedLy));
+        assertTrue(texts(filter.getRoot()).endsWith("New store\nReset\nOK\n"));
+        // a tapped chip is drawn apart from the others (inside its left edge)
+        java.util.function.ToIntFunction<String> edge = word -> {
+            View chip = withText(filter.speedLy, word);
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(chip.getWidth(), chip.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            chip.draw(new android.graphics.Canvas(b));
+            return b.getPixel(4, chip.getHeight() / 2);
+        };
+        tapText(filter.speedLy, "Within 3000m");
+        assertTrue("the chosen chip stands out", edge.applyAsInt("Within 3000m") != edge.applyAsInt("Within 5000m"));
         JobRun.tap(filter.sure);
         // offline, taking the filter off brings the list's no-network place: its tip above its Reload
         android.net.ConnectivityManager net = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
