@@ -348,6 +348,22 @@ public class HomeJobsTest {
         assertTrue(texts(b.flexLayout).contains("rice"));
         com.telvavo.mfood.databinding.ItemSearchRecordBinding chip = DataBindingUtil.getBinding(b.flexLayout.getChildAt(0));
         assertTrue("the word stands on its chip", chip.lay.getHeight() >= chip.tvName.getHeight() && chip.lay.getWidth() >= chip.tvName.getWidth());
+        // more words kept than the folded first line holds: its expand chip stands on that line and shows the oldest
+        for (String word : new String[]{"pork chop", "milk tea", "brisket", "lemon tea", "curry", "bun", "noodles"}) {
+            JobRun.type(b.tvInput, word);
+            JobRun.tap(b.searchButton);
+            JobRun.follow(entry).finish();
+            back(entry);
+        }
+        assertTrue("the oldest word is folded away", !withText(b.flexLayout, "rice").getGlobalVisibleRect(new android.graphics.Rect()));
+        View more = null;
+        for (int i = 0; i < b.flexLayout.getChildCount(); i++) {
+            View lay1 = b.flexLayout.getChildAt(i).findViewById(R.id.lay1);
+            more = lay1.isShown() ? lay1 : more;
+        }
+        assertEquals("the expand chip stands on the first line", 0, ((View) more.getParent()).getTop());
+        JobRun.tap(more);
+        assertTrue(withText(b.flexLayout, "rice").getGlobalVisibleRect(new android.graphics.Rect()));
 
         // no word typed: the code searches the word the box shows as its hint
         JobRun.type(b.tvInput, "");
