@@ -93,7 +93,7 @@ public class ItemSearchRecordBindingImpl extends ItemSearchRecordBinding {
             mDirtyFlags = 0;
         }
         boolean isShowExpan = mIsShowExpan;
-        // the expand chip (isShowExpan) shows its arrow, a record chip its word
+        // the expand chip (isShowExpan) shows More, a record chip its word
         if ((dirtyFlags & 0x3L) != 0) {
             com.telvavo.mfood.widget.BindingAdapter.setVisible(this.lay, !isShowExpan);
             com.telvavo.mfood.widget.BindingAdapter.setVisible(this.lay1, isShowExpan);
