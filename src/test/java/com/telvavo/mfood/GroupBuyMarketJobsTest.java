@@ -231,6 +231,11 @@ public class GroupBuyMarketJobsTest {
         // back on the home tab the app asks for its tab bar again: the tab that shows group-buy is named so
         JobRun.tab(main, 5);
         assertEquals("Group buy", JobRun.<com.telvavo.mfood.databinding.ActivityMainBinding>binding(main).tvHomeJing.getText().toString());
+        // offline, the group tab and then home again: the points the home asks for fail, and the app stays up
+        shadowOf((android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        JobRun.tab(main, 4);
+        JobRun.tab(main, 5);
+        assertFalse(main.isFinishing());
     }
 
     /** The page the pager shows. */

@@ -106,7 +106,7 @@ class ToBeUseFragment : BaseFragment() {
 
         memberSystemViewModel = ViewModelProvider(this).get(MemberSystemViewModel::class.java)
         memberSystemViewModel!!.getIntegralListLiveData()
-            .observe(viewLifecycleOwner, { models: List<IntegralModel> ->
+            .observe(viewLifecycleOwner, { models: List<IntegralModel>? ->
                 score = 0
                 if (!AppUtil.isEmpty(models)) {
                     var allScore = 0
