@@ -595,14 +595,15 @@ public class MemberJobsTest {
                 && StoreToCashierJobsTest.above(sb.editText, sb.cancel) && sb.cancel.getTop() == sb.writeOffNow.getTop() && sb.cancel.getRight() <= sb.writeOffNow.getLeft());
         JobRun.shot(sheet.requireDialog().getWindow().getDecorView(), "job44-self-write-off");
         // a wrong store code is refused and said, the sheet stays; the shop's code uses the voucher
-        JobRun.type(sb.editText, "1357");
-        JobRun.tap(sb.writeOffNow);
-        LaunchFlowTest.click((androidx.fragment.app.DialogFragment) sheet.getChildFragmentManager().findFragmentByTag(com.telvavo.mfood.widget.dialog.TwoButtonDialog.class.getName()), R.id.positive);
+        java.util.function.Consumer<String> writeOff = storeCode -> {
+            JobRun.type(sb.editText, storeCode);
+            JobRun.tap(sb.writeOffNow);
+            LaunchFlowTest.click((androidx.fragment.app.DialogFragment) sheet.getChildFragmentManager().findFragmentByTag(com.telvavo.mfood.widget.dialog.TwoButtonDialog.class.getName()), R.id.positive);
+        };
+        writeOff.accept("1357");
         waitFor("the refusal", () -> "Wrong store code".equals(lastToast()));
         assertTrue(sheet.isAdded());
-        JobRun.type(sb.editText, "2468");
-        JobRun.tap(sb.writeOffNow);
-        LaunchFlowTest.click((androidx.fragment.app.DialogFragment) sheet.getChildFragmentManager().findFragmentByTag(com.telvavo.mfood.widget.dialog.TwoButtonDialog.class.getName()), R.id.positive);
+        writeOff.accept("2468");
         waitFor("the detail reloaded", () -> cupDetail.binding.getItem().getOrderStatus() == 2);
         assertEquals(cupDetail.getString(R.string.completed), cupDetail.binding.tvStatusStr.getText().toString());
         assertNotNull("the code reads used", StoreToCashierJobsTest.text(cupDetail.binding.llMoreVerificationCodeView, "Used"));
