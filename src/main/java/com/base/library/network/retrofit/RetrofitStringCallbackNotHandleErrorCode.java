@@ -35,7 +35,14 @@ public class RetrofitStringCallbackNotHandleErrorCode implements Callback<String
                 try {
                     String mStr = mResult.string();
                     if (!TextUtils.isEmpty(mStr)) {
-                        RequestError error = GsonManage.instance().fromJson(mStr, RequestError.class);
+                        RequestError error;
+                        try {
+                            error = GsonManage.instance().fromJson(mStr, RequestError.class);
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                            onFailure(call, RequestError.systemError());
+                            return;
+                        }
                         OnSuccess(null, call, error);
                         return;
                     }
