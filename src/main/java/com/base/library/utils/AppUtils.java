@@ -106,9 +106,11 @@ public class AppUtils {
         toast.setGravity(Gravity.CENTER, 0, 0);
         //获取Toast中的LinearLayout布局
         LinearLayout toastLayout = (LinearLayout) toast.getView();
-        ImageView image = new ImageView(context);
-        image.setImageResource(imgResouce);
-        toastLayout.addView(image, 0);//插入一个ImageView,index为0在最前边
+        if (toastLayout != null) {
+            ImageView image = new ImageView(context);
+            image.setImageResource(imgResouce);
+            toastLayout.addView(image, 0);//插入一个ImageView,index为0在最前边
+        }
         toast.show();
     }
 
