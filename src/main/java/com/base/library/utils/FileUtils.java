@@ -154,7 +154,11 @@ public class FileUtils {
             dir.mkdirs();
         }
 
-        File file = new File(dir, String.format("%s_%s.%s", prefix, generateImageRandomFileName(), suffix));
+        String name = generateImageRandomFileName();
+        File file = new File(dir, String.format("%s_%s.%s", prefix, name, suffix));
+        for (int i = 1; file.exists(); i++) {
+            file = new File(dir, String.format(Locale.US, "%s_%s_%d.%s", prefix, name, i, suffix));
+        }
         if (!file.exists()) {
             try {
                 // Creation failure is only logged; the File is returned either way.
