@@ -36,7 +36,8 @@ public class AutoResizeTextView2 extends TextView {
         float textWidth2;
 
         float textSize = mMaxTextSize;
-        textPaint.setTextSize(textSize);
+        float scale = getResources().getDisplayMetrics().scaledDensity;
+        textPaint.setTextSize(textSize * scale);
         // Shrink the size step by step until the text fits or the minimum is reached
         while (true) {
             if (textSize > mMinTextSize) {
@@ -48,7 +49,7 @@ public class AutoResizeTextView2 extends TextView {
                         break;
                     }
                     // Update the text paint object
-                    textPaint.setTextSize(textSize);
+                    textPaint.setTextSize(textSize * scale);
                 } else {
                     break;
                 }
@@ -56,7 +57,7 @@ public class AutoResizeTextView2 extends TextView {
                 break;
             }
         }
-        // setTextSize uses scaled sp units, while measuring used the raw paint size.
+        // setTextSize uses scaled sp units, matching the scaled size used for measuring.
         setTextSize(textSize);
     }
 
