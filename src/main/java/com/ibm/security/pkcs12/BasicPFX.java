@@ -506,7 +506,7 @@ abstract class BasicPFX extends PKCSDerObject {
 			throw new PKCSException(ioe, "Error extracting SafeBags from PFX ("
 					+ ioe.toString() + ")");
 		}
-		for (int looper = 0; looper < safeBags.length; looper++) {
+		for (int looper = 0; safeBags != null && looper < safeBags.length; looper++) {
 			PKCSAttributes attrs = safeBags[looper].getAttributes();
 			PKCSAttribute name = null;
 			if (attrs != null) {
@@ -563,7 +563,7 @@ abstract class BasicPFX extends PKCSDerObject {
 			throw new PKCSException(ioe, "Error extracting SafeBags from PFX ("
 					+ ioe.toString() + ")");
 		}
-		for (int looper = 0; looper < safeBags.length; looper++) {
+		for (int looper = 0; safeBags != null && looper < safeBags.length; looper++) {
 			PKCSAttributes attrs = safeBags[looper].getAttributes();
 			PKCSAttribute name = null;
 			if (attrs != null) {
@@ -1092,16 +1092,13 @@ abstract class BasicPFX extends PKCSDerObject {
 			}
 			return (false);
 		}
-		// The comparison returns at the first differing byte, so the time it takes depends on how
-		// many leading bytes match. A length mismatch is rejected before this loop, which keeps
-		// the indexing in bounds.
-		for (int looper = 0; looper < myMac.length; looper++) {
-			if (myMac[looper] != calculatedMac[looper]) {
-				if (debug != null) {
-					debug.exit(16384L, className, "verifyMac_3", false);
-				}
-				return (false);
+		// MessageDigest.isEqual takes the same time wherever the bytes first differ, so the time
+		// does not tell how many leading bytes match.
+		if (!java.security.MessageDigest.isEqual(myMac, calculatedMac)) {
+			if (debug != null) {
+				debug.exit(16384L, className, "verifyMac_3", false);
 			}
+			return (false);
 		}
 		// Once the MAC matches, the verified bytes are parsed and cached. getPFXContents then
 		// prefers this cache over re-reading authSafe, so later lookups use the data that was
@@ -1391,6 +1388,7 @@ abstract class BasicPFX extends PKCSDerObject {
 		// added, authSafeContents is null and this call throws.
 		content = authSafeContents.toContentInfo();
 		authSafe = content;
+		verifiedContents = null;
 		data = ((Data) content.getContent()).getData();
 
 		// A fresh 20-byte salt on every call, so applying the MAC twice with the same password
@@ -1451,7 +1449,7 @@ abstract class BasicPFX extends PKCSDerObject {
 			throw new PKCSException(ioe, "Error extracting SafeBags from PFX ("
 					+ ioe.toString() + ")");
 		}
-		for (int looper = 0; looper < allBags.length; looper++) {
+		for (int looper = 0; allBags != null && looper < allBags.length; looper++) {
 			PKCSAttributes attrs = allBags[looper].getAttributes();
 			PKCSAttribute friendly = null;
 			if (attrs != null) {
@@ -1502,7 +1500,7 @@ abstract class BasicPFX extends PKCSDerObject {
 			throw new PKCSException(ioe, "Error extracting SafeBags from PFX ("
 					+ ioe.toString() + ")");
 		}
-		for (int looper = 0; looper < allBags.length; looper++) {
+		for (int looper = 0; allBags != null && looper < allBags.length; looper++) {
 			PKCSAttributes attrs = allBags[looper].getAttributes();
 			PKCSAttribute localAttrib = null;
 			if (attrs != null) {
@@ -1793,8 +1791,7 @@ abstract class BasicPFX extends PKCSDerObject {
 				}
 			}
 		}
-		// Returns null, not an empty array, when no bag could be read. Callers such as getSafeBags
-		// users then hit safeBags.length with a null.
+		// Returns null, not an empty array, when no bag could be read, so the callers check for null.
 		if (allBags.size() == 0) {
 			if (debug != null) {
 				debug.exit(8192L, className, "getBags_1", null);
