@@ -886,11 +886,7 @@ public final class PKCS5 {
         }
 
         for (int i = 0, n = mac.length; i < n; i++) {
-            if (mac[i] != generatedMAC[i]) {
-                isAuthenticated = false;
-
-                break;
-            }
+            isAuthenticated &= (mac[i] == generatedMAC[i]);
         }
 
         if (!isAuthenticated) {
