@@ -155,7 +155,7 @@ public final class AuthenticatedData extends Content implements Cloneable {
       }
       setmacAlgorithm(keyEncAlgorithm);
       // A null digest algorithm is allowed here. The message-digest attribute cannot then be
-      // computed, so setAuthenticatedAttributes, and with it encode, will fail.
+      // computed, so encode will fail.
       if(digestAlgorithm != null) {
         setdigestAlgorithm(PKCS7.getDigestAlgorithm(digestAlgorithm));
       }
@@ -183,6 +183,9 @@ public final class AuthenticatedData extends Content implements Cloneable {
       // The content must be stored before the MAC is calculated, because calculatePreMac refuses
       // to run without it.
       setEncapsulatedContent(encapsulatedContent);
+      if(this.authAttribs != null && this.digestAlgorithm != null) {
+        setAuthenticatedAttributes();
+      }
       // The mac is cleared before recalculation, so a failure in calculateMac leaves null rather
       // than a stale value. checkValues and encode reject a null mac.
       this.mac = null;
@@ -244,6 +247,9 @@ public final class AuthenticatedData extends Content implements Cloneable {
       this.authAttribs = authAttribs;
       this.unauthAttribs = unauthAttribs;
       setEncapsulatedContent(encapsulatedContent);
+      if(this.authAttribs != null && this.digestAlgorithm != null) {
+        setAuthenticatedAttributes();
+      }
       this.mac = null;
       // Each certificate becomes one RecipientInfo built from the content encryption key. That is
       // why the key was set above.
@@ -566,29 +572,21 @@ public final class AuthenticatedData extends Content implements Cloneable {
         }
         throw new IOException("invalid version");
       }
-      // A key of zero length is rejected just like a missing one. Both checks require a content
-      // encryption key to be present before encoding.
+      // A key of zero length is rejected. A missing key is allowed, because decoded data carries
+      // none.
       if(this.contentEncryptionKey != null && this.contentEncryptionKey.getSize() <= 0) {
         if(debug != null) {
           debug.text(16384L, className, "checkValues", "anomaly occurred while creating contentEncryptionKey.  Check to make sure it has seed value.  contentEncryptionKey is < 0 || == 0");
         }
         throw new IOException("anomaly occurred while creating contentEncryptionKey.  Check to make sure it has seed value.  contentEncryptionKey is < 0 || == 0");
       }
-      if(this.contentEncryptionKey == null) {
-        throw new IOException("contentEncryptionKey is null");
-      }
-      try {
-        // This adds the content-type and message-digest attributes to authAttribs on every call.
-        // It dereferences authAttribs and encapsulatedContent without a null check, and it needs
-        // digestAlgorithm.
-        setAuthenticatedAttributes();
-      }
-      catch(PKCSException pkcsExc) {
+      // The content-type and message-digest attributes are added once, before the MAC is
+      // calculated. Attributes without a message digest cannot be verified.
+      if(this.authAttribs != null && getAuthAttribute(PKCSOID.MESSAGE_DIGEST_OID) == null) {
         if(debug != null) {
-          debug.exception(16384L, className, "checkValues", pkcsExc);
           debug.text(16384L, className, "checkValues", "anomaly occurred while creating authenticated attributes.  authAttrs not good.");
         }
-        throw new IOException("anomaly occurred while creating authenticated attributes.  authAttrs not good.", pkcsExc);
+        throw new IOException("anomaly occurred while creating authenticated attributes.  authAttrs not good.");
       }
       if(this.authAttribs == null) {
         if(debug != null) {
