@@ -39,13 +39,13 @@ public class SignedData extends Content {
     private static final byte TAG_CERTS = DerValue.createTag(DerValue.TAG_CONTEXT, true, (byte) 0);
     private static final byte TAG_CRLS = DerValue.createTag(DerValue.TAG_CONTEXT, true, (byte) 1);
 
-    private BigInteger version = BigInteger.ONE;
-    private final List<AlgorithmId> digestAlgorithms = new ArrayList<>();
+    private BigInteger version;
+    private List<AlgorithmId> digestAlgorithms;
     private ContentInfo contentInfo;
-    private ObjectIdentifier contentType = PKCSOID.DATA_OID;
-    private final List<X509Certificate> certificates = new ArrayList<>();
+    private ObjectIdentifier contentType;
+    private List<X509Certificate> certificates;
     private DerValue crls;
-    private final List<SignerInfo> signerInfos = new ArrayList<>();
+    private List<SignerInfo> signerInfos;
     private boolean detached;
     private PKCSAttributes attributes;
 
@@ -72,8 +72,12 @@ public class SignedData extends Content {
                       ContentInfo innerContent, SignerInfo[] signers, String provider, PKCSAttributes attributes,
                       boolean detached) {
         super(provider);
+        this.digestAlgorithms = new ArrayList<>();
+        this.certificates = new ArrayList<>();
+        this.signerInfos = new ArrayList<>();
         this.version = BigInteger.valueOf(version);
         this.contentInfo = content != null ? content : innerContent;
+        this.contentType = PKCSOID.DATA_OID;
         if (this.contentInfo != null) {
             this.contentType = this.contentInfo.getContentType();
         }
@@ -208,6 +212,9 @@ public class SignedData extends Content {
             throw new IOException("SignedData: not a SEQUENCE");
         }
         DerInputStream in = value.getData();
+        digestAlgorithms = new ArrayList<>();
+        certificates = new ArrayList<>();
+        signerInfos = new ArrayList<>();
         version = in.getInteger();
         for (DerValue alg : in.getSet(1)) {
             addDigestAlgorithm(AlgorithmId.parse(alg));
