@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
@@ -76,7 +77,14 @@ public class SignerInfo implements DerEncoder {
         this.signedAttributes = new DerValue[]{
                 attribute(PKCSOID.CONTENTTYPE_OID, new DerValue(typeValue.toByteArray())),
                 attribute(PKCSOID.MESSAGE_DIGEST_OID, new DerValue(DerValue.tag_OctetString, digest))};
-        this.signatureAlgorithm = "RSA".equals(key.getAlgorithm()) ? RSA : digestAlgorithm;
+        try {
+            this.signatureAlgorithm = "RSA".equals(key.getAlgorithm()) ? RSA
+                    : AlgorithmId.get(signatureName(digestAlgorithm, key.getAlgorithm()));
+        } catch (NoSuchAlgorithmException e) {
+            // A pairing AlgorithmId has no name for (SHA384withECDSA, ...) is named by the key's
+            // algorithm (id-ecPublicKey, id-dsa), as RSA keys are.
+            this.signatureAlgorithm = AlgorithmId.get(key.getAlgorithm());
+        }
         Signature signer = Signature.getInstance(signatureName(digestAlgorithm, key.getAlgorithm()));
         signer.initSign(key);
         signer.update(signedAttributesSet());
