@@ -16,9 +16,10 @@ import java.io.OutputStream;
 public class PKCS9DerObject extends PKCSDerObject {
 
     protected ObjectIdentifier attributeId;
-    protected DerValue[] values = new DerValue[0];
+    protected DerValue[] values;
 
     protected PKCS9DerObject() {
+        values = new DerValue[0];
     }
 
     public PKCS9DerObject(ObjectIdentifier attributeId, DerValue[] values) {
