@@ -498,11 +498,7 @@ public final class PKCSAttributes extends PKCSDerObject
     		return;
     	}
     	else {
-		    outputstream.write((byte)49);
 		    byte bytes[] = generateDerEncoding();
-		    DerOutputStream derivalue = new DerOutputStream();
-		    derivalue.putLength(bytes.length);
-	    	outputstream.write(derivalue.toByteArray());
 		    outputstream.write(bytes);
    		if(debug != null) debug.exit(0x4000L, className, "encode_1");
 	    	return;
