@@ -29,7 +29,7 @@ public class SmudgedChars {
 
 		byte[] myRandomBytes = new byte[2];
 		if (debug != null)
-			debug.entry (16384L, className, "SmudgedChars", cleartext);
+			debug.entry (16384L, className, "SmudgedChars");
 
 
 		// pick a non-zero offset
@@ -57,7 +57,7 @@ public class SmudgedChars {
 	public SmudgedChars(char[] cleartext,String cryptoProviderName) {
 
 		if (debug != null)
-			debug.entry (16384L, className, "SmudgedChars", cleartext, cryptoProviderName);
+			debug.entry (16384L, className, "SmudgedChars", cryptoProviderName);
 
 		byte[] myRandomBytes = new byte[2];
 
@@ -97,7 +97,7 @@ public class SmudgedChars {
 		}
 
 		if (debug != null)
-			debug.exit (16384L, className, "getClearText", cleartext);
+			debug.exit (16384L, className, "getClearText");
 		return cleartext;
 	}
 
