@@ -35,11 +35,13 @@ implements Cloneable
     {
         if(debug != null)
             debug.entry(16384L, className, "SMIMEMessage", is);
-        // available() only estimates what can be read without blocking and one read() may return
-        // fewer bytes, so a stream that delivers data in pieces can leave this buffer partly
-        // zero-filled.
-        byte contents[] = new byte[is.available()];
-        is.read(contents);
+        // The stream is read until its end, since available() only estimates what can be read
+        // without blocking and one read() may return fewer bytes.
+        ByteArrayOutputStream cbos = new ByteArrayOutputStream();
+        byte buf[] = new byte[4096];
+        for(int n; (n = is.read(buf)) != -1;)
+            cbos.write(buf, 0, n);
+        byte contents[] = cbos.toByteArray();
         is.close();
         parse(contents);
         if(debug != null)
@@ -51,10 +53,13 @@ implements Cloneable
     {
         if(debug != null)
             debug.entry(16384L, className, "SMIMEMessage", is, provider);
-        byte contents[] = new byte[is.available()];
         if(provider != null)
             this.provider = new String(provider);
-        is.read(contents);
+        ByteArrayOutputStream cbos = new ByteArrayOutputStream();
+        byte buf[] = new byte[4096];
+        for(int n; (n = is.read(buf)) != -1;)
+            cbos.write(buf, 0, n);
+        byte contents[] = cbos.toByteArray();
         is.close();
         parse(contents);
         if(debug != null)
@@ -235,10 +240,10 @@ implements Cloneable
                 hbos.write(inputLine.getBytes());
             }
             hbos.write(crlfbytes);
-            // A line starting with a tab continues the previous header field; the value is joined
+            // A line starting with a tab or space continues the previous header field; the value is joined
             // with CRLF so the folding is preserved. A continuation before any field with a colon
             // is rejected.
-            if(inputLine.charAt(0) == '\t')
+            if(inputLine.charAt(0) == '\t' || inputLine.charAt(0) == ' ')
             {
                 if(tag != null)
                 {
