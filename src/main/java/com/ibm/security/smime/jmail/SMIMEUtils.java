@@ -53,9 +53,8 @@ final class SMIMEUtils
 	debug.exit(49152L,className,"getMessageBody_1",(Object) null);
       return null;
     }
-   // The platform charset decodes the input, but each line is re-encoded in ISO-8859-1. Bytes that
-   // the platform charset does not map one-to-one can change.
-   String bodyPartString = new String(bodyPart);  
+   // ISO-8859-1 decodes the input and re-encodes each line, so every byte maps one-to-one.
+   String bodyPartString = new String(bodyPart, "8859_1");  
    StringReader sr = new StringReader(bodyPartString);
    BufferedReader br = new BufferedReader(sr);
    String tempString = null;
@@ -112,7 +111,7 @@ final class SMIMEUtils
 	debug.exit(49152L,className,"getMessageBodyRemoveTrailer_1",(Object) null);
       return null;
     }
-   String bodyPartString = new String(bodyPart);  
+   String bodyPartString = new String(bodyPart, "8859_1");  
    StringReader sr = new StringReader(bodyPartString);
    BufferedReader br = new BufferedReader(sr);
    String tempString = null;
