@@ -220,6 +220,8 @@ public final class dumpASN1
     {
       if ((max > item.length) && (! item.indefinite))
         max = (int) item.length;
+      if (max > bytes.length - bInd)
+        max = bytes.length - bInd;
       i = 0;
       for (; i < max; i++)
         ps.print(" " + dumpASN1Atom.hexDigit(bytes[bInd + i]));
