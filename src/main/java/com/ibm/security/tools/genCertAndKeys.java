@@ -43,9 +43,9 @@ else {
 // create a key pair
 System.out.println ("Creating a key pair and certificate.");
 // The key algorithm and the signature algorithm must agree, so an RSA key pair is paired here with
-// MD5withRSA.
-CertAndKeyGen keyGen = new CertAndKeyGen ("RSA", "MD5withRSA");
-keyGen.generate (512);
+// SHA256withRSA.
+CertAndKeyGen keyGen = new CertAndKeyGen ("RSA", "SHA256withRSA");
+keyGen.generate (2048);
 
 // get a self-signed certificate
 X509Certificate theCert = keyGen.getSelfCertificate (new X500Name ("Java User", "SampleUnit", "ExampleCorp", "US"), (long) 10 * 60 * 60);
@@ -63,7 +63,7 @@ BigInteger e = new BigInteger ("65537");
 BigInteger ev = p.subtract (BigInteger.ONE).multiply (q.subtract (BigInteger.ONE));
 // modInverse throws ArithmeticException if e shares a factor with (p-1)(q-1).
 BigInteger d = e.modInverse (ev);
-RSAPrivateCrtKeySpec priKeySpec = new RSAPrivateCrtKeySpec (BigInteger.ZERO, BigInteger.ZERO, e, p, q, BigInteger.ZERO, BigInteger.ZERO, BigInteger.ZERO);
+RSAPrivateCrtKeySpec priKeySpec = new RSAPrivateCrtKeySpec (n, e, d, p, q, d.mod (p.subtract (BigInteger.ONE)), d.mod (q.subtract (BigInteger.ONE)), q.modInverse (p));
 KeyFactory kf = KeyFactory.getInstance ("RSA");
 PrivateKey priKey = kf.generatePrivate (priKeySpec);
 
