@@ -142,7 +142,7 @@ if (newPfxFileName == null) {
 
 if (encryptAlg == null) {
    // This is the default when -p is absent. The name is later shown with the prefix PBEWithSHAAnd.
-   encryptAlg = "40BitRC2";
+   encryptAlg = "3KeyTripleDES";
 }
 
 // create the PFX
@@ -222,7 +222,7 @@ private static void usage () {
    System.out.println ("             keyfile or shrouded_keyfile contains a private key");
    System.out.println ("                 - only one of them may be specified");
    System.out.println ("             alg is the encryption algorithm for data protection");
-   System.out.println ("                 - the default is 40BitRC2");
+   System.out.println ("                 - the default is 3KeyTripleDES");
    System.out.println ("             outfile is the file the DER-encoded PFX will be written to");
    System.out.println ("                 (with a .p12 extension)");
 }
