@@ -22,14 +22,13 @@ public class p10dump {
 public static void main(String[] args) throws Throwable {
 
 // declare variables
-String digestAlg = "MD5";
 String keyAlg = "RSA";
-String signAlg = "MD5WithRSA";
+String signAlg = "SHA256WithRSA";
 
 // create a key pair
 System.out.println ("Creating a key pair using " + keyAlg + " and " + signAlg);
 CertAndKeyGen keyGen = new CertAndKeyGen (keyAlg, signAlg);
-keyGen.generate (512);
+keyGen.generate (2048);
 
 // create the subject name
 X500Name subjectName = new X500Name ("User 1", "SampleUnit", "ExampleCorp", "US");
@@ -111,7 +110,7 @@ CertificationRequest theReq = new CertificationRequest (theCri);
 System.out.println ("Signing the certification request.");
 PrivateKey priKey = keyGen.getPrivateKey();
 // sign returns the signed request. It is the returned object that gets written, not theReq.
-CertificationRequest signedReq = theReq.sign (digestAlg, priKey);
+CertificationRequest signedReq = theReq.sign (signAlg, priKey);
 
 // dump the signed request to a file
 String fileName = "pkcs10.der";
