@@ -144,7 +144,7 @@ public class DerValue {
             return new int[]{first, 1};
         }
         int n = first & 0x7f;
-        if (n == 0 || n > 4 || pos + n >= end + 1) {
+        if (n == 0 || n > 4 || pos + n >= end) {
             throw new IOException("DER value: unsupported length form");
         }
         int length = 0;
