@@ -36,8 +36,8 @@ implements GeneralNameInterface
     }
     
     /**
-     * Reads only the IA5String text and does not call parseName, so the scheme, host, remainder
-     * and uri fields stay null for names built this way.
+     * Reads the IA5String text and calls parseName, so the scheme, host, remainder
+     * and uri fields are filled for names built this way.
      */
     public URIName(final DerValue derValue) throws IOException {
         this.hostDNS = null;
@@ -45,6 +45,7 @@ implements GeneralNameInterface
             URIName.debug.entry(16384L, URIName.className, "URIName", derValue);
         }
         this.name = derValue.getIA5String();
+        this.parseName();
         if (URIName.debug != null) {
             URIName.debug.exit(16384L, URIName.className, "URIName");
         }
