@@ -113,7 +113,8 @@ final public class UserNotice	implements Qualifier, Cloneable
 			rc = false;
 		} else {
 			// only compare the notice reference
-			rc = noticeRef.equals(((UserNotice)other).noticeRef);
+			rc = (noticeRef == null) ? ((UserNotice)other).noticeRef == null
+					: noticeRef.equals(((UserNotice)other).noticeRef);
 		}
 		if (debug != null) {
 			debug.exit(Debug.kMethods, className, "equals",  (rc ? Boolean.TRUE : Boolean.FALSE) );
@@ -163,7 +164,7 @@ final public class UserNotice	implements Qualifier, Cloneable
 		if (cachedHashVal != 0) {
 			return cachedHashVal;
 		}
-		int result = noticeRef.hashCode();
+		int result = (noticeRef == null) ? 0 : noticeRef.hashCode();
 		cachedHashVal = result;
 		return result;
 	}
