@@ -78,8 +78,8 @@ public class CardMessActivity extends BaseActivity {
         // point on.
         EventBus.get().register(this);
 
-        // The fields below stay null when the extra is missing, and setInfomation reads flag and
-        // cardtype directly.
+        // The fields below stay null when the extra is missing; setInfomation compares flag and
+        // cardtype null-safely.
         mReBean = (CardListBean.ReBean) getIntent().getSerializableExtra("cardData");
         if(mReBean!=null){
             name1 = mReBean.getCARDSHOW();
@@ -132,7 +132,7 @@ public class CardMessActivity extends BaseActivity {
         } else {
             // Same three-way choice as above, set as the view background when no remote icon is
             // loaded.
-            if (flag.equals("0")) {
+            if ("0".equals(flag)) {
                 if ("0".equals(mReBean.getLOCALFLG()) && "101".equals(mReBean.getCREDITORDEBIT())) {
                     smalllog.setBackground(getResources().getDrawable(R.mipmap.icbc_account_logo_w));
                 } else {
@@ -145,13 +145,13 @@ public class CardMessActivity extends BaseActivity {
 
         // Type codes "1", "2", "3" and "101" each map to a translated label. Any other code leaves
         // the type view unchanged.
-        if (cardtype.equals("1")) {
+        if ("1".equals(cardtype)) {
             type.setText(LanguageUtils.getTrans("77332P", ""));
-        } else if (cardtype.equals("2")) {
+        } else if ("2".equals(cardtype)) {
             type.setText(LanguageUtils.getTrans("77333P", ""));
-        } else if (cardtype.equals("3")) {
+        } else if ("3".equals(cardtype)) {
             type.setText(LanguageUtils.getTrans("77334P", ""));
-        } else if (cardtype.equals("101")) {
+        } else if ("101".equals(cardtype)) {
             type.setText(LanguageUtils.getTrans("79765P", ""));
         }
 
