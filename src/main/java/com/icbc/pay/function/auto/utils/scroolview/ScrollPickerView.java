@@ -26,8 +26,46 @@ public class ScrollPickerView extends RecyclerView {
 
     public ScrollPickerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        new LinearSnapHelper().attachToRecyclerView(this);
+        new LinearSnapHelper() {
+            @Override
+            public int[] calculateDistanceToFinalSnap(@NonNull LayoutManager layoutManager,
+                                                      @NonNull View targetView) {
+                int[] out = super.calculateDistanceToFinalSnap(layoutManager, targetView);
+                ScrollPickerAdapter<?> adapter = picker();
+                if (out != null && adapter != null && layoutManager.canScrollVertically()) {
+                    out[1] = Math.round(targetView.getTop() + targetView.getHeight() / 2f - selectedMiddle(adapter));
+                }
+                return out;
+            }
+
+            @Override
+            public View findSnapView(LayoutManager layoutManager) {
+                ScrollPickerAdapter<?> adapter = picker();
+                if (adapter == null || !layoutManager.canScrollVertically()) {
+                    return super.findSnapView(layoutManager);
+                }
+                float middle = selectedMiddle(adapter);
+                View closest = null;
+                float best = Float.MAX_VALUE;
+                for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                    View child = layoutManager.getChildAt(i);
+                    if (child == null) {
+                        continue;
+                    }
+                    float distance = Math.abs(child.getTop() + child.getHeight() / 2f - middle);
+                    if (distance < best) {
+                        best = distance;
+                        closest = child;
+                    }
+                }
+                return closest;
+            }
+        }.attachToRecyclerView(this);
         linePaint.setStrokeWidth(getResources().getDisplayMetrics().density);
+    }
+
+    private static float selectedMiddle(ScrollPickerAdapter<?> adapter) {
+        return adapter.getItemHeight() * (adapter.getSelectedItemOffset() + 0.5f);
     }
 
     private ScrollPickerAdapter<?> picker() {
