@@ -56,7 +56,7 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
      * Paging offset: raised by 10 after each load-more and reset to 10 when an event replaces the
      * list.
      */
-    private int flag = 0;
+    private int flag = 10;
     private boolean isSlidingUpward = true;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ViewStub vsNoDetail;
@@ -202,9 +202,8 @@ public class CouponFrogetFragment extends BaseFragment implements ConpounContrac
         mPresenter = new CouponPresenter(this);
         getContext().showLoadingView(null, null,
                 LanguageUtils.getTrans(R.string.is_error_loading, ""), "", true);
-        // The first request for this type passes 10, matching the offset the event handler resets
-        // to.
-        mPresenter.getCouponList(String.valueOf(TYPE), 10);
+        // The first request for this type starts at offset 0; load-more continues from 10.
+        mPresenter.getCouponList(String.valueOf(TYPE), 0);
     }
 
 
