@@ -45,7 +45,7 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
      */
     private int TYPE = 1;
     private CouponPresenter mPresenter;
-    private int flag = 0;
+    private int flag = 10;
     private boolean isSlidingUpward = true;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ViewStub vsNoDetail;
@@ -190,8 +190,8 @@ public class CouponUsedFragment extends BaseFragment implements ConpounContract.
         items = new ArrayList<>();
         mPresenter = new CouponPresenter(this);
         getContext().showLoadingView(null, null, LanguageUtils.getTrans(R.string.is_error_loading, ""), "", true);
-        // The first request for this type passes 20, unlike the event reset to 10.
-        mPresenter.getCouponList(String.valueOf(TYPE), 20);
+        // The first request for this type starts at offset 0; load-more continues from 10.
+        mPresenter.getCouponList(String.valueOf(TYPE), 0);
     }
 
     /**
