@@ -1,5 +1,6 @@
 package com.icbc.pay.function.pay.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -41,9 +42,12 @@ public class HintCardNumWindow extends BaseCommonPopWindow{
 
     @Override
     public void show() {
-        // The window is anchored to its own content view only to get a window token for
+        // The window is anchored to the hosting activity's decor view to get a window token for
         // showAtLocation; the zero offsets keep it exactly centred.
-        showAtLocation(getContentView(), Gravity.CENTER,0,0);
+        Context context = getContentView().getContext();
+        View anchor = context instanceof Activity
+                ? ((Activity) context).getWindow().getDecorView() : getContentView();
+        showAtLocation(anchor, Gravity.CENTER,0,0);
     }
 
     @Override
