@@ -1,5 +1,6 @@
 package com.icbc.pay.function.pay.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -146,8 +147,8 @@ public class PasswordAttestationWindow extends BaseCommonPopWindow implements Pa
 
     @Override
     public void show() {
-        // The popup is anchored to its own content view and centred on screen with no offset.
-        showAtLocation(getContentView(), Gravity.CENTER, 0, 0);
+        // The popup is anchored to the activity's window and centred on screen with no offset.
+        showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -158,12 +159,6 @@ public class PasswordAttestationWindow extends BaseCommonPopWindow implements Pa
             int id = v.getId();
             //点击忘记密码
             if (id == R.id.forget_password) {
-                // This second fast-click check can only return early after tracking. Both paths
-                // record the click exactly once.
-                if (ViewUtil.isFastDoubleClick(v)) {
-                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                    return;
-                }
                 forgetPassword();
                 //清除焦点
                 etPassWord.clearFocus();
