@@ -104,7 +104,7 @@ public class AgreementListActivity extends BaseActivity implements AgreementList
      //@FireEye disable
     public void getWithHoldSuccessEvent(UpDataEvent event){
         //数据有更新，重新请求协议列表
-        mPresenter.getData(1);
+        toRefresh();
     }
 
      //@FireEye disable
@@ -144,8 +144,7 @@ public class AgreementListActivity extends BaseActivity implements AgreementList
                 adapter.notifyDataSetChanged();
             }
             toast(LanguageUtils.getTrans("77543P",""));
-            // After the last page, page goes back to 1 and a toast is shown.
-            page = 1;
+            // After the last page, page stays where it is and a toast is shown.
         }
         closeRefresh();
     }
@@ -174,9 +173,9 @@ public class AgreementListActivity extends BaseActivity implements AgreementList
      //@FireEye disable
     private void onLoadMore(){
         isSlidingUpward = true;
-        // Post-increment: the request uses the current page, and page is raised after it. For
-        // example, page 2 requests 2 and leaves page at 3.
-        int currenListPage = page++;
+        // The request uses the current page; setList raises page once more pages are known to
+        // remain.
+        int currenListPage = page;
         mPresenter.getData(currenListPage);
     }
 
