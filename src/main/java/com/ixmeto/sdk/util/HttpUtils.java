@@ -68,7 +68,8 @@ public class HttpUtils {
         MR_JsonObjectPostRequest jsonObjectPostRequest = new MR_JsonObjectPostRequest(api, (response, state) -> {
             t.response = new GsonBuilder().registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory<>()).create()
                     .fromJson(response.toString(), t.response.getClass());
-            iResponseListener.onResponse(activity, "S", "returnMsg", t);
+            iResponseListener.onResponse(activity, response.optString("result", "S"),
+                    response.optString("error_msg", "returnMsg"), t);
         }, (error, state) ->
                 iResponseListener.onErrorResponse(activity, t, error),
                 BeanUtils.Bean2Map(t.request)
