@@ -51,6 +51,7 @@ public class RxTimer {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cancel();
                         mDisposable = d;
                     }
 
