@@ -2,12 +2,24 @@ package com.mr.http.encryp;
 
 import android.text.TextUtils;
 
+import java.security.SecureRandom;
+
 public class Util {
     private String randomStr = "";
 
+    private static final SecureRandom SECURE_RANDOM = new SecureRandom();
+
+    private static String getSecureRandomNumbers(int length) {
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            sb.append(SECURE_RANDOM.nextInt(10));
+        }
+        return sb.toString();
+    }
+
     // 随机数字前缀 + 加密方式，补足后截取32位作为密钥
     public String getStr(String str) {
-        randomStr = RandomUtils.getRandomNumbers((int) Math.floor(Math.random() * 30) + 1) + str;
+        randomStr = getSecureRandomNumbers(30) + str;
         String str2 = randomStr  + "|FFFFFFFFFFFFFFFFFFFFFFFFFFFFFF";
         str2 = str2.substring(0, 32);
         setRandomStr(randomStr);
