@@ -43,6 +43,7 @@ public class H5PayActivity extends PopupWindow implements View.OnLongClickListen
 	private ProgressBar progressBar;
 	private JsInterface jsInterface;
 	private MPaySdkInterfaces payListener;
+	private float originalAlpha;
 	@SuppressLint("HandlerLeak")
 	private Handler handler = new Handler(new Handler.Callback() {
 
@@ -71,6 +72,7 @@ public class H5PayActivity extends PopupWindow implements View.OnLongClickListen
 		setBackgroundDrawable(new ColorDrawable(0)); // 背景透明
 		WindowManager.LayoutParams layoutParams = activity.getWindow()
 				.getAttributes();
+		originalAlpha = layoutParams.alpha;
 		layoutParams.alpha = 0.4f;// 设置透明度
 		activity.getWindow().setAttributes(layoutParams);
 		setContentView(getView());
@@ -96,6 +98,10 @@ public class H5PayActivity extends PopupWindow implements View.OnLongClickListen
 		// 关闭popwindow
 
 		super.dismiss();
+		WindowManager.LayoutParams layoutParams = activity.getWindow()
+				.getAttributes();
+		layoutParams.alpha = originalAlpha;
+		activity.getWindow().setAttributes(layoutParams);
 		if (null == payResult) {
 			payResult = new PayResult();
 			payResult.setResultStatus("6001");
