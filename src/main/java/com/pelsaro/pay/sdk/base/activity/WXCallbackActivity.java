@@ -45,7 +45,7 @@ public abstract class WXCallbackActivity extends Activity implements IWXAPIEvent
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // only forward pay responses carrying the SDK's authentication key
-            if(((PayResp) resp).extData.equals(ConstantBase.WeChatPayAuthenticationKey)){
+            if(((PayResp) resp).extData != null && ((PayResp) resp).extData.equals(ConstantBase.WeChatPayAuthenticationKey)){
                 sendRespToSdk(this, (PayResp)resp);
             }
 
