@@ -33,9 +33,9 @@ class UploadPicAdapter(val context: Context, val list: MutableList<Uri>) :
             }
         }
         binding.imgDelete.onClick {
-            // The last row maps to Uri.EMPTY, including when the list is full at nine and that row
-            // holds a real image.
-            val uri =  if (position == itemCount - 1) Uri.EMPTY else list[position]
+            // Only the upload slot past the end of the list maps to Uri.EMPTY; when the list is full
+            // at nine, the last row holds a real image.
+            val uri =  if (position >= list.size) Uri.EMPTY else list[position]
             onItem3ClickListener?.onClick(
                 position,
                 binding.imgDelete,
@@ -43,7 +43,7 @@ class UploadPicAdapter(val context: Context, val list: MutableList<Uri>) :
             )
         }
         binding.imgUpload.onClick {
-            val uri =  if (position == itemCount - 1) Uri.EMPTY else list[position]
+            val uri =  if (position >= list.size) Uri.EMPTY else list[position]
             onItem3ClickListener?.onClick(
                 position,
                 binding.imgUpload,
