@@ -32,8 +32,8 @@ public class GetPicFragment extends BottomSheetDialogFragment implements View.On
         try {
             GetPicFragment fragment = new GetPicFragment();
             // Title and listener are plain fields, not arguments, so after the fragment is
-            // recreated they are null: the title is skipped and a click would fail on the null
-            // listener.
+            // recreated they are null: the title is skipped and a click only closes the sheet
+            // without calling a listener.
             fragment.title = title;
             fragment.onShareListener = onShareListener;
             fragment.show(fragmentManager, "GetPicFragment");
@@ -70,10 +70,14 @@ public class GetPicFragment extends BottomSheetDialogFragment implements View.On
         // row, just closes the sheet.
         switch (v.getId()) {
             case R.id.tvTakePhoto:
-                onShareListener.onClickTakePhoto();
+                if (onShareListener != null) {
+                    onShareListener.onClickTakePhoto();
+                }
                 break;
             case R.id.tvAlbum:
-                onShareListener.onClickChooseAlbum();
+                if (onShareListener != null) {
+                    onShareListener.onClickChooseAlbum();
+                }
                 break;
         }
         // Dismissing with state loss allowed avoids a crash when the click lands after the host
