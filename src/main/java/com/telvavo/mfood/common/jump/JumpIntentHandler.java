@@ -66,11 +66,12 @@ public class JumpIntentHandler {
         if (adInfo == null) {
             return;
         }
-        Intent intent = jumpHandler(context, JumpModel.ofAdInfo(adInfo));
+        JumpModel jumpModel = JumpModel.ofAdInfo(adInfo);
+        Intent intent = jumpHandler(context, jumpModel);
         // When nothing was resolved for a native target, the update prompt is shown instead. This
         // only happens when the context is a BaseActivity, because the prompt needs its fragment
         // manager.
-        if (intent == null && adInfo.getSkipType() == 2) {
+        if (intent == null && adInfo.getSkipType() == 2 && LocalJumpKey.findOne(jumpModel.getSkipAddress()) == null) {
             if (context instanceof BaseActivity) {
                 BaseActivity baseActivity = (BaseActivity) context;
                 AppUpdateFragment.show(baseActivity.getSupportFragmentManager(), android.R.id.content, null, true);
@@ -207,9 +208,9 @@ public class JumpIntentHandler {
                                 }
                             }
 
-                            // Only main tabs 0 to 3 are accepted here. Anything else, including
-                            // negatives, falls back to 0.
-                            if (index < 0 || index > 3) {
+                            // Only main tabs 0 to 3 and the fallback tab 5 are accepted here.
+                            // Anything else, including negatives, falls back to 0.
+                            if (index != 5 && (index < 0 || index > 3)) {
                                 index = 0;
                             }
                             MainActivity.start(context, index);
