@@ -21,8 +21,8 @@ object ShoppingCartDataManager {
     }
 
     /**
-     * Member coupon items are never stored; if only those remain, nothing is written and any older
-     * saved cart stays.
+     * Member coupon items are never stored; if only those remain, the saved cart for the store is
+     * deleted.
      */
     private fun saveShoppingCartData(storeId: String, shoppingCartItemList: List<ShoppingCartItem>) {
         val shoppingCartTakeoutDao = MFoodDatabase.getInstance().shoppingCartTakeoutDao()
@@ -33,6 +33,7 @@ object ShoppingCartDataManager {
             }
         }
         if(saveList.isEmpty()) {
+            deleteShoppingCartData(storeId)
             return
         }
         val tackeout = SelectedTakeOut()
