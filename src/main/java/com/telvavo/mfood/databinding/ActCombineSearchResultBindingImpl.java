@@ -573,7 +573,7 @@ public class ActCombineSearchResultBindingImpl extends ActCombineSearchResultBin
             BindingAdapter.setBold(mboundView16, sortTypeEq1);
             mboundView17.setVisibility(mboundView17Visibility);
             mboundView19.setTextColor(mboundView19TextColor);
-            BindingAdapter.setBold(mboundView19, sortTypeEq1);
+            BindingAdapter.setBold(mboundView19, sortTypeEq4OrEq5);
             mboundView20.setVisibility(mboundView20Visibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
