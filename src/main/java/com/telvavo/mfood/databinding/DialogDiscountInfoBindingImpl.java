@@ -311,9 +311,9 @@ public class DialogDiscountInfoBindingImpl extends DialogDiscountInfoBinding {
         }
         int couponsEmpty;
         int couponsNotEmpty;
-        // The length is read only when the branch bits for "array not null" (0x40) or "array null"
-        // (0x10000) were set above.
-        if ((dirtyFlags & 0x10040L) != 0L) {
+        // The length is read only when the branch bits for "array not null" (0x40 or 0x20000) were
+        // set above.
+        if ((dirtyFlags & 0x20040L) != 0L) {
             int length;
             if (activityStoreCoupons != null) {
                 length = activityStoreCoupons.length;
@@ -327,9 +327,9 @@ public class DialogDiscountInfoBindingImpl extends DialogDiscountInfoBinding {
             } else {
                 couponsEmpty = 0;
             }
-            // For a non-null array, hasCoupons is already 1, so couponsNotEmpty becomes true below
-            // regardless of the length found here.
-            if ((0x10000L & dirtyFlags) != 0L && length > 0) {
+            // For a non-null array, couponsNotEmpty follows the length found here; a null array
+            // leaves it false.
+            if ((0x20000L & dirtyFlags) != 0L && length > 0) {
                 couponsNotEmpty = 1;
             } else {
                 couponsNotEmpty = 0;
@@ -344,8 +344,8 @@ public class DialogDiscountInfoBindingImpl extends DialogDiscountInfoBinding {
             if (noCoupons != 0) {
                 couponsEmpty = 1;
             }
-            if (hasCoupons != 0) {
-                couponsNotEmpty = 1;
+            if (hasCoupons == 0) {
+                couponsNotEmpty = 0;
             }
             if (couponsDirty != 0L) {
                 dirtyFlags |= couponsEmpty != 0 ? 32L : 16L;
