@@ -430,10 +430,9 @@ public class FragmentDiscountInfoBindingImpl extends FragmentDiscountInfoBinding
                 if (activityStoreCouponsIsNull) {
                     activityStoreCouponsEmpty = true;
                 }
-                // A non-null array is always treated as not empty here, even one of length 0. The
-                // length > 0 result above is therefore overwritten.
+                // A non-null array counts as not empty only when its length is greater than 0.
                 if (activityStoreCouponsNotNull) {
-                    activityStoreCouponsNotEmpty = true;
+                    activityStoreCouponsNotEmpty = mParamsActivityStoreCoupons.length > 0;
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
                     if(activityStoreCouponsEmpty) {
@@ -460,9 +459,9 @@ public class FragmentDiscountInfoBindingImpl extends FragmentDiscountInfoBinding
         }
 
         boolean mParamsHasActivity = false;
-        // hasActivity() is queried only when coupons were judged not empty. 0x1000 is set only on
-        // the "not empty" false branch, so with the override above this read never happens during
-        // a rebind.
+        // hasActivity() is queried only when coupons were not judged non-empty. 0x1000 is set only
+        // on the "not empty" false branch, so during a rebind this read happens whenever the
+        // coupons are null or of length 0.
         if ((dirtyFlags & 0x1000L) != 0 && mParams != null) {
                 // read mParams.hasActivity
                 mParamsHasActivity = mParams.hasActivity();
