@@ -278,7 +278,7 @@ public class FragmentMenuDetailsBindingImpl extends FragmentMenuDetailsBinding  
         if ((dirtyFlags & 0x29L) != 0) {
                 if (selectedNumIntGt0) {
                     // read isBusiness
-                    ifIsBusinessSelectedNum = isBusiness;
+                    ifIsBusinessSelectedNum = isBusiness!=null?isBusiness:false;
                 }
                 if (!selectedNumIntGt0) {
                     selectedNumIntGt0IsBusinessSelectedNumInt0 = isBusinessSelectedNumInt0;
