@@ -182,10 +182,9 @@ public class FragmentScoreDetailFilterBindingImpl extends FragmentScoreDetailFil
                 }
             // read !request.hasSelectDate()
             request0ScoreConsume = !requestHasSelectDate;
-            // read request.selectedGet ? @color/color_FF8D20 : @color/color_999999
-            tvScoreConsumeAndroidColorColor_999999TvScoreConsumeAndroidColorColor_FF8D20 = ((requestSelectedGet) ? (getColorFromResource(tvScoreConsume, R.color.color_FF8D20)) : (getColorFromResource(tvScoreConsume, R.color.color_999999)));
-            // The consume background follows selectedConsume, while its text colour above follows
-            // selectedGet.
+            // read request.selectedConsume ? @color/color_FF8D20 : @color/color_999999
+            tvScoreConsumeAndroidColorColor_999999TvScoreConsumeAndroidColorColor_FF8D20 = ((requestSelectedConsume) ? (getColorFromResource(tvScoreConsume, R.color.color_FF8D20)) : (getColorFromResource(tvScoreConsume, R.color.color_999999)));
+            // The consume background follows selectedConsume, as does its text colour above.
             tvScoreConsumeAndroidDrawableSolid_f0f0f04TvScoreConsumeAndroidDrawableStroke_19ff8d20_ff8d20 = ((requestSelectedConsume) ? (AppCompatResources.getDrawable(tvScoreConsume.getContext(), R.drawable.stroke_19ff8d20_ff8d20)) : (AppCompatResources.getDrawable(tvScoreConsume.getContext(), R.drawable.solid_f0f0f0_4)));
             // read request.selectedGet ? @color/color_FF8D20 : @color/color_999999
             tvScoreGetAndroidColorColor_999999TvScoreGetAndroidColorColor_FF8D20 = ((requestSelectedGet) ? (getColorFromResource(tvScoreGet, R.color.color_FF8D20)) : (getColorFromResource(tvScoreGet, R.color.color_999999)));
