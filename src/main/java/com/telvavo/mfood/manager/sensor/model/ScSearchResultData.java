@@ -37,7 +37,7 @@ public class ScSearchResultData extends SensorBaseData{
         String str = searchRecordUtils.getString("keyStringTakeout");
         String[] strArray = new String[0];
         if(!TextUtils.isEmpty(str)){
-            strArray = str.split("-&*-");
+            strArray = str.split("-&\\*-");
         }
         if(AppUtil.isEmpty(strArray)){
             return false;
