@@ -119,6 +119,9 @@ public class AppUpdate extends BaseModel {
 				if(getVersionItem<updateVersionItem){
 					return true;
 				}
+				if(getVersionItem>updateVersionItem){
+					return false;
+				}
 			}
 		}
 		return false;
