@@ -106,8 +106,8 @@ public class StatisticsLog {
     }
 
     /**
-     * equals is overridden without hashCode, so hash-based sets and maps may hold entries that
-     * equals calls equal.
+     * equals and hashCode use the same fields, so hash-based sets and maps treat logs that
+     * equals calls equal as one entry.
      */
     @Override
     public boolean equals(Object o) {
@@ -122,6 +122,11 @@ public class StatisticsLog {
                 Objects.equals(id, that.id) &&
                 primaryType == that.primaryType &&
                 Objects.equals(classifyId, that.classifyId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(clickType, id, primaryType, classifyId);
     }
 
 }
