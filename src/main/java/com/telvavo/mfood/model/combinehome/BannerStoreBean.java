@@ -884,14 +884,14 @@ public class BannerStoreBean {
         }
 
         public String getDiscountMemberRateStr() {
-            // This reads productDiscountRate, not discountMemberRate, so it returns the same text
-            // as getDiscountRate. For 0.9 that is 9 in Chinese and 10 in English, and it is empty
-            // when productDiscountRate is null even if a member rate exists.
-            if (productDiscountRate == null) {
+            // This reads discountMemberRate and formats it the same way as getDiscountRate. For
+            // 0.9 that is 9 in Chinese and 10 in English, and it is empty when discountMemberRate
+            // is null.
+            if (this.discountMemberRate == null) {
                 return "";
             }
-            String strDiscountPrice = PriceUtils.formatPrice((1 - productDiscountRate) * 100);
-            String strRate = PriceUtils.formatPrice(productDiscountRate * 10);
+            String strDiscountPrice = PriceUtils.formatPrice((1 - this.discountMemberRate) * 100);
+            String strRate = PriceUtils.formatPrice(this.discountMemberRate * 10);
             String discountMemberRate = AppUtils.isLocalAppLanguageEnglish() ? LibApplication.instance().getString(R.string.discount_str, strDiscountPrice) : LibApplication.instance().getString(R.string.discount_str, strRate);
             return discountMemberRate;
         }
