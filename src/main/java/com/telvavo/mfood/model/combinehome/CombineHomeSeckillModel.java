@@ -120,8 +120,11 @@ public class CombineHomeSeckillModel extends BaseModel {
         // productImage is a JSON-like array string; take the first entry
         public String getProductImage() {
             // Strips the first and last character, then splits on commas. For ["a.jpg","b.jpg"]
-            // this yields "a.jpg" after quotes are removed. A null productImage throws, and a
-            // string shorter than two characters makes substring throw.
+            // this yields "a.jpg" after quotes are removed. A null productImage, or a string
+            // shorter than two characters, yields no image.
+            if (productImage == null || productImage.length() < 2) {
+                return "";
+            }
             String[] split = productImage.substring(1, productImage.length() - 1).split(",");
             // String.split always returns at least one element, so this branch is always taken and
             // an empty "[]" gives an empty first entry rather than reaching the fallback.
