@@ -159,9 +159,9 @@ public class PopAdItem {
         }
 
         public boolean isAbleToClick() {
-            // Clickable only for buttonType 1 (jump), 8 (use now) and 10 (activity in progress)
-            // per the code list above; claimed states such as 2 are not clickable.
-            return buttonType == 1 || buttonType == 8 || buttonType == 10;
+            // Clickable only for buttonType 0 (claimable), 1 (jump), 8 (use now) and 10 (activity
+            // in progress) per the code list above; claimed states such as 2 are not clickable.
+            return buttonType == 0 || buttonType == 1 || buttonType == 8 || buttonType == 10;
         }
     }
 
