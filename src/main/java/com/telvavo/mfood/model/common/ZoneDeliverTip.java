@@ -50,10 +50,10 @@ public class ZoneDeliverTip {
         }
 
         /**
-         * The text is parsed as HTML on every call; a null text goes straight into Html.fromHtml.
+         * The text is parsed as HTML on every call; a null text gives an empty result.
          */
         public CharSequence getText() {
-            return Html.fromHtml(text);
+            return text == null ? "" : Html.fromHtml(text);
         }
     }
 }
