@@ -34,8 +34,8 @@ public class SelectCoupon extends BaseModel {
      * 优惠券列表是否有东西
      */
     public boolean hasAnyCoupon(){
-        // Unlike the other two lists, a null effective list throws here.
-        if(getEffectiveList().length > 0){
+        // Like the other two lists, a null effective list counts as empty here.
+        if(!AppUtil.isEmpty(getEffectiveList())){
             return true;
         }
         if(!AppUtil.isEmpty(memberUpList)){
@@ -130,8 +130,11 @@ public class SelectCoupon extends BaseModel {
         BigDecimal subsidyAmount = BigDecimal.valueOf(0);
         double maxAmount = 0d;
         boolean canExpand = false;
-        // A null effective list throws. Either amount or maxExpandAmount can raise the maximum,
-        // and canExpand and the subsidy are taken from whichever coupon set it last.
+        // A null effective list returns null. Either amount or maxExpandAmount can raise the
+        // maximum, and canExpand and the subsidy are taken from whichever coupon set it last.
+        if (effectiveList == null) {
+            return null;
+        }
         for (Coupon coupon : effectiveList) {
             if (coupon.isSwellCoupon()) {
                 if ((coupon.amount) > maxAmount) {
