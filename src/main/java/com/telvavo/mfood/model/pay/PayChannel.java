@@ -10,6 +10,7 @@ import com.telvavo.mfood.R;
 import com.telvavo.mfood.utils.AppUtil;
 import com.telvavo.mfood.utils.ImageScaleUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class PayChannel extends BaseModel {
@@ -134,7 +135,7 @@ public class PayChannel extends BaseModel {
         if(mcoinInfo != null){
             // Points spent are ratio times discount, truncated toward zero: ratio 100 with
             // discountAmt 1.25 gives 125, and 0.999 gives 99.
-            return  (int)(mcoinInfo.mcoinRatio * mcoinInfo.discountAmt);
+            return  BigDecimal.valueOf(mcoinInfo.discountAmt).multiply(BigDecimal.valueOf(mcoinInfo.mcoinRatio)).intValue();
         }else{
             return 0;
         }
