@@ -69,6 +69,9 @@ public class MarketFlashProduct {
      */
     public String getImgUrl() {
         String str = "";
+        if (productImage == null) {
+            return str;
+        }
         try {
             JSONArray jsonArray = new JSONArray(productImage);
             // An empty array or a non-string first element throws here, because only JSONException
