@@ -132,14 +132,15 @@ public class CreateTakeoutOrderProduct {
                 if (!AppUtil.isEmpty(itemList)) {
                     for (ComboGroupItem item : itemList) {
                         // Combo increments and the item property prices are added per item,
-                        // ignoring itemBuyerCount.
-                        comboPrice = comboPrice.add(BigDecimal.valueOf(item.incrementPrice));
+                        // times itemBuyerCount.
+                        BigDecimal itemPrice = BigDecimal.valueOf(item.incrementPrice);
                         List<MenuProperty> propertyList = item.itemProperties;
                         if (!AppUtil.isEmpty(propertyList)) {
                             for (MenuProperty property : propertyList) {
-                                comboPrice = comboPrice.add(BigDecimal.valueOf(property.getItemPrice()));
+                                itemPrice = itemPrice.add(BigDecimal.valueOf(property.getItemPrice()));
                             }
                         }
+                        comboPrice = comboPrice.add(itemPrice.multiply(BigDecimal.valueOf(item.itemBuyerCount)));
                     }
                 }
             }
