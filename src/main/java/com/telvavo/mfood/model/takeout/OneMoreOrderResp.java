@@ -43,12 +43,14 @@ public class OneMoreOrderResp extends ShoppingMenu {
                 sku = sku1;
             }
         }
+        //修改TakeoutMenuSKU数据 不能影响外部数据
+        TakeoutMenuSKU sku1 = GsonManage.instance().createCopy(sku, TakeoutMenuSKU.class);
         //组合商品的选中状态放在ComboGroup中， 转购物车的item需要Combo 继续处理一下
-        if (sku.skuType == 2) {
-            sku.setComboGroups(this.sku.getComboGroups());
+        if (sku1.skuType == 2) {
+            sku1.setComboGroups(this.sku.getComboGroups());
             MenuCombo combo = new MenuCombo();
-            combo.comboGroups = convertComboGroup(sku);
-            sku.setCombo(combo);
+            combo.comboGroups = convertComboGroup(sku1);
+            sku1.setCombo(combo);
         }
         // A fresh list, so the cart item never shares the list held by this response; a null or
         // empty property list gives an empty one.
@@ -56,8 +58,6 @@ public class OneMoreOrderResp extends ShoppingMenu {
         if (!AppUtils.isEmpty(propertyItemList)) {
             list.addAll(propertyItemList);
         }
-        //修改TakeoutMenuSKU数据 不能影响外部数据
-        TakeoutMenuSKU sku1 = GsonManage.instance().createCopy(sku, TakeoutMenuSKU.class);
         ShoppingCartItem shoppingCartItem = new ShoppingCartItem.Builder()
                 .setTakeoutMenuSKU(sku1)
                 .setExtendPropertyList(list)
