@@ -229,14 +229,14 @@ public class ShoppingCartItem {
         if (buyCount > 0) {
             if (menuSKU.isHalfPrice()) {
                 // Half price is rounded down to 2 places, so 9.99 becomes 4.99 per unit, and the
-                // discounted count is not capped by buyCount here.
+                // discounted count is capped at the real buy count.
                 BigDecimal halfPrice = BigDecimal.valueOf(menuSKU.getPrice())
                                                         .divide(BigDecimal.valueOf(2), 2, RoundingMode.DOWN);
                 double price = halfPrice.doubleValue();
                 if (menuSKU.skuType == 2) {
                     price = menuSKU.getCombo().getDishSelfPrice(halfPrice.doubleValue());
                 }
-                return BigDecimal.valueOf(price).add(ingredientPrice()).multiply(BigDecimal.valueOf(buyCount));
+                return BigDecimal.valueOf(price).add(ingredientPrice()).multiply(BigDecimal.valueOf(Math.min(buyCount, this.buyCount)));
             } else {
                 // The discounted count is capped at the real buy count, so 3 discounted of 2
                 // bought charges 2.
