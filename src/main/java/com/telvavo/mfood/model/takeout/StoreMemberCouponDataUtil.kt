@@ -28,7 +28,7 @@ object StoreMemberCouponDataUtil {
     fun getCouponIdList(storeId: String, productId: String, buyCount: Int): List<String?> {
         val originalProductId = getOriginProductId(productId)
         //获取所有会员优惠券
-        val availableCouponList = AppGlobalDataManager.storeMemberCouponMap[storeId]!!
+        val availableCouponList = AppGlobalDataManager.storeMemberCouponMap[storeId] ?: return ArrayList()
         if (AppUtil.isEmpty(availableCouponList)) {
             return ArrayList()
         }
