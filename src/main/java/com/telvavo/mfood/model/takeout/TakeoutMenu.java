@@ -594,9 +594,9 @@ public class TakeoutMenu extends BaseModel {
     }
 
     public TakeoutMenuSKU findSku(String skuId){
-        // Checks defaultSku first, and throws if skuId or defaultSku is null. skuList is then
+        // Checks defaultSku first when it is set, and throws if skuId is null. skuList is then
         // searched before skus, so a match in skuList wins.
-        if(skuId.equals(defaultSku.getSkuId())){
+        if(defaultSku != null && skuId.equals(defaultSku.getSkuId())){
             return defaultSku;
         }
         //注意多规格的判断
