@@ -411,9 +411,10 @@ public class TakeoutMenuSKU extends BaseModel implements Serializable {
      * @return 考虑库存后的半价限购数
      */
     public int getItemOffLimitConsiderStock() {
-        // A stock of -1 means unlimited, so only the limit applies; otherwise the limit is capped
-        // by stock.
-        return itemOffStock == -1 ? itemOffLimit : Math.min(itemOffLimit, itemOffStock);
+        // A limit or stock of -1 means unlimited: an unlimited limit counts as Integer.MAX_VALUE,
+        // and a finite stock caps the limit.
+        int limit = itemOffLimit == -1 ? Integer.MAX_VALUE : itemOffLimit;
+        return itemOffStock == -1 ? limit : Math.min(limit, itemOffStock);
     }
 
     public double getFaceValue() {
