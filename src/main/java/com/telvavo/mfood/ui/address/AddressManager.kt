@@ -67,8 +67,9 @@ object AddressManager {
             }
         }
         val addressListViewModel = ViewModelProvider(activity).get(GetAddressListViewModel::class.java)
-        // Observes with the activity as owner, so each call adds another observer to the same
-        // activity-scoped ViewModel and every later emission reaches all of them.
+        // Observes with the activity as owner; observers from earlier calls on the same activity
+        // are removed first, so each emission reaches only the latest listener.
+        addressListViewModel.addressListLiveData.removeObservers(activity)
         addressListViewModel.addressListLiveData.observe(activity) {
             it.first?.let { result ->
                 listener?.getAddressData(result)
