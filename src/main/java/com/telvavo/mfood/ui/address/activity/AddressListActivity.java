@@ -158,6 +158,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
                     UserReceiveAddress address = new UserReceiveAddress();
                     address.setId(deleteResult.first);
                     AddressChangeMonitor.notifyChange(2, address);
+                    adapter.delete(deleteResult.first);
                     //地址变化后重新获取地址数据
                     AddressManager.INSTANCE.getData(AddressListActivity.this, true, null);
                 }
