@@ -194,10 +194,14 @@ public class NearbyPoiListWithSearchActivity extends BaseActivity implements Vie
         uiSettings.setOverlookingGesturesEnabled(false);
 
         // This runs after initView and before the extras branch sets the search text, so at this
-        // point the field is still empty and the map always starts at the device or selected
-        // location.
+        // point the field is still empty and the map starts at the coordinates passed by the
+        // caller, or else at the device or selected location.
         if (AppUtil.isEmpty(binding.search.getText().toString())) { //地址搜索框为空，回到初始定位点
-            moveToMyLocation();
+            if (getIntent().hasExtra("latitude") && getIntent().hasExtra("longitude")) {
+                setMapLocation(getIntent().getDoubleExtra("latitude", 0), getIntent().getDoubleExtra("longitude", 0));
+            } else {
+                moveToMyLocation();
+            }
         }
     }
 
