@@ -41,6 +41,7 @@ public class RoutePlanActivity extends BaseActivity implements View.OnClickListe
     TakeoutStoreInfo storeInfo;
 
     public static void start(Context context, TakeoutStoreInfo storeInfo) {
+        AppPageTransferDataManager.INSTANCE.setTakeoutRoutePlan(storeInfo);
         context.startActivity(new Intent(context, RoutePlanActivity.class));
     }
     public static void start2WithoutParams(Context context) {
