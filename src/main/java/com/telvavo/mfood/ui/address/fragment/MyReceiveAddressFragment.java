@@ -91,13 +91,13 @@ public class MyReceiveAddressFragment extends BaseFragment implements AccountLis
                     mAdapter = new Adapter((List) addressList, R.layout.adapter_receive_address);
                     binding.addressList.setAdapter(mAdapter);
                 } else {
-                    // The list is refreshed only when the count changes, so an edit that keeps the
-                    // same number of addresses does not redraw.
-                    if (mAdapter.getDataList().size() != addressList.size()) {
+                    // The list is refreshed on every result, so an edit that keeps the same number
+                    // of addresses still redraws.
+                    if (mAdapter.getDataList() != addressList) {
                         mAdapter.getDataList().clear();
                         mAdapter.getDataList().addAll(addressList);
-                        mAdapter.notifyDataSetChanged();
                     }
+                    mAdapter.notifyDataSetChanged();
                 }
                 // An empty, non-null list shows the empty state; a null result returns earlier and
                 // leaves the view unchanged.
