@@ -74,7 +74,7 @@ public class SearchPoiListResultFragment extends BaseFragment {
                 // Re-filters the shown rows against the newly loaded exclusion list, keeping only
                 // those that still pass.
                 if (!AppUtil.isEmpty(adapter.getSuggestionInfoList())) {
-                    adapter.refresh(adapter.getSuggestionInfoList());
+                    adapter.refresh(new ArrayList<>(adapter.getSuggestionInfoList()));
                 }
             }
         });
@@ -258,8 +258,8 @@ public class SearchPoiListResultFragment extends BaseFragment {
         }
 
         /**
-         * Returns the live backing list, not a copy; passing it back into refresh works only
-         * because the filter copies nothing before clear. Changing that order would empty it.
+         * Returns the live backing list, not a copy; refresh clears it first, so it is passed
+         * back into refresh only as a copy.
          */
         public List<SuggestionResult.SuggestionInfo> getSuggestionInfoList() {
             return suggestionInfoList;
