@@ -458,7 +458,7 @@ public abstract class AdsFragment extends BaseFragment implements OnPullRefreshL
 
         // Same data as last time keeps the current pager and position unless a subclass forces a
         // refresh.
-        if (!isForceFresh() && AdInfoViewModel.equals(result, adInfos)) {
+        if (!isForceFresh() && binding.viewPager.getAdapter() != null && AdInfoViewModel.equals(result, adInfos)) {
             //数据完全一样，不再重新设置
             enableAutoChange();
             return;
