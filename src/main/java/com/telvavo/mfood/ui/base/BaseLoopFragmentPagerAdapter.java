@@ -53,4 +53,9 @@ public class BaseLoopFragmentPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         return mTitleFragmentList.get(position).second;
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
