@@ -39,9 +39,12 @@ import java.util.List;
 public class CommentListFragment extends BaseFragment {
     public static CommentListFragment getInstance(boolean isTakeout) {
         CommentListFragment fragment = new CommentListFragment();
-        // isTakeout is set as a field rather than put in arguments, so a fragment that the system
-        // re-creates gets the default false.
+        // isTakeout is set as a field and also put in arguments, so a fragment that the system
+        // re-creates keeps it.
         fragment.isTakeout = isTakeout;
+        Bundle args = new Bundle();
+        args.putBoolean("isTakeout", isTakeout);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,6 +54,9 @@ public class CommentListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCommentListBinding.inflate(inflater, container, false);
+        if (getArguments() != null) {
+            isTakeout = getArguments().getBoolean("isTakeout", isTakeout);
+        }
         initView();
         return binding.getRoot();
     }
@@ -97,13 +103,22 @@ public class CommentListFragment extends BaseFragment {
      */
     private String offset;
 
+    /**
+     * Result most recently applied to the list, so that the view model's replay of it to a
+     * re-created view is not applied a second time.
+     */
+    private Object lastHandledResult;
+
     private TakeoutEvaluateListViewModel takeoutEvaluateListViewModel;
 
     private void initData() {
         takeoutEvaluateListViewModel = new ViewModelProvider(this).get(TakeoutEvaluateListViewModel.class);
-        // Observes with the activity as owner rather than the view lifecycle, so the observer
-        // lives as long as the activity does.
-        takeoutEvaluateListViewModel.getTakeoutEvaluateLiveData().observe(requireActivity(), pair -> {
+        // Observes with the view lifecycle as owner, so the observer lives as long as the view does.
+        takeoutEvaluateListViewModel.getTakeoutEvaluateLiveData().observe(getViewLifecycleOwner(), pair -> {
+            if (pair == lastHandledResult) {
+                return;
+            }
+            lastHandledResult = pair;
             hidePageLoading();
             TakeoutEvaluateInfo data = pair.first;
             if (data != null) {
@@ -136,7 +151,7 @@ public class CommentListFragment extends BaseFragment {
             }
         });
 
-        takeoutEvaluateListViewModel.getActionLiveData().observe(requireActivity(), resultStringRequestErrorPair -> {
+        takeoutEvaluateListViewModel.getActionLiveData().observe(getViewLifecycleOwner(), resultStringRequestErrorPair -> {
             hideLoading();
             if (resultStringRequestErrorPair.first != null && resultStringRequestErrorPair.first.equals("success")) {
                 AppUtil.showToast(R.string.delete_succeed);
