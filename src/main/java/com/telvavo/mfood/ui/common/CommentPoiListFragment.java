@@ -31,6 +31,11 @@ import java.util.Arrays;
 public class CommentPoiListFragment extends BaseFragment {
     FragmentCommentListBinding binding;
     private String offset;
+    /**
+     * Result most recently applied to the list, so that the view model's replay of it to a
+     * re-created view is not applied a second time.
+     */
+    private Object lastHandledResult;
     MyPoiCommentAdapter adapter;
     private MerchantEvaluateListViewModel takeoutEvaluateListViewModel;
     private int operatingIndex;
@@ -107,7 +112,11 @@ public class CommentPoiListFragment extends BaseFragment {
 
     private void initData() {
         takeoutEvaluateListViewModel =  new ViewModelProvider(this).get(MerchantEvaluateListViewModel.class);
-        takeoutEvaluateListViewModel.getMerchantListLiveData().observe(requireActivity(), infoRequestErrorPair -> {
+        takeoutEvaluateListViewModel.getMerchantListLiveData().observe(getViewLifecycleOwner(), infoRequestErrorPair -> {
+            if (infoRequestErrorPair == lastHandledResult) {
+                return;
+            }
+            lastHandledResult = infoRequestErrorPair;
             hidePageLoading();
             MyPoiCommentInfo poiCommentInfo = infoRequestErrorPair.first;
             if(poiCommentInfo!=null){
@@ -141,7 +150,7 @@ public class CommentPoiListFragment extends BaseFragment {
         });
 
         //删除评论的结果
-        takeoutEvaluateListViewModel.getActionLiveData().observe(requireActivity(), objectRequestErrorPair -> {
+        takeoutEvaluateListViewModel.getActionLiveData().observe(getViewLifecycleOwner(), objectRequestErrorPair -> {
             hideLoading();
             Object object = objectRequestErrorPair.first;
             if(object!=null && object.equals("success")){
