@@ -36,6 +36,11 @@ public class GroupBuyEvaluateFragment extends BaseFragment {
     FragmentGroupCommentListBinding binding;
     private Adapter adapter;
     private String offset;
+    /**
+     * Result most recently applied to the list, so that the view model's replay of it to a
+     * re-created view is not applied a second time.
+     */
+    private Object lastHandledResult;
     private TakeoutEvaluateListViewModel takeoutEvaluateListViewModel;
     private int operatingIndex;
 
@@ -111,7 +116,11 @@ public class GroupBuyEvaluateFragment extends BaseFragment {
 
     private void initData() {
         takeoutEvaluateListViewModel =  new ViewModelProvider(this).get(TakeoutEvaluateListViewModel.class);
-        takeoutEvaluateListViewModel.getTakeoutEvaluateLiveData().observe(requireActivity(), infoRequestErrorPair -> {
+        takeoutEvaluateListViewModel.getTakeoutEvaluateLiveData().observe(getViewLifecycleOwner(), infoRequestErrorPair -> {
+            if (infoRequestErrorPair == lastHandledResult) {
+                return;
+            }
+            lastHandledResult = infoRequestErrorPair;
             // Both loaders are hidden, since either a tab switch or the first page load may have
             // shown one.
             hideLoading();
@@ -145,7 +154,7 @@ public class GroupBuyEvaluateFragment extends BaseFragment {
         });
 
         //删除评论的结果
-        takeoutEvaluateListViewModel.getActionLiveData().observe(requireActivity(), objectRequestErrorPair -> {
+        takeoutEvaluateListViewModel.getActionLiveData().observe(getViewLifecycleOwner(), objectRequestErrorPair -> {
             hideLoading();
             Object object = objectRequestErrorPair.first;
             if(object!=null && object.equals("success")){
@@ -208,11 +217,12 @@ public class GroupBuyEvaluateFragment extends BaseFragment {
             }else{
                 viewHolder.getBinding().tvGroupScoreTip.setText(getString(R.string.taste_format_pack_format_4,PriceUtils.formatPrice(item.projectScore),PriceUtils.formatPrice(item.environmentScore),PriceUtils.formatPrice(item.serviceScore)));
             }
-            // Product rows are shown only on tab 2. A recycled row keeps VISIBLE from an earlier
-            // bind when productInfo is null.
+            // Product rows are shown only on tab 2, and only when productInfo is present.
             if(binding.getSelectIndex() == 2){
                 if(item.productInfo!=null){
                     viewHolder.getBinding().rlGroupProduct.setVisibility(View.VISIBLE);
+                }else{
+                    viewHolder.getBinding().rlGroupProduct.setVisibility(View.GONE);
                 }
             }else {
                 viewHolder.getBinding().rlGroupProduct.setVisibility(View.GONE);
