@@ -49,8 +49,8 @@ class SuperMarketAct:BaseActivity(),LoginStateChangedListener{
         accountService().addLoginStateChangedListener(this)
         AndroidBug5497Workaround.assistActivity(this)
         setSwipeBackEnable(false)
-        // The WebView is kept globally so page state survives between visits; it is created only
-        // once.
+        // The WebView is kept globally while this screen lives; it is created again after the
+        // screen was destroyed, which also destroys and clears it.
         if (AppGlobalDataManager.marketWebView == null) {
             AppGlobalDataManager.marketWebView = SuperMarketWebView(this)
             KLog.e("超市", "加载了首页")
@@ -145,13 +145,14 @@ class SuperMarketAct:BaseActivity(),LoginStateChangedListener{
     override fun onDestroy() {
         super.onDestroy()
         AppGlobalDataManager.isInSuperMarketAct = false
-        // The shared WebView is destroyed and detached, but the global reference is left set.
+        // The shared WebView is destroyed and detached, and the global reference is cleared.
         if (binding != null) {
             AppGlobalDataManager.marketWebView?.apply {
                 destroy()
                 binding?.fragmentWeb?.removeView(this)
 
             }
+            AppGlobalDataManager.marketWebView = null
         }
         accountService().removeLoginStateChangedListener(this)
     }
