@@ -26,8 +26,8 @@ public class ConsumptionListFragment extends BaseFragment {
 
     FragmentConsumeListBinding binding;
     /**
-     * isValidCoupon is set only by getInstance, not saved in arguments, so a fragment recreated by
-     * the system gets false.
+     * isValidCoupon is set by getInstance and kept in arguments, so a fragment recreated by the
+     * system keeps it.
      */
     boolean isValidCoupon, isShowHeader;
     private ConsumptionListAdapter adapter;
@@ -37,18 +37,29 @@ public class ConsumptionListFragment extends BaseFragment {
      */
     private boolean isFresh; //判断请求是否需要清空原数据
     private String offset;
+    /**
+     * Results most recently handled, so that the view models' replays of them to a re-created
+     * view are not handled a second time.
+     */
+    private Object lastHandledInfo, lastHandledResult;
     private CouponListViewModel couponListViewModel;
     private MemberViewModel memberViewModel;
 
     public static ConsumptionListFragment getInstance(boolean isValidCoupon) {
         ConsumptionListFragment fragment = new ConsumptionListFragment();
         fragment.isValidCoupon = isValidCoupon;
+        Bundle args = new Bundle();
+        args.putBoolean("isValidCoupon", isValidCoupon);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isValidCoupon = getArguments().getBoolean("isValidCoupon", isValidCoupon);
+        }
         binding = FragmentConsumeListBinding.inflate(inflater, container, false);
         initView();
         return binding.getRoot();
@@ -83,6 +94,10 @@ public class ConsumptionListFragment extends BaseFragment {
         // Each refresh or load-more goes through this observer: member info first, then the list
         // request, so header state is known before rows arrive.
         memberViewModel.getConsumptionActivityLiveData().observe(getViewLifecycleOwner(), datas -> {
+            if (datas == lastHandledInfo) {
+                return;
+            }
+            lastHandledInfo = datas;
             isShowHeader = datas.first != null && datas.first.isEffectiveActivity;
             adapter.showHeaderViewHolder(isShowHeader);
             adapter.notifyDataSetChanged();
@@ -93,6 +108,10 @@ public class ConsumptionListFragment extends BaseFragment {
             couponListViewModel.getConsumptionList(isValidCoupon, offset);
         });
         couponListViewModel.getConsumptionLiveData().observe(getViewLifecycleOwner(), datas -> {
+            if (datas == lastHandledResult) {
+                return;
+            }
+            lastHandledResult = datas;
             hidePageLoading();
             if (datas.first != null) {
                 // An empty offset means a first page, so rows replace the list; otherwise they are
