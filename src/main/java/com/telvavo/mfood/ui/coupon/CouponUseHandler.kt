@@ -141,10 +141,11 @@ class CouponUseHandler {
          * 跳转拼团
          */
         private fun toUseGroupBusiness(coupon: Coupon, context: Context) {
-            // The landing page is started but execution continues, so a second screen for the
-            // scope below is also started on top of it.
+            // When the group-buy business is hidden only the landing page is started and the
+            // scope routing below is skipped.
             if (!AppUtil.showGroupBuyBusiness()) {
                 context.startActivity(Intent(context, LandingPageActivity::class.java))
+                return
             }
             val storeScope = coupon.storeScope
             //适用全平台
