@@ -45,11 +45,17 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
     public static CouponValidListFragment getInstance(boolean isValidCoupon) {
         CouponValidListFragment fragment = new CouponValidListFragment();
         fragment.isValidCoupon = isValidCoupon;
+        Bundle args = new Bundle();
+        args.putBoolean("isValidCoupon", isValidCoupon);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isValidCoupon = getArguments().getBoolean("isValidCoupon", isValidCoupon);
+        }
         binding = FragmentCouponListBinding.inflate(inflater, container, false);
         initView();
         return binding.getRoot();
@@ -67,6 +73,11 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
 
     private ConcatAdapter concatAdapter;
     private String offset;
+    /**
+     * Results most recently handled, so that the view model's replays of them to a re-created
+     * view are not handled a second time.
+     */
+    private Object lastSwellingResult, lastVipResult, lastOtherResult;
     private CouponListViewModel couponListViewModel;
 
     private void initView() {
@@ -131,11 +142,14 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
         couponListViewModel.getVipCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<StoreCoupon>, RequestError>>() {
             @Override
             public void onChanged(Pair<List<StoreCoupon>, RequestError> listRequestErrorPair) {
+                if (listRequestErrorPair == lastVipResult) {
+                    return;
+                }
+                lastVipResult = listRequestErrorPair;
                 hidePageLoading();
                 List<StoreCoupon> result = listRequestErrorPair.first;
-                // On an empty or failed result the old VIP items and divider are left as they
-                // were.
-                if (!AppUtil.isEmpty(result)) {
+                // On a failed result the old VIP items and divider are left as they were.
+                if (result != null) {
                     vipCouponAdapter.setDataList(result);
                     vipCouponAdapter.notifyDataSetChanged();
 
@@ -143,6 +157,9 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
                         List<StoreCoupon> dividerList = new ArrayList<>();
                         dividerList.add(StoreCoupon.getCouponDivider());
                         dividerAdapter.setDataList(dividerList);
+                        dividerAdapter.notifyDataSetChanged();
+                    } else {
+                        dividerAdapter.setDataList(new ArrayList<>());
                         dividerAdapter.notifyDataSetChanged();
                     }
 
@@ -160,6 +177,10 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
         couponListViewModel.getOtherCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<CouponPageResult, RequestError>>() {
             @Override
             public void onChanged(Pair<CouponPageResult, RequestError> couponPageResultRequestErrorPair) {
+                if (couponPageResultRequestErrorPair == lastOtherResult) {
+                    return;
+                }
+                lastOtherResult = couponPageResultRequestErrorPair;
                 hidePageLoading();
                 CouponPageResult pageModel = couponPageResultRequestErrorPair.first;
                 if (pageModel != null) {
@@ -219,9 +240,13 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
         });
 
         couponListViewModel.getSwellingCouponLiveData().observe(getViewLifecycleOwner(), listRequestErrorPair -> {
+            if (listRequestErrorPair == lastSwellingResult) {
+                return;
+            }
+            lastSwellingResult = listRequestErrorPair;
             hidePageLoading();
             List<StoreCoupon> result = listRequestErrorPair.first;
-            if (!AppUtil.isEmpty(result)) {
+            if (result != null) {
                 SwellingCouponAdapter.setDataList(result);
                 SwellingCouponAdapter.notifyDataSetChanged();
 
@@ -229,6 +254,9 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
                     List<StoreCoupon> dividerList = new ArrayList<>();
                     dividerList.add(StoreCoupon.getCouponDivider());
                     SwellingDividerAdapter.setDataList(dividerList);
+                    SwellingDividerAdapter.notifyDataSetChanged();
+                } else {
+                    SwellingDividerAdapter.setDataList(new ArrayList<>());
                     SwellingDividerAdapter.notifyDataSetChanged();
                 }
             }
