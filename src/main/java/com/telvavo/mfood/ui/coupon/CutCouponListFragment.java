@@ -26,13 +26,18 @@ public class CutCouponListFragment extends BaseFragment {
 
     boolean isValidCoupon;
 
+    private static final String ARG_IS_VALID_COUPON = "isValidCoupon";
+
     /**
-     * isValidCoupon is set only on the instance and not saved in arguments, so a fragment the
-     * system recreates gets the default false.
+     * isValidCoupon is set on the instance and saved in arguments, so a fragment the
+     * system recreates keeps it.
      */
     public static CutCouponListFragment getInstance(boolean isValidCoupon) {
         CutCouponListFragment fragment = new CutCouponListFragment();
         fragment.isValidCoupon = isValidCoupon;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_VALID_COUPON, isValidCoupon);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,11 +50,19 @@ public class CutCouponListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey(ARG_IS_VALID_COUPON)) {
+            isValidCoupon = getArguments().getBoolean(ARG_IS_VALID_COUPON);
+        }
         initView();
     }
 
     CutCouponAdapter adapter;
     private String offset;
+    /**
+     * Result most recently applied to the list, so that the view model's replay of it to a
+     * re-created view is not applied a second time.
+     */
+    private Object lastHandledResult;
     private CouponListViewModel couponListViewModel;
 
     private void initView() {
@@ -79,6 +92,10 @@ public class CutCouponListFragment extends BaseFragment {
     private void initData() {
         couponListViewModel = new ViewModelProvider(this).get(CouponListViewModel.class);
         couponListViewModel.getReduceCouponListLiveData().observe(getViewLifecycleOwner(), listRequestErrorPair -> {
+            if (listRequestErrorPair == lastHandledResult) {
+                return;
+            }
+            lastHandledResult = listRequestErrorPair;
             hidePageLoading();
             if (listRequestErrorPair.first != null) {
                 // An empty offset marks the first page: the list is replaced. Any other offset
