@@ -428,6 +428,11 @@ public class GroupBuySelectCouponActivity extends BaseActivity implements View.O
         if (fakeCouponInPacket != null && !fakeCouponInPacket.isSelected()) {
             swellCouponFragment.setCouponUnselected();
         }
+        Coupon currentNormal = getSelectedNormalCoupon();
+        selectedCoupon = currentNormal;
+        selectedNormalCouponId = currentNormal == null ? null : currentNormal.getId();
+        Coupon currentDeliver = getSelectedFreeDeliverCoupon();
+        selectedDeliverCouponId = currentDeliver == null ? null : currentDeliver.getId();
         showSelectedSize();
         validAdapter.notifyDataSetChanged();
     }
