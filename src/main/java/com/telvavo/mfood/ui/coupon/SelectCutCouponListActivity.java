@@ -176,8 +176,8 @@ public class SelectCutCouponListActivity extends BaseActivity implements View.On
 
     private void ensureSelect() {
         // A delivery coupon that cannot be combined with this coupon type is dropped (code 3)
-        // before the new choice (code 2) is sent, even if that choice is null.
-        if (selectedDeliverCoupon != null && !selectedDeliverCoupon.isShareWithDisReduceRedpack()) {
+        // before the new choice (code 2) is sent, but only when a coupon was actually chosen.
+        if (selectStoreCoupon != null && selectedDeliverCoupon != null && !selectedDeliverCoupon.isShareWithDisReduceRedpack()) {
             SelectCouponMonitor.notifyChange(3, null);
         }
         SelectCouponMonitor.notifyChange(2, selectStoreCoupon);
