@@ -134,15 +134,15 @@ public class SelectStoreCouponActivity extends BaseActivity implements View.OnCl
     }
 
     private void ensureSelect() {
-        // The store choice is sent first (code 1), then the conflicting selections are cleared,
-        // even when the choice is null.
+        // The store choice is sent first (code 1), then the conflicting selections are cleared
+        // when a store coupon is chosen.
         SelectCouponMonitor.notifyChange(1,selectStoreCoupon);
         // A selected coupon with use type 0 cannot be used together with a store coupon, so it is
         // cleared (code 0).
-        if (mShoppingCart.getSelectedCoupon() != null && mShoppingCart.getSelectedCoupon().getUseType() == 0) {
+        if (selectStoreCoupon != null && mShoppingCart.getSelectedCoupon() != null && mShoppingCart.getSelectedCoupon().getUseType() == 0) {
             SelectCouponMonitor.notifyChange(0,null);
         }
-        if (mShoppingCart.getSelectedDeliverCoupon() != null && !mShoppingCart.getSelectedDeliverCoupon().isShareWithVoucherRedpack()) {
+        if (selectStoreCoupon != null && mShoppingCart.getSelectedDeliverCoupon() != null && !mShoppingCart.getSelectedDeliverCoupon().isShareWithVoucherRedpack()) {
             SelectCouponMonitor.notifyChange(3,null);
         }
         finish();
