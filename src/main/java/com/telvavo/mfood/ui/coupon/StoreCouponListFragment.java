@@ -41,17 +41,29 @@ public class StoreCouponListFragment extends BaseFragment {
     private CouponListViewModel couponListViewModel;
 
     /**
-     * isValidCoupon is set as a plain field rather than through arguments. A fragment the system
-     * re-creates therefore falls back to false.
+     * Result most recently applied to the list, so a replay of the same result is not applied
+     * twice.
+     */
+    private Pair<CouponPageResult, RequestError> lastHandledResult;
+
+    /**
+     * isValidCoupon is set as a field and also kept in the arguments, so a fragment the system
+     * re-creates keeps its value.
      */
     public static StoreCouponListFragment getInstance(boolean isValidCoupon) {
         StoreCouponListFragment fragment = new StoreCouponListFragment();
         fragment.isValidCoupon = isValidCoupon;
+        Bundle args = new Bundle();
+        args.putBoolean("isValidCoupon", isValidCoupon);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            isValidCoupon = getArguments().getBoolean("isValidCoupon", isValidCoupon);
+        }
         binding = FragmentStoreCouponListBinding.inflate(inflater, container, false);
 
         initView();
@@ -86,6 +98,10 @@ public class StoreCouponListFragment extends BaseFragment {
         couponListViewModel.getQueryCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<CouponPageResult, RequestError>>() {
             @Override
             public void onChanged(Pair<CouponPageResult, RequestError> result) {
+                if (result == lastHandledResult) {
+                    return;
+                }
+                lastHandledResult = result;
                 hidePageLoading();
                 CouponPageResult couponPageResult = result.first;
                 if (couponPageResult != null) {
