@@ -65,7 +65,7 @@ public class StoreCouponViewHolder extends BaseViewHolder<AdapterStoreCouponBind
         });
 
         // The click listener is attached only for valid coupons that are not refunding; other rows
-        // get no listener here.
+        // have any earlier listener cleared.
         if (isValid && !storeCoupon.isRefunding()) {// 跳转外卖门店或链接
             getBinding().clCoupon.setOnClickListener(v -> {
                 // With a store id, open that store page and report StoreToUse. Without one, open
@@ -82,6 +82,8 @@ public class StoreCouponViewHolder extends BaseViewHolder<AdapterStoreCouponBind
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
+        } else {
+            getBinding().clCoupon.setOnClickListener(null);
         }
 
         // Apply the pending binding values now, so the row has its final content before it is
