@@ -69,7 +69,7 @@ public abstract class BaseFlutterFragment extends FlutterFragment {
 
     public void hideLoading() {
         //页面未销毁时关闭加载框
-        if (loadingDialog != null && !requireActivity().isDestroyed()) {
+        if (loadingDialog != null && getActivity() != null && !getActivity().isDestroyed()) {
             loadingDialog.dismiss();
             loadingDialog = null;
         }
