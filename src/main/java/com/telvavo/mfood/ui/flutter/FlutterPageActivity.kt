@@ -120,8 +120,8 @@ class FlutterPageActivity : BaseFlutterActivity() {
             map.putAll(extraParams!!)
         }
         val multiMap = mapOf("routeName" to routeName, "params" to map)
-        KLog.e("json", Gson().toJson(multiMap))
-        KLog.e("json", extraParams)
+        KLog.d("json", routeName)
+        KLog.d("json", extraParams?.keys)
         return Gson().toJson(multiMap)
     }
 
