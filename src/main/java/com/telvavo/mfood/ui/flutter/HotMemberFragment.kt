@@ -334,7 +334,7 @@ class HotMemberFragment : BaseFlutterFragment(), LoginStateChangedListener, OnTa
                         // The change is posted 200 ms later on the main handler when Flutter
                         // requests a delay.
                         MApplication.instance().mainHandler().postDelayed(Runnable {
-                            StatusBarUtil.setWindowLightStatusBar(requireActivity(), !isTextWhiteColor)
+                            activity?.let { StatusBarUtil.setWindowLightStatusBar(it, !isTextWhiteColor) }
                         }, 200)
                     }else{
                         StatusBarUtil.setWindowLightStatusBar(requireActivity(), !isTextWhiteColor)
