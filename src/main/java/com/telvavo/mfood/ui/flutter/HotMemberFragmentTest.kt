@@ -195,9 +195,12 @@ class HotMemberFragmentTest :BaseFragment(), LoginStateChangedListener , OnTabSe
                 StatusBarUtil.setWindowLightStatusBar(requireActivity(), !MApplication.instance().accountService().isLogin)
             }
 
-            // Opens the login screen 1 s after each selection, whatever the current login state.
+            // Opens the login screen 1 s after each selection if the user is logged out and the
+            // fragment is still attached.
             LibApplication.instance().mainHandler().postDelayed({
-                LoginActivity.start(getContext())
+                if (!MApplication.instance().accountService().isLogin) {
+                    context?.let { LoginActivity.start(it) }
+                }
             }, 1000)
         }
     }
