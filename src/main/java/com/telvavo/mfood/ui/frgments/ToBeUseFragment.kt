@@ -66,6 +66,7 @@ class ToBeUseFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.root.visibility = View.GONE
+        toBeUseAdapter = null
         toBeUseViewModel = ViewModelProvider(this).get(ToBeUseViewModel::class.java)
         toBeUseViewModel!!.toBeUseListData.observe(viewLifecycleOwner, {
             tmpList.clear()
