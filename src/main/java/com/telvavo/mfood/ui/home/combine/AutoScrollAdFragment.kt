@@ -112,6 +112,8 @@ class AutoScrollAdFragment: BaseFragment(), OnHomeDynamicFragmentPullRefreshList
         binding.list.layoutManager = linearLayoutManager
         binding.list.isNestedScrollingEnabled = true
         binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            var lastState = RecyclerView.SCROLL_STATE_IDLE
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // This works as a debounce. Each scroll step pushes the restart back, so the
                 // runnable fires only 200 ms after the last movement.
@@ -122,7 +124,9 @@ class AutoScrollAdFragment: BaseFragment(), OnHomeDynamicFragmentPullRefreshList
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Settling comes after a fling, so the fling is halted. Reaching idle then brings
                 // back the steady auto-scroll.
-                if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
+                val fromDrag = lastState == RecyclerView.SCROLL_STATE_DRAGGING
+                lastState = newState
+                if (newState == RecyclerView.SCROLL_STATE_SETTLING && fromDrag) {
                     stopScroll()
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
