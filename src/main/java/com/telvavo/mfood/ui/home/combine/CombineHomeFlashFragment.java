@@ -40,8 +40,8 @@ public class CombineHomeFlashFragment extends BaseFragment implements OnHomeDyna
 
 
     /**
-     * Replaced wholesale by each non-empty list update; checkShow and onRefreshView read it, and
-     * an empty update leaves the previous list here.
+     * Replaced wholesale by each list update; checkShow and onRefreshView read it, and an empty
+     * update replaces the previous list as well.
      */
     List<FlashProduct> flashProducts = new ArrayList<>();
     /**
@@ -89,8 +89,8 @@ public class CombineHomeFlashFragment extends BaseFragment implements OnHomeDyna
 
             binding.getRoot().setVisibility(View.GONE);
             binding.setSize(0);
+            this.flashProducts = flashProducts;
             if (!AppUtil.isEmpty(flashProducts)) {
-                this.flashProducts = flashProducts;
                 // Visibility needs both the switch and a non-empty list; whichever LiveData
                 // arrives second decides the final state.
                 checkShow();
@@ -168,10 +168,11 @@ public class CombineHomeFlashFragment extends BaseFragment implements OnHomeDyna
      * 商品列表ui刷新   刷新商品数据
      */
     private void onRefreshView() {
-        // Mark every cached cell over first; the loop below clears the flag only for cells that
-        // receive a product this round.
+        // Mark every cached cell over and hidden first; the loop below clears both only for cells
+        // that receive a product this round.
         for (int index = 0; index < productViews.size(); index++) {
             productViews.get(index).setOverActivity(true);
+            productViews.get(index).getView().setVisibility(View.GONE);
         }
         long maxLeftSeconds = 0;
         LinearLayout layout = null;
@@ -209,6 +210,7 @@ public class CombineHomeFlashFragment extends BaseFragment implements OnHomeDyna
             productView.setMillisUntilFinished(flashProducts.get(i).getLeftSeconds());
             productView.setProduct(flashProducts.get(i), false);
             productView.setOverActivity(false);
+            productView.getView().setVisibility(View.VISIBLE);
             if (flashProducts.get(i).getLeftSeconds() > maxLeftSeconds) {
                 maxLeftSeconds = flashProducts.get(i).getLeftSeconds();
             }
