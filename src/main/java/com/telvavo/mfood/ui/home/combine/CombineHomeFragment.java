@@ -181,6 +181,7 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
         }
     };
     private boolean isMeetMarketSeckillShow = false;
+    private final List<Fragment> sortFragments = new ArrayList<>();
 
     /**
      * Posted nowhere in this class, but removed from the main handler in onDestroy.
@@ -345,6 +346,12 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
             if (bigLanternFragment != null) {
                 getChildFragmentManager().beginTransaction().remove(bigLanternFragment).commitAllowingStateLoss();
             }
+            for (Fragment old : sortFragments) {
+                if (old.isAdded() && old != centerBannerFragment && old != bigLanternFragment) {
+                    getChildFragmentManager().beginTransaction().remove(old).commitAllowingStateLoss();
+                }
+            }
+            sortFragments.clear();
         } catch (Exception e) {
             KLog.e("组件排序", e.getMessage());
         }
@@ -387,6 +394,9 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
         map.put(String.valueOf(7), marketSeckillFragment);
         map.put(String.valueOf(18), scrollAdFragment);
         map.put("20", fragmentAdOnePicFragment);
+        sortFragments.addAll(map.values());
+        sortFragments.remove(topBannerFragment);
+        sortFragments.add(toBeUseFragment);
         boolean hasAddCenterFrag = false;
         for (ComponentSort sort : sortList) {
             if (sort.getIdStr().equals("9")) {
@@ -527,7 +537,7 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
         // Returning false leaves the touch for the coordinator to handle normally.
         binding.coordinator.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (combineHomeRecommendUnionFragment != null) {
+                if (combineHomeRecommendUnionFragment != null && combineHomeRecommendUnionFragment.recommendStoreFragment != null) {
                     CombineHomeRecommendStoreFragment.canUpLoadaDada = true;
                     combineHomeRecommendUnionFragment.recommendStoreFragment.checkExposure();
                 }
