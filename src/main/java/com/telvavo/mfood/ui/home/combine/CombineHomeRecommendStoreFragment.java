@@ -160,8 +160,9 @@ public class CombineHomeRecommendStoreFragment extends BaseFragment implements L
                 } else {
                     // New rows are inserted starting at the old item count.
                     int preSize = adapter.getItemCount();
+                    int preDataSize = adapter.getDataList().size();
                     adapter.addDataList(list);
-                    int newSize = list.size();
+                    int newSize = adapter.getDataList().size() - preDataSize;
                     Log.e("综合首页", "adapter装载数据 preSize" + preSize + " newSize:" + newSize);
                     adapter.notifyItemRangeInserted(preSize, newSize);
                 }
@@ -679,7 +680,7 @@ public class CombineHomeRecommendStoreFragment extends BaseFragment implements L
             ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
             boolean isFullScreen = false;
             // Group-buy holders and the full-row market holder always take the full width.
-            if (viewHolder instanceof GroupStoreViewHolder || viewHolder instanceof GroupGoodsViewHolder || viewHolder instanceof SearchSupermarketStoreItemViewHolder) {
+            if (viewHolder instanceof GroupStoreViewHolder || viewHolder instanceof GroupGoodsViewHolder || (viewHolder instanceof SearchSupermarketStoreItemViewHolder && item.getType() == 99)) {
                 isFullScreen = true;
             }
 
