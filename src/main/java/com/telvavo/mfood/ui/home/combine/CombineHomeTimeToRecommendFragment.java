@@ -211,6 +211,7 @@ public class CombineHomeTimeToRecommendFragment extends BaseFragment implements 
 
     @Override
     public void onRefresh() {
+        clickNum = -1;
         refreshData();
     }
 
@@ -383,9 +384,9 @@ public class CombineHomeTimeToRecommendFragment extends BaseFragment implements 
             // Scrolling or rebinding the same item does not report it again.
             if (!exposedAdIds.contains(recommendStore.getId())) {
                 exposedAdIds.add(recommendStore.getId());
-                TakeOutTimeToRecommendModel.clickHouseReport(primaryType,recommendStore.getId(),false);
+                TakeOutTimeToRecommendModel.clickHouseReport(takeOutTimeToRecommendModel.getPrimaryType(),recommendStore.getId(),false);
                 // The rank is 1-based, so the first item reports 1.
-                TakeOutTimeToRecommendModel.sensorReport(primaryType,recommendStore.getId(),false,holder.getBindingAdapterPosition() + 1,"綜合首頁");
+                TakeOutTimeToRecommendModel.sensorReport(takeOutTimeToRecommendModel.getPrimaryType(),recommendStore.getId(),false,holder.getBindingAdapterPosition() + 1,"綜合首頁");
             }
             holder.getBinding().executePendingBindings();
             super.onBindViewHolder(holder,position);
