@@ -269,9 +269,13 @@ public class CombineHomeTopSearchQueriesFragment extends BaseFragment implements
 
         Drawable drawable;
         if (!TextUtils.isEmpty(model.getBackgroundColor())) {
-            // Color.parseColor throws IllegalArgumentException for a string it cannot parse; only
-            // emptiness is checked here.
-            drawable = new ColorDrawable(android.graphics.Color.parseColor(model.getBackgroundColor()));
+            // Color.parseColor throws IllegalArgumentException for a string it cannot parse; such a
+            // string falls back to white.
+            try {
+                drawable = new ColorDrawable(android.graphics.Color.parseColor(model.getBackgroundColor()));
+            } catch (IllegalArgumentException e) {
+                drawable = new ColorDrawable(getResources().getColor(R.color.white));
+            }
         } else {
             drawable = new ColorDrawable(getResources().getColor(R.color.white));
         }
@@ -280,11 +284,18 @@ public class CombineHomeTopSearchQueriesFragment extends BaseFragment implements
 
         if (!TextUtils.isEmpty(model.getBorderColor())) {
             // The border width is 0.5 dp converted to pixels.
-            b.lRoot.setBorderColorOnOldParams(Color.parseColor(model.getBorderColor()), AppUtil.dip2px(getContext(), 0.5f));
+            try {
+                b.lRoot.setBorderColorOnOldParams(Color.parseColor(model.getBorderColor()), AppUtil.dip2px(getContext(), 0.5f));
+            } catch (IllegalArgumentException ignored) {
+            }
         }
 
         if (!TextUtils.isEmpty(model.getFontColor())) {
-            b.tvName.setTextColor(Color.parseColor(model.getFontColor()));
+            try {
+                b.tvName.setTextColor(Color.parseColor(model.getFontColor()));
+            } catch (IllegalArgumentException e) {
+                b.tvName.setTextColor(getResources().getColor(R.color.color_333333));
+            }
         } else {
             b.tvName.setTextColor(getResources().getColor(R.color.color_333333));
         }
