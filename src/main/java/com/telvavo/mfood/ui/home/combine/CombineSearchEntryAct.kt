@@ -227,6 +227,7 @@ class CombineSearchEntryAct: BaseActivity() {
         if (AppUtil.isEmpty(keyWord) && appSearchTextModel != null){
             val hitStr = binding.tvInput.hint.toString()
             if (hitStr == appSearchTextModel?.title){
+                keyWord = hitStr
 
                 SCDataManage.getInstance().track(ScSearchShading.from(appSearchTextModel?.title,
                     "綜合搜索頁",
