@@ -908,10 +908,11 @@ class CombineSearchResultAct : BaseActivity() {
 
             }
             // The group tab is refreshed from groupResultFragment.searchRequest, which the group
-            // filter listener and the group tab click assign. The keyword built above is not used
-            // here.
+            // filter listener and the group tab click assign. The current keyword is passed to the
+            // fragment before refreshing.
             TAB_GROUP -> {
                 showLoading()
+                groupResultFragment.setKeyword(keyword)
                 groupResultFragment.onRefresh()
             }
             TAB_MERCHANT -> {
