@@ -59,6 +59,7 @@ class  FragmentAdFragment: BaseFragment(), OnHomeDynamicFragmentPullRefreshListe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentCombineFragmentAdBinding.inflate(inflater, container, false)
+        lastListData = null
         return binding.root
     }
 
@@ -96,7 +97,7 @@ class  FragmentAdFragment: BaseFragment(), OnHomeDynamicFragmentPullRefreshListe
         // Nothing is requested until a banner type is set. Both initData and
         // setBannerTypeAndGetData call this, so the load starts from whichever of them runs once
         // the type is known.
-        if (bannerType == null) return
+        if (bannerType == null || !::adViewModel.isInitialized) return
         adViewModel.getData(bannerType!!)
     }
 
