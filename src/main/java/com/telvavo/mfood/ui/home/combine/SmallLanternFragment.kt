@@ -78,10 +78,14 @@ class SmallLanternFragment : BaseFragment(), OnHomeDynamicFragmentPullRefreshLis
         adBinding.isActivityImg = model.lanternSwitch == 1
         adBinding.iconInfo = detail
         if (!AppUtil.isEmpty(model.color)) {
-            // Color.parseColor throws IllegalArgumentException on a malformed string; only
-            // emptiness is checked first.
-            val parseColor = Color.parseColor(model.color)
-            adBinding.tvName.setTextColor(parseColor)
+            // Color.parseColor throws IllegalArgumentException on a malformed string; such a
+            // string keeps the default text color.
+            try {
+                val parseColor = Color.parseColor(model.color)
+                adBinding.tvName.setTextColor(parseColor)
+            } catch (e: IllegalArgumentException) {
+                // Keep the default text color.
+            }
         }
         // With five items or fewer, share the screen width evenly between them
         if (itemSize <= 5) {
