@@ -107,6 +107,7 @@ public class AppUpdateFragment extends BaseFragment implements FragmentBackHandl
             if (appUpdate == null || (SpUtils.instance().getString(UPDATE_VERSION_IGNORE).equals(appUpdate.getVersion()) && !appUpdate.isUpdate())) {
                 File file = MApplication.instance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 if (file == null) {
+                    removeSelf();
                     return;
                 }
                 Observable.just(file.getAbsolutePath() + DownloadUtil.Companion.getApkPath())
