@@ -224,7 +224,7 @@ public class CombineActPopupFragment extends BasePopupAdFragment implements Acco
                         signPopAdapter.getDataList().addAll(insertSignedPosition, pair.first.getExpandRedpackList());
                         KLog.e("insertSignedPosition", pair.first.getExpandRedpackList().size(), signPopAdapter.getDataList().size());
                         signPopAdapter.notifyItemRangeInserted(insertSignedPosition, pair.first.getExpandRedpackList().size());
-                        signPopAdapter.notifyItemChanged(pair.first.getExpandRedpackList().size());
+                        signPopAdapter.notifyItemChanged(insertSignedPosition + pair.first.getExpandRedpackList().size());
                         // When packets go in at the top, scrolling to 0 keeps the new rows in view
                         // instead of leaving the list scrolled past them.
                         if (insertSignedPosition == 0) {
@@ -253,7 +253,7 @@ public class CombineActPopupFragment extends BasePopupAdFragment implements Acco
                     // carry into the next one.
                     currentStoreList = new ArrayList<>();
                     oldStoreList = listRequestErrorPair.first;
-                    if (popAdItem != null && popAdItem.recommendedStoreComponentSimpleGetResponse != null) {
+                    if (popAdItem != null && popAdItem.recommendedStoreComponentSimpleGetResponse != null && listRequestErrorPair.first != null) {
                         // Only the first getStoreCount() stores are shown, while oldStoreList
                         // keeps everything returned. The "more stores" rule for type 2 compares
                         // the two. For example, 8 stores returned with a count of 5 shows 5
@@ -339,9 +339,9 @@ public class CombineActPopupFragment extends BasePopupAdFragment implements Acco
             return;
         }
 
-        // Items with a store component render only after the store request answers. The
-        // getStoresCouponLiveData observer then calls showRealView. Items without one render
-        // immediately.
+        // Items with a market or takeout store component render only after the store request
+        // answers. The getStoresCouponLiveData observer then calls showRealView. Items with a
+        // group one, which makes no request, or without one render immediately.
         if (!AppUtil.isEmpty(popAdItem.getRecommendedStoreComponentId()) && popAdItem.recommendedStoreComponentSimpleGetResponse != null) {
             if (popAdItem.recommendedStoreComponentSimpleGetResponse.isMarketType()) {
                 popupAdViewModel.getMarketStores(popAdItem);
@@ -349,6 +349,9 @@ public class CombineActPopupFragment extends BasePopupAdFragment implements Acco
             } else if (popAdItem.recommendedStoreComponentSimpleGetResponse.isTakeoutType()) {
                 popupAdViewModel.getTakeoutStores(popAdItem);
                 KLog.e("綜合首頁", "開始請求門店數據。。。。");
+            } else if (popAdItem.recommendedStoreComponentSimpleGetResponse.isGroupType()) {
+                currentStoreList = new ArrayList<>();
+                showRealView(listAggregate, listRedpacket);
             }
         } else {
             KLog.e("綜合首頁", "沒有門店數據哦");
@@ -798,13 +801,13 @@ public class CombineActPopupFragment extends BasePopupAdFragment implements Acco
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
-                        showLoading();
                         // Remembers which row is being picked, so the result observer updates that
                         // row.
                         operatingIndex = position;
                         // Only couponType 0 sends a pick request, but the get-coupon event is
                         // tracked for any type.
                         if (popupStoreCoupon.getCouponType() == 0) {
+                            showLoading();
                             popupAdViewModel.pickRedPacketByH5(popupStoreCoupon.getActivityId(),
                                     popupStoreCoupon.getRedpackId(), popupStoreCoupon.getDataSetId(),
                                     popAdItem.getSkipType());
@@ -902,9 +905,9 @@ public class CombineActPopupFragment extends BasePopupAdFragment implements Acco
                     if (popupStoreCoupon.isReceive()) {
                         holder.getBinding().getRoot().performClick();
                     } else {
-                        showLoading();
                         operatingIndex = position;
                         if (popupStoreCoupon.getCouponType() == 0) {
+                            showLoading();
                             popupAdViewModel.pickRedPacket(popAdItem.getId(), popupStoreCoupon.getRedpackId(), 3);
                         }
 
@@ -958,10 +961,14 @@ public class CombineActPopupFragment extends BasePopupAdFragment implements Acco
     }
 
     private void initPickCouponViewModel(UnionCouponAdapter adapter) {
+        final Pair<RedPacketCoupon, RequestError> lastPick = popupAdViewModel.getPickRedResultLDByH5().getValue();
         popupAdViewModel.getPickRedResultLDByH5()
                 .observe(getViewLifecycleOwner(), new Observer<Pair<RedPacketCoupon, RequestError>>() {
                     @Override
                     public void onChanged(Pair<RedPacketCoupon, RequestError> result) {
+                        if (result == lastPick) {
+                            return;
+                        }
                         hideLoading();
                         if (result.first != null) {
                             RedPacketCoupon coupon = result.first;
@@ -991,10 +998,14 @@ public class CombineActPopupFragment extends BasePopupAdFragment implements Acco
     }
 
     private void initPickCouponViewModel(CouponAdapter adapter) {
+        final Pair<RedPacketCoupon, RequestError> lastPick = popupAdViewModel.getPickRedResultLiveData().getValue();
         popupAdViewModel.getPickRedResultLiveData()
                 .observe(getViewLifecycleOwner(), new Observer<Pair<RedPacketCoupon, RequestError>>() {
                     @Override
                     public void onChanged(Pair<RedPacketCoupon, RequestError> result) {
+                        if (result == lastPick) {
+                            return;
+                        }
                         hideLoading();
                         if (result.first != null) {
                             RedPacketCoupon coupon = result.first;
