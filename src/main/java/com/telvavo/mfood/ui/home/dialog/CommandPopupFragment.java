@@ -60,7 +60,9 @@ public class CommandPopupFragment extends BaseFragment implements FragmentBackHa
             if(preFragment != null) {
                 CommandPopupFragment fragment = (CommandPopupFragment) preFragment;
                 fragment.commandString = PasswordIdentificationUtil.getPasswordIdentification();
-                fragment.refresh();
+                if (fragment.viewModel != null) {
+                    fragment.refresh();
+                }
             } else {
                 CommandPopupFragment fragment = new CommandPopupFragment();
                 fragment.listener = mInfoListener;
