@@ -428,7 +428,7 @@ public class GetCouponPopupFragment extends BasePopupAdFragment implements Accou
                             }
                             showLoading();
 
-                            // Set before the request so the H5 pick result observer knows which
+                            // Set before the request so the pick result observers know which
                             // row to update. Only one index is kept, so the latest tap wins.
                             operatingIndex = currentPosition;
                             ScItem item = new ScItem.Builder().storeName(popupStoreCoupon.getStoreName()).builder();
@@ -549,11 +549,11 @@ public class GetCouponPopupFragment extends BasePopupAdFragment implements Accou
     }
 
     /**
-     * The union list observes only the H5 pick result. Its rows are updated only from that stream.
+     * The union list observes the H5 and regular pick results and the store coupon receive result.
      */
     private void initPickCouponViewModel(UnionCouponAdapter couponAdapter) {
 
-        popupAdViewModel.getPickRedResultLDByH5().observe(getViewLifecycleOwner(), new Observer<Pair<RedPacketCoupon, RequestError>>() {
+        Observer<Pair<RedPacketCoupon, RequestError>> pickObserver = new Observer<Pair<RedPacketCoupon, RequestError>>() {
             @Override
             public void onChanged(Pair<RedPacketCoupon, RequestError> result) {
                 hideLoading();
@@ -581,15 +581,19 @@ public class GetCouponPopupFragment extends BasePopupAdFragment implements Accou
                     AppUtil.showToast(result.second.getNote());
                 }
             }
-        });
+        };
+        popupAdViewModel.getPickRedResultLDByH5().observe(getViewLifecycleOwner(), pickObserver);
+        popupAdViewModel.getPickRedResultLiveData().observe(getViewLifecycleOwner(), pickObserver);
+
+        observeReceiveStoreCoupon(couponAdapter);
     }
 
     /**
-     * The plain coupon list observes the regular red packet pick result and the store coupon
-     * receive result. Both write into the row at operatingIndex.
+     * The plain coupon list observes the regular and H5 red packet pick results and the store
+     * coupon receive result. All write into the row at operatingIndex.
      */
     private void initPickCouponViewModel(CouponAdapter couponAdapter) {
-        popupAdViewModel.getPickRedResultLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<RedPacketCoupon, RequestError>>() {
+        Observer<Pair<RedPacketCoupon, RequestError>> pickObserver = new Observer<Pair<RedPacketCoupon, RequestError>>() {
             @Override
             public void onChanged(Pair<RedPacketCoupon, RequestError> result) {
                 hideLoading();
@@ -611,8 +615,17 @@ public class GetCouponPopupFragment extends BasePopupAdFragment implements Accou
                     AppUtil.showToast(result.second.getNote());
                 }
             }
-        });
+        };
+        popupAdViewModel.getPickRedResultLiveData().observe(getViewLifecycleOwner(), pickObserver);
+        popupAdViewModel.getPickRedResultLDByH5().observe(getViewLifecycleOwner(), pickObserver);
 
+        observeReceiveStoreCoupon(couponAdapter);
+    }
+
+    /**
+     * Either list takes the store coupon receive result into the row at operatingIndex.
+     */
+    private void observeReceiveStoreCoupon(BaseRecycleViewAdapter<RedPacketCoupon, ?> couponAdapter) {
         getCouponViewModel.getReceiveStoreCouponMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<String, RequestError>>() {
             @Override
             public void onChanged(Pair<String, RequestError> result) {
