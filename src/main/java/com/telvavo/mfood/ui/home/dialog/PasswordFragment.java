@@ -78,6 +78,10 @@ public class PasswordFragment extends DialogFragment {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
 		});
 		// shareMessage is set only through show. A fragment recreated by the system has it null.
+		if (shareMessage == null) {
+			dismissAllowingStateLoss();
+			return;
+		}
 		binding.tvContent.setText(shareMessage.getPasswordContent());
 		binding.tvTips.setText(shareMessage.getPasswordTips());
 		binding.setIsShowTips(!TextUtils.isEmpty(shareMessage.getPasswordTips()));
