@@ -248,8 +248,8 @@ public class SmartCouponPopupFragment extends BasePopupAdFragment implements Acc
 
 
         // Store list response. The list is trimmed to the component's store count, then the popup
-        // is rendered. Exceptions, such as a null list from a failed request, are swallowed, and
-        // the popup then stays hidden.
+        // is rendered; a null list from a failed request renders it without stores. Other
+        // exceptions are swallowed, and the popup then stays hidden.
         popupAdViewModel.getStoresCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<BannerStoreBean>, RequestError>>() {
             @Override
             public void onChanged(Pair<List<BannerStoreBean>, RequestError> listRequestErrorPair) {
@@ -259,7 +259,7 @@ public class SmartCouponPopupFragment extends BasePopupAdFragment implements Acc
                     // clear empties the previous response object itself.
                     oldStoreList.clear();
                     oldStoreList = listRequestErrorPair.first;
-                    if (popupAdInfo != null && popupAdInfo.recommendedStoreComponentSimpleGetResponse != null) {
+                    if (popupAdInfo != null && popupAdInfo.recommendedStoreComponentSimpleGetResponse != null && listRequestErrorPair.first != null) {
                         // A list with fewer stores than the count is used whole. Otherwise only
                         // the first getStoreCount() entries are kept.
                         if (listRequestErrorPair.first.size() >= popupAdInfo.recommendedStoreComponentSimpleGetResponse.getStoreCount()) {
@@ -1172,9 +1172,9 @@ public class SmartCouponPopupFragment extends BasePopupAdFragment implements Acc
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
-                        // Cheap coupons never call a pick API. The get button defers to the row
-                        // click, which opens their cheap URL.
-                        if (popupStoreCoupon.isCheap()) {
+                        // Cheap coupons with a cheap URL never call a pick API. The get button
+                        // defers to the row click, which opens that URL.
+                        if (popupStoreCoupon.isCheap() && !TextUtils.isEmpty(popupStoreCoupon.getCheapUrl())) {
                             holder.getBinding().getRoot().performClick();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
@@ -1289,7 +1289,7 @@ public class SmartCouponPopupFragment extends BasePopupAdFragment implements Acc
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
-                        if (popupStoreCoupon.isCheap()) {
+                        if (popupStoreCoupon.isCheap() && !TextUtils.isEmpty(popupStoreCoupon.getCheapUrl())) {
                             holder.getBinding().getRoot().performClick();
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
