@@ -68,7 +68,8 @@ class BargainDriveBannerAdapter(mData: List<BargainDriveProductModel>) : BannerA
                 // The width1 argument is in dp and is converted to pixels here, e.g. 70 dp on a
                 // 3.0 density screen gives a 210 px limit.
                 val width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width1, textView.resources.displayMetrics).toInt() // TextView 的宽度
-                val initTextSize = textView.textSize // 初始文字大小
+                val initTextSize = (textView.tag as? Float) ?: textView.textSize.also { textView.tag = it } // 初始文字大小
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, initTextSize)
                 val paint = textView.paint
                 var textWidth = paint.measureText(spannableString.toString())
                 var textSizeScale = 1f
@@ -76,7 +77,7 @@ class BargainDriveBannerAdapter(mData: List<BargainDriveProductModel>) : BannerA
                 while (textWidth > width) {
                     textSizeScale -= 0.01f // 每次缩小 1%
                     val newTextSize = initTextSize * textSizeScale
-                    textView.textSize = newTextSize
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize)
                     textWidth = paint.measureText(spannableString.toString())
                 }
                 KLog.d("计算缩放比例","计算缩放比例222")
