@@ -237,7 +237,7 @@ public class GroupActPopupFragment extends BasePopupAdFragment implements Accoun
                 try {
                     currentStoreList = new ArrayList<>();
                     oldStoreList = listRequestErrorPair.first;
-                    if (popAdItem != null && popAdItem.recommendedStoreComponentSimpleGetResponse != null) {
+                    if (popAdItem != null && popAdItem.recommendedStoreComponentSimpleGetResponse != null && listRequestErrorPair.first != null) {
                         // Only the first getStoreCount stores are shown. The full response stays
                         // in oldStoreList so the "more stores" rule can compare it with the count.
                         // With 8 stores returned and a count of 5, 5 are shown and the link can
@@ -309,7 +309,7 @@ public class GroupActPopupFragment extends BasePopupAdFragment implements Accoun
         }
 
         // Store-backed entries wait for the store request and render from the LiveData observer.
-        // The group type makes no request, so such an entry shows nothing and does not move on.
+        // The group type makes no request, so such an entry is shown without stores.
         if (!AppUtil.isEmpty(popAdItem.getRecommendedStoreComponentId()) && popAdItem.recommendedStoreComponentSimpleGetResponse != null) {
             if (popAdItem.recommendedStoreComponentSimpleGetResponse.isMarketType()) {
                 popupAdViewModel.getMarketStores(popAdItem);
@@ -318,6 +318,8 @@ public class GroupActPopupFragment extends BasePopupAdFragment implements Accoun
                 popupAdViewModel.getTakeoutStores(popAdItem);
                 KLog.e("團購首页", "開始請求門店數據。。。。");
             } else if (popAdItem.recommendedStoreComponentSimpleGetResponse.isGroupType()) {
+                currentStoreList = new ArrayList<>();
+                showRealView(aggregateCoupons, list);
             }
         } else {
             KLog.e("團購首页", "沒有門店數據哦");
@@ -721,12 +723,12 @@ public class GroupActPopupFragment extends BasePopupAdFragment implements Accoun
                     } else if (popupStoreCoupon.isReceive()) {
                         holder.getBinding().getRoot().performClick();
                     } else if (popupStoreCoupon.isAbleToClick()) {
-                        showLoading();
                         // Only one claim is tracked at a time. A second tap before the result
                         // arrives overwrites operatingIndex, and the result is applied to that
                         // row.
                         operatingIndex = currentPosition;
                         if (popupStoreCoupon.getCouponType() == 0) {
+                            showLoading();
                             popupAdViewModel.pickRedPacketByH5(popupStoreCoupon.getActivityId(), popupStoreCoupon.getRedpackId(), popupStoreCoupon.getDataSetId(), popAdItem.getSkipType());
                         }
                         sensorGetCouponEvent(popupStoreCoupon);
@@ -812,12 +814,12 @@ public class GroupActPopupFragment extends BasePopupAdFragment implements Accoun
                     } else if (popupStoreCoupon.isReceive()) {
                         holder.getBinding().getRoot().performClick();
                     } else {
-                        showLoading();
                         operatingIndex = currentPosition;
                         if (popupStoreCoupon.getCouponType() == 0) {
                             // The source value 3 is passed as it stands to the pick request.
-                            // Coupon types other than 0 send no request, but the loading indicator
-                            // is still shown.
+                            // Coupon types other than 0 send no request and show no loading
+                            // indicator.
+                            showLoading();
                             popupAdViewModel.pickRedPacket(popAdItem.getId(), popupStoreCoupon.getRedpackId(), 3);
                         }
 
@@ -863,13 +865,19 @@ public class GroupActPopupFragment extends BasePopupAdFragment implements Accoun
     }
 
     /**
-     * Each call adds one more observer to the same LiveData with the view lifecycle as owner, and
-     * results are matched by operatingIndex to this adapter's list.
+     * Each call replaces the earlier observer on the same LiveData with the view lifecycle as
+     * owner, ignores the result already held when it is added, and matches new results by
+     * operatingIndex to this adapter's list.
      */
     private void initPickCouponViewModel(UnionCouponAdapter couponAdapter) {
+        popupAdViewModel.getPickRedResultLDByH5().removeObservers(getViewLifecycleOwner());
+        final Pair<RedPacketCoupon, RequestError> staleResult = popupAdViewModel.getPickRedResultLDByH5().getValue();
         popupAdViewModel.getPickRedResultLDByH5().observe(getViewLifecycleOwner(), new Observer<Pair<RedPacketCoupon, RequestError>>() {
             @Override
             public void onChanged(Pair<RedPacketCoupon, RequestError> result) {
+                if (result == staleResult) {
+                    return;
+                }
                 hideLoading();
                 if (result.first != null) {
                     RedPacketCoupon coupon = result.first;
@@ -899,9 +907,14 @@ public class GroupActPopupFragment extends BasePopupAdFragment implements Accoun
     }
 
     private void initPickCouponViewModel(CouponAdapter couponAdapter) {
+        popupAdViewModel.getPickRedResultLiveData().removeObservers(getViewLifecycleOwner());
+        final Pair<RedPacketCoupon, RequestError> stalePickResult = popupAdViewModel.getPickRedResultLiveData().getValue();
         popupAdViewModel.getPickRedResultLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<RedPacketCoupon, RequestError>>() {
             @Override
             public void onChanged(Pair<RedPacketCoupon, RequestError> result) {
+                if (result == stalePickResult) {
+                    return;
+                }
                 hideLoading();
                 if (result.first != null) {
                     RedPacketCoupon coupon = result.first;
@@ -923,9 +936,14 @@ public class GroupActPopupFragment extends BasePopupAdFragment implements Accoun
             }
         });
 
+        getCouponViewModel.getReceiveStoreCouponMutableLiveData().removeObservers(getViewLifecycleOwner());
+        final Pair<String, RequestError> staleReceiveResult = getCouponViewModel.getReceiveStoreCouponMutableLiveData().getValue();
         getCouponViewModel.getReceiveStoreCouponMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<String, RequestError>>() {
             @Override
             public void onChanged(Pair<String, RequestError> result) {
+                if (result == staleReceiveResult) {
+                    return;
+                }
                 hideLoading();
                 if (result.first != null) {
                     // result.first is a timestamp in milliseconds, shown as yyyy.MM.dd. If it
