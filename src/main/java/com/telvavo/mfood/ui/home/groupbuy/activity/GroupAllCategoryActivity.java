@@ -64,13 +64,14 @@ public class GroupAllCategoryActivity extends BaseActivity {
                 if (iconInfos == null) {
                     showErrorPage();
                 } else {
+                    TAKEOUT_CLASS.clear();
                     for (int i = 0; i < iconInfos.length; i++) {
                         FoodClassify classify = iconInfos[i];
                         TAKEOUT_CLASS.add(new TakeOutClass(classify.id, classify.classifyName, classify.classifyImage, classify.storeNum));
                     }
                     adapter.notifyDataSetChanged();
                     // This is checked after notifying, because the item count comes from
-                    // TAKEOUT_CLASS, which now holds every category received so far.
+                    // TAKEOUT_CLASS, which now holds the categories just received.
                     if (adapter.getItemCount()==0) {
                         binding.emptyView.getRoot().setVisibility(View.VISIBLE);
                         binding.category.setVisibility(View.GONE);
