@@ -310,6 +310,7 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
                     // still updated from the returned total.
                     groupMapAdapter?.dataList?.clear()
                     groupMapAdapter?.notifyDataSetChanged();
+                    currentMapList = ArrayList()
                     AppUtil.showToast(getString(R.string.empty_search_tips));
                 }
                 binding.tvStoresCounts.text = getString(
@@ -354,6 +355,10 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
             object : BasePopupAdFragment.OnLoadBitmapListener {
                 override fun onLoadSucceed(bitmap: Bitmap) {
                     runOnUiThread {
+                        // A bitmap whose store is not in the current result list belongs to an earlier search.
+                        if (currentMapList.none { it === poiInfo }) {
+                            return@runOnUiThread
+                        }
                         KLog.e("startLoadImg", "大下載成功");
                         val circularBitmap =
                             AppBitmapUtil.getCircularBitmap(bitmap, AppUtil.dip2px(32f));
@@ -436,6 +441,10 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
                 // The post can run after the activity has finished, so the map is not touched once
                 // the activity is finishing or destroyed.
                 if (isFinishing || isDestroyed) {
+                    return@Runnable
+                }
+                // A pin whose store is not in the current result list belongs to an earlier search.
+                if (currentMapList.getOrNull(position) !== poiInfo) {
                     return@Runnable
                 }
                 val bm = BitmapDescriptorFactory.fromBitmap(resizeBitmap);
