@@ -39,11 +39,15 @@ class GroupCategoryResultAct : BaseActivity() {
 
     /**
      * The activity is reused for a new launch, so the intent is replaced. The fragments stay the
-     * same, and only the list is refreshed; the stored categoryId and name are not read again.
+     * same; the categoryId and name are read again and the list is refreshed.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
+        categoryId = intent?.getStringExtra("categoryId") ?: ""
+        categoryName = intent?.getStringExtra("categoryName") ?: ""
+        binding.tvName.text = categoryName
+        categoryFragment.setClassifyId(categoryId)
         showLoading()
         categoryFragment.onRefresh()
     }
