@@ -114,6 +114,7 @@ public class GroupActListFragment extends BaseFragment implements OnPullRefreshL
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
+            invokeSensorExposure(recyclerView, newState);
         }
     };
 
@@ -284,8 +285,13 @@ public class GroupActListFragment extends BaseFragment implements OnPullRefreshL
                 goodsAdapter.notifyDataSetChanged();
             }
         } else {
-            hasNext = false;
-            checkShowEmpty(true);
+            if (listRequestErrorPair.second != null) {
+                AppUtil.showToast(listRequestErrorPair.second.getNote());
+            }
+            if (isRefreshRequest) {
+                hasNext = false;
+                checkShowEmpty(true);
+            }
         }
         finishRequest();
     }
