@@ -191,14 +191,6 @@ public class GroupBuyListFragment extends BaseFragment {
                     // already shown and 6 received, positions 10 to 15 are inserted.
                     goodsAdapter.notifyItemRangeInserted(preSize, newSize);
                 }
-                hasMoreData = pair.first.isNext();
-                checkHasMoreData(hasMoreData);
-                //显示空页面
-                if (isRefreshRequest && AppUtil.isEmpty(goodsList)) {
-                    checkShowEmpty(true);
-                } else {
-                    checkShowEmpty(false);
-                }
                 // If the other list type is attached, the adapter and layout manager are swapped
                 // to goods. Otherwise an empty page gets a full redraw so the footer state is
                 // updated.
@@ -208,6 +200,14 @@ public class GroupBuyListFragment extends BaseFragment {
                     }
                 } else {
                     switchShowType(false);
+                }
+                hasMoreData = pair.first.isNext();
+                checkHasMoreData(hasMoreData);
+                //显示空页面
+                if (isRefreshRequest && AppUtil.isEmpty(goodsList)) {
+                    checkShowEmpty(true);
+                } else {
+                    checkShowEmpty(false);
                 }
 
                 // The next page starts from the offset the server returns. A refresh sets it back
@@ -219,6 +219,8 @@ public class GroupBuyListFragment extends BaseFragment {
                 // rows that are already loaded.
                 hasMoreData = false;
                 checkShowEmpty(true);
+                refreshLayout.setEnableLoadMore(false);
+                refreshLayout.finishLoadMore();
                 if (pair.second != null) {
                     AppUtil.showToast(pair.second.getNote());
                 }
@@ -247,11 +249,6 @@ public class GroupBuyListFragment extends BaseFragment {
                     storeAdapter.notifyItemRangeInserted(preSize, newSize);
                 }
 
-                if (isRefreshRequest && AppUtil.isEmpty(storeList)) {
-                    checkShowEmpty(true);
-                } else {
-                    checkShowEmpty(false);
-                }
                 // Same as the goods branch: switch to the store adapter and linear layout if they
                 // are not already attached.
                 if (binding.storeList.getAdapter() != null && binding.storeList.getAdapter() instanceof GroupStoreAdapter) {
@@ -261,6 +258,11 @@ public class GroupBuyListFragment extends BaseFragment {
                 } else {
                     switchShowType(true);
                 }
+                if (isRefreshRequest && AppUtil.isEmpty(storeList)) {
+                    checkShowEmpty(true);
+                } else {
+                    checkShowEmpty(false);
+                }
                 hasMoreData = pair.first.isNext();
                 checkHasMoreData(hasMoreData);
                 offset = pair.first.getNextOffset();
@@ -268,6 +270,8 @@ public class GroupBuyListFragment extends BaseFragment {
             } else {
                 hasMoreData = false;
                 checkShowEmpty(true);
+                refreshLayout.setEnableLoadMore(false);
+                refreshLayout.finishLoadMore();
                 if (pair.second != null) {
                     AppUtil.showToast(pair.second.getNote());
                 }
