@@ -410,7 +410,7 @@ public class GroupFilterWindowFragment extends BaseFragment implements OnPullRef
                     searchRequest.setCenterId1(selectedCenterId);
                 }
                 List<GroupWindowConditionResp.CommonItem> classifyList = conditionResp.getClassifyList();
-                if (!AppUtil.isEmpty(classifyList) || hideClassify) {
+                if (!AppUtil.isEmpty(classifyList)) {
                     // Only the first child at each level is taken, so the default path is the
                     // first item, then its first child, then that child's first child. Levels
                     // missing in the data stay null and are written to the request as null.
