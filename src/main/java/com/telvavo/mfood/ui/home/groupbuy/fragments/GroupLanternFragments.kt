@@ -77,10 +77,12 @@ class GroupLanternFragments : BaseFragment() {
         // Scoped to the activity, so the view model and its data are shared with the host activity
         // rather than owned by this fragment.
         viewModel = ViewModelProvider(requireActivity()).get(GroupLanternViewModel::class.java)
+        currentType = 7
+        val staleLantern = viewModel?.lanternLiveData?.value
         // The two lists load one after the other. A big-lantern result, empty or not, triggers the
         // small-lantern request, and only a small-lantern result ends the chain.
         viewModel?.lanternLiveData?.observe(viewLifecycleOwner) {
-            if (it == null) return@observe
+            if (it == null || it === staleLantern) return@observe
             if (!AppUtils.isEmpty(it.lanternDetails) && currentType == 7) {
                 setBigIconData(it)
             } else if (!AppUtils.isEmpty(it.lanternDetails) && currentType == 8) {
