@@ -363,7 +363,7 @@ public class GroupSearchResultFragment extends BaseFragment implements OnPullRef
 
             binding.freshLayout.finishLoadMore();
 
-        } else {
+        } else if (isRefreshRequest) {
             hasNext = false;
             checkShowEmpty(true);
         }
@@ -407,7 +407,8 @@ public class GroupSearchResultFragment extends BaseFragment implements OnPullRef
             binding.storeList.setAdapter(storeAdapter);
             binding.storeList.setLayoutManager(linearLayoutManager);
         } else {
-            goodsAdapter.cancelTimer();
+            storeAdapter.cancelTimer();
+            goodsAdapter.startTimer();
 
             binding.storeList.setAdapter(goodsAdapter);
             binding.storeList.setLayoutManager(staggeredGridLayoutManager);
@@ -649,6 +650,7 @@ public class GroupSearchResultFragment extends BaseFragment implements OnPullRef
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
+            invokeSensorExposure(recyclerView, newState);
         }
     };
     private OnGroupStoreClickListener sensorClickListener;
