@@ -127,6 +127,7 @@ public class GroupStoreCategoryFragment extends BaseFragment implements OnPullRe
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
+            invokeSensorExposure(recyclerView, newState);
         }
     };
 
