@@ -238,15 +238,17 @@ class GroupTopSearchQueriesFragment : BaseFragment(), OnPullRefreshListener, OnT
 
                 override fun onLoadFailed() {
                     // If the bitmap load fails, the view loads the same URL itself as a fallback.
-                    img.setImageListener(
-                        object : MImageView.ImageListener() {
-                            override fun onFinalImageSet(width: Int, height: Int) {
-                                if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                                    return
+                    LibApplication.instance().mainHandler().post {
+                        img.setImageListener(
+                            object : MImageView.ImageListener() {
+                                override fun onFinalImageSet(width: Int, height: Int) {
+                                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                                        return
+                                    }
                                 }
-                            }
-                        })
-                    img.setImageUrl(imgUrl)
+                            })
+                        img.setImageUrl(imgUrl)
+                    }
                 }
             })
     }
@@ -266,8 +268,7 @@ class GroupTopSearchQueriesFragment : BaseFragment(), OnPullRefreshListener, OnT
                     // Matching is exact and case sensitive; the first equal hot word wins and its
                     // jump is run.
                     if (content.equals(keyWord, ignoreCase = false)) {
-                        jump(model)
-                        return true
+                        return !jump(model)
                     }
                 }
             } catch (e: Exception) {
