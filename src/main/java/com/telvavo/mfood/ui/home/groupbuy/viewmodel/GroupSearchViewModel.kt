@@ -91,9 +91,13 @@ class GroupSearchViewModel : BaseViewModel<String>() {
                 // Only a null requestError counts as success here, unlike the store search, which
                 // checks for an empty body.
                 if (requestError == null) {
-                    val groupGoodsList: PagingModel<GroupProductResp> = GsonManage.instance().fromJson(result, object : TypeToken<PagingModel<GroupProductResp>>() {}.type)
+                    val groupGoodsList: PagingModel<GroupProductResp>? = GsonManage.instance().fromJson(result, object : TypeToken<PagingModel<GroupProductResp>>() {}.type)
+                    if (groupGoodsList == null) {
+                        searchGoodsViewModel.postValue(Pair.create(null, requestError))
+                        return
+                    }
                     val groupProductList = groupGoodsList.result
-                    groupProductList.forEach {
+                    groupProductList?.forEach {
                         // Each item gets the same arrival timestamp so the UI can measure time
                         // relative to when the data came back.
                         it?.setReturnDataTime(System.currentTimeMillis())
