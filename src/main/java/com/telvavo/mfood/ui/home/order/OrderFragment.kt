@@ -54,7 +54,7 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(), AccountL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val accountService = MApplication.instance().accountService()
-        // Registered here and removed in onDestroy, so account changes reload or clear the list.
+        // Registered here and removed in onDestroyView, so account changes reload or clear the list.
         accountService.addAccountListener(this)
         freshWrapper.setLayoutManager(LinearLayoutManager(context))
         adapter = OrderAdapter(context!!, listOrder)
@@ -147,6 +147,11 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(), AccountL
     override fun onResume() {
         super.onResume()
         onRefresh()
+    }
+
+    override fun onDestroyView() {
+        MApplication.instance().accountService().removeAccountListener(this)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
