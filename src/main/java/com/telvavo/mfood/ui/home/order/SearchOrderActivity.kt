@@ -148,7 +148,7 @@ class SearchOrderActivity : BaseActivity() {
         // its label is not also used as a keyword; a typed or history search leaves the list empty
         // and sends the input text as keyword.
         if (!isEmpty) {
-            allOrderParams.orderTypeList = orderTypeList
+            allOrderParams.orderTypeList = ArrayList(orderTypeList)
         } else {
             if (binding.tvInput.text.isNotEmpty()) allOrderParams.keyword = binding.tvInput.text.toString()
         }
