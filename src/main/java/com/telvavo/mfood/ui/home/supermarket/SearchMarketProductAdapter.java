@@ -67,6 +67,7 @@ public class SearchMarketProductAdapter extends BaseRecycleHeaderFooterAdapter<S
             holder.getBinding().tvOutReachTip.setVisibility(View.VISIBLE);
             // Round mode differs between the tip row and normal product rows.
             holder.getBinding().linRoot.setRoundMode(0);
+            holder.getBinding().getRoot().setOnClickListener(null);
         }else{
             holder.getBinding().layoutContent.setVisibility(View.VISIBLE);
             holder.getBinding().tvOutReachTip.setVisibility(View.GONE);
