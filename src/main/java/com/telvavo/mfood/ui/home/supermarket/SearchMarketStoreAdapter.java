@@ -71,6 +71,7 @@ public class SearchMarketStoreAdapter extends BaseRecycleHeaderFooterAdapter<Sup
             ((AdapterSearchSupermarketListBinding) viewHolder.getBinding()).layoutContent.setVisibility(View.GONE);
             ((AdapterSearchSupermarketListBinding) viewHolder.getBinding()).tvOutReachTip.setVisibility(View.VISIBLE);
             ((AdapterSearchSupermarketListBinding) viewHolder.getBinding()).linRoot.setRoundMode(0);
+            viewHolder.getBinding().getRoot().setOnClickListener(null);
         } else {
             // 有信息
             ((AdapterSearchSupermarketListBinding) viewHolder.getBinding()).layoutContent.setVisibility(View.VISIBLE);
