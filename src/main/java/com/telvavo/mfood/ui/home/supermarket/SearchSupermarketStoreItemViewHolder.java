@@ -201,10 +201,10 @@ public class SearchSupermarketStoreItemViewHolder extends BaseViewHolder<Adapter
             viewList.add(getSwellingCoupon(storeResp.explosiveLimitAmountStr));
         }
         if (storeResp.isSeckill && storeResp.seckillDiscount != null) {
-            // English shows the percent saved, for example a discount of 0.08 gives 100 × (1 −
-            // 0.8) = 20; other languages show the discount multiplied by ten, which gives 0.8.
+            // English shows the percent saved, for example a discount of 0.8 gives 100 × (1 −
+            // 0.8) = 20; other languages show the discount multiplied by ten, which gives 8.
             viewList.add(generateTagView(getString(R.string.seckill_2,
-                AppUtils.isLocalAppLanguageEnglish()?PriceUtils.formatPrice(100 * (1 - storeResp.seckillDiscount * 10)):PriceUtils.savedTwoDecimal(storeResp.seckillDiscount * 10,false)),
+                AppUtils.isLocalAppLanguageEnglish()?PriceUtils.formatPrice(100 * (1 - storeResp.seckillDiscount)):PriceUtils.savedTwoDecimal(storeResp.seckillDiscount * 10,false)),
                 R.drawable.bg_4_14fc6666, getColor(R.color.color_F54747)));
         }
         if (storeResp.productDiscountRate != null) {
