@@ -308,7 +308,7 @@ public class StoreAdapter extends BaseRecycleHeaderFooterAdapter<StoreInfo> {
      * [a, b, a] to a list already holding b adds only one row, a.
      */
     public void add(List<StoreInfo> list) {
-        // This is captured before appending, so the notified range starts at the first new row.
+        // This is captured before appending, so the list is only refreshed when rows were added.
         // getItemCount includes the header and footer.
         int start = this.getItemCount();
 
@@ -320,7 +320,7 @@ public class StoreAdapter extends BaseRecycleHeaderFooterAdapter<StoreInfo> {
                 }
             }
         }
-        this.notifyItemRangeChanged(start, this.getItemCount() - start);
+        if (this.getItemCount() > start) this.notifyDataSetChanged();
     }
 
     public void checkAddFooter() {
