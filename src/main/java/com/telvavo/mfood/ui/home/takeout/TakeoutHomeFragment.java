@@ -1075,7 +1075,6 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
             filterOrSortChange(filterFragment.getSelectedConditions(), binding.getSortType());
             storeAdapter.setSortType(binding.getSortType());
         } else if (v == binding.linLoginAtOnce) {
-            LoginActivity.start(getContext());
             DefaultClick defaultClick = new DefaultClick(getString(R.string.login_at_once), "TakeoutHomeFragment", "首頁");
             SCDataManage.getInstance().track(defaultClick);
             LoginActivity.start(getContext());
