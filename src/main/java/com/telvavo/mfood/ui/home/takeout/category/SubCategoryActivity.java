@@ -228,9 +228,9 @@ public class SubCategoryActivity extends BaseActivity {
 
         StoreAdapter adapter = (StoreAdapter) recyclerView.getAdapter();
         List<StoreInfo> list = adapter.getDataList();
-        // The last visible position is excluded because the loop uses a strict less-than bound.
+        // The last visible position is included in the loop.
         // Positions beyond the adapter's data, such as a footer, end the loop.
-        for(int i = firstVisibleItemPosition ;i < lastVisibleItemPosition ; i++){
+        for(int i = firstVisibleItemPosition ;i <= lastVisibleItemPosition ; i++){
             if (i < list.size()) {
                 //获取当前的门店信息
                 StoreInfo storeInfo = list.get(i);
