@@ -37,8 +37,8 @@ public class TakeoutCategoryActivity extends BaseActivity {
     ActivityTakeoutCategoryBinding binding;
     CategoryAdapter adapter;
     /**
-     * Backing list for the adapter; items are only ever appended, so a second delivery of data
-     * adds to what is already shown.
+     * Backing list for the adapter; it is cleared and refilled on each delivery of data, so a
+     * second delivery replaces what is already shown.
      */
     private List<TakeOutClass> TAKEOUT_CLASS = new ArrayList<>();
     FoodCategoryViewModel iconInfoViewModel;
@@ -73,6 +73,7 @@ public class TakeoutCategoryActivity extends BaseActivity {
                 if (iconInfos == null) {
                     showErrorPage();
                 } else {
+                    TAKEOUT_CLASS.clear();
                     for (int i = 0; i < iconInfos.length; i++) {
                         FoodClassify iconInfo = iconInfos[i];
                         TakeOutClass model = new TakeOutClass(iconInfo.id,iconInfo.classifyName,iconInfo.classifyImage,iconInfo.storeNum);
