@@ -86,6 +86,7 @@ public class FlashDiscountsFragment extends BaseFragment implements OnPullRefres
             binding.getRoot().setVisibility(View.GONE);
             binding.setIsShowMore(false);
 
+            this.flashProducts = new ArrayList<>();
             if (!AppUtil.isEmpty(flashProducts)) {
                 binding.getRoot().setVisibility(View.VISIBLE);
                 this.flashProducts = flashProducts;
@@ -149,10 +150,11 @@ public class FlashDiscountsFragment extends BaseFragment implements OnPullRefres
     }
 
     private void onRefreshView() {
-        // Every existing row is first flagged as over; rows reused below are cleared again, so
-        // only unused leftovers stay frozen.
+        // Every existing row is first flagged as over and hidden; rows reused below are cleared and
+        // shown again, so unused leftovers stay hidden.
         for (int i = 0; i < productViews.size(); i++) {
             productViews.get(i).setOverActivity(true);
+            productViews.get(i).getView().setVisibility(View.GONE);
         }
 
         // Tracks the largest getLeftSeconds among shown products; stays 0 when all are 0.
@@ -176,6 +178,7 @@ public class FlashDiscountsFragment extends BaseFragment implements OnPullRefres
             boolean showDiv = (i == flashProducts.size() - 1) || i == 4;
             productView.setProduct(flashProducts.get(i), showDiv);
             productView.setOverActivity(false);
+            productView.getView().setVisibility(View.VISIBLE);
 
             if (flashProducts.get(i).getLeftSeconds() > activityOverTime) {
                 activityOverTime = flashProducts.get(i).getLeftSeconds();
