@@ -384,7 +384,7 @@ public class SearchStoreResultFragment extends BaseFragment implements OnPullRef
                     } else {
                         requestOutReachOffSetProduct = listRequestErrorPair.getFirst().getNextOffset();
                     }
-                    binding.setNoData(storeAdapter.getItemContentCount() == 0);
+                    binding.setNoData(productAdapter.getItemContentCount() == 0);
                     hasNext = listRequestErrorPair.getFirst().isNext();
                     // hideLoading is called here only while more pages remain. On the last
                     // in-range page the loading state is kept, because an out-of-range request
@@ -659,6 +659,7 @@ public class SearchStoreResultFragment extends BaseFragment implements OnPullRef
             LibApplication.instance().mainHandler().post(() -> {
                 invokeSensorExposure(binding.storeList,0);
             });
+            hideLoading();
            isRequestingData = false;
             return;
         }
