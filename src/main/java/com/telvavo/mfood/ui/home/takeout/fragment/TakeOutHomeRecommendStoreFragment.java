@@ -196,9 +196,8 @@ public class TakeOutHomeRecommendStoreFragment extends BaseFragment {
                     map.put("storeId",takeOutPreferredStore.getId());
                     map.put("advertisingColumnsRecommendId", result.getId());
                     DataReportManage.getInstance().reportEvent(DataReportEventType.RecommendStoreEntrance, map);
-                    // A click reports the 0-based binding position while exposures use 1-based
-                    // ranks, so the two events differ by one for the same store.
-                    sensorData(takeOutPreferredStore,holder.getBindingAdapterPosition(),false);
+                    // A click reports the 1-based rank, matching the exposures for the same store.
+                    sensorData(takeOutPreferredStore,holder.getBindingAdapterPosition()+1,false);
 
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
