@@ -222,6 +222,7 @@ public class TakeOutHomeTimeToRecommendFragment extends BaseFragment implements 
 
     @Override
     public void onRefresh() {
+        clickNum = -1;
         refreshData();
     }
 
@@ -363,8 +364,8 @@ public class TakeOutHomeTimeToRecommendFragment extends BaseFragment implements 
             // view is bound again while scrolling.
             if (!exposedAdIds.contains(recommendStore.getId())) {
                 exposedAdIds.add(recommendStore.getId());
-                TakeOutTimeToRecommendModel.clickHouseReport(primaryType, recommendStore.getId(), false);
-                TakeOutTimeToRecommendModel.sensorReport(primaryType, recommendStore.getId(), false, holder.getBindingAdapterPosition() + 1, "首頁");
+                TakeOutTimeToRecommendModel.clickHouseReport(takeOutTimeToRecommendModel.getPrimaryType(), recommendStore.getId(), false);
+                TakeOutTimeToRecommendModel.sensorReport(takeOutTimeToRecommendModel.getPrimaryType(), recommendStore.getId(), false, holder.getBindingAdapterPosition() + 1, "首頁");
             }
 
 			holder.getBinding().executePendingBindings();
@@ -385,9 +386,9 @@ public class TakeOutHomeTimeToRecommendFragment extends BaseFragment implements 
     public void preLoadItemView() {
         Looper.myQueue().addIdleHandler(() -> {
             int adapter_marge = 16;
-            // The width here subtracts 2 x 16dp, while onCreateViewHolder subtracts 3.5 x 16dp, so
-            // preloaded and normally created items get different menuIcon sizes.
-            int screenWidth = MApplication.instance().getScreenResolution().getWidth() - AppUtils.dip2px(getContext(), adapter_marge * 2);
+            // The width here subtracts 3.5 x 16dp, as onCreateViewHolder does, so preloaded and
+            // normally created items get the same menuIcon size.
+            int screenWidth = MApplication.instance().getScreenResolution().getWidth() - AppUtils.dip2px(getContext(), adapter_marge * 3.5f);
             int itemWidth = screenWidth / 2;
             // Fills the cache only up to cachesViewSize, the item count of the last successful
             // response; it starts at 0, so the call from onViewCreated adds nothing until data has
