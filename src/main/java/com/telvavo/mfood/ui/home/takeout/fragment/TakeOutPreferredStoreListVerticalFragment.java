@@ -117,9 +117,7 @@ public class TakeOutPreferredStoreListVerticalFragment extends BaseFragment impl
                         adapter.add(AppUtil.arrayToList(stores));
                     }
                 }
-                if (!result.first.isNext()) {
-                    smartRefreshLayout.setNoMoreData(true);
-                }
+                smartRefreshLayout.setNoMoreData(!result.first.isNext());
                 if (result.first.isNext()) {
                     binding.setIsReachBottom(false);
                     smartRefreshLayout.getRefreshFooter().getView().setVisibility(View.VISIBLE);
