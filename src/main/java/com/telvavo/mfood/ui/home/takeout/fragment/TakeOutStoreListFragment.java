@@ -80,6 +80,8 @@ public class TakeOutStoreListFragment extends BaseFragment implements OnPullRefr
     private long lastRefreshTime;
     private final long REFRESH_INTERVAL_MILLIS = 1000;
 
+    private boolean isLoadingMore;//下一页请求进行中
+
     public void setOnScrollStateChangedListener(OnScrollStateChangedListener onScrollStateChangedListener) {
         this.onScrollStateChangedListener = onScrollStateChangedListener;
     }
@@ -132,14 +134,14 @@ public class TakeOutStoreListFragment extends BaseFragment implements OnPullRefr
             int lastVisibleItemPosition = ((LinearLayoutManager) binding.storeList.getLayoutManager()).findLastVisibleItemPosition();
             // Loads the next page when the last visible item is within 20 of the end, as judged by
             // the view model, and only while the server reported more data.
-            if (viewModel.needLoadNext(20, lastVisibleItemPosition, adapter.getItemCount(), hasNext)) {
+            if (!isLoadingMore && viewModel.needLoadNext(20, lastVisibleItemPosition, adapter.getItemCount(), hasNext)) {
                 // The 1000 ms window after a pull refresh stops a scroll that is still settling
                 // from firing a load-more on the old offset while the refresh is in flight.
                 if(System.currentTimeMillis() - lastRefreshTime < REFRESH_INTERVAL_MILLIS){
                     return;
                 }
-                // Auto paging reuses the offset from the last successful response; if this runs
-                // twice before a reply, the same page is requested twice.
+                // Auto paging reuses the offset from the last successful response; no further
+                // page is requested until the reply to this one arrives.
                 requestOffset = currentOffset;
                 KLog.e("请求附近门店 ", "触发了自动请求");
                 getListData(false);
@@ -192,6 +194,7 @@ public class TakeOutStoreListFragment extends BaseFragment implements OnPullRefr
         viewModel.getStoreListLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<PagingModel<StoreInfo>, RequestError>>() {
             @Override
             public void onChanged(Pair<PagingModel<StoreInfo>, RequestError> result) {
+                isLoadingMore = false;
                 hidePageLoading();
                 hideLoading();
                 // A null error means success. An empty but non-null array on a refresh shows the
@@ -351,6 +354,7 @@ public class TakeOutStoreListFragment extends BaseFragment implements OnPullRefr
      */
     private void getListData(boolean isRefreshRequest) {
         this.isRefreshRequest = isRefreshRequest;
+        isLoadingMore = !isRefreshRequest;
         if (isRefreshRequest) {
             requestOffset = null;
             currentOffset = null;
