@@ -92,7 +92,11 @@ class TopSearchQueriesFragment : BaseFragment(), OnPullRefreshListener {
 
         topSearchQuerieslist?.forEach {
             if (!it.isHide) {
-                binding.flexLayout.addView(getTopSearchQueriesView(it))
+                try {
+                    binding.flexLayout.addView(getTopSearchQueriesView(it))
+                } catch (e: IllegalArgumentException) {
+                    KLog.e("TopSearchQueries", "" + e.message)
+                }
             }
         }
     }
