@@ -195,7 +195,7 @@ class SearchEntryAct : BaseActivity() {
                     Intent(this, SearchResultAct::class.java),
                     "keyword" to if (keyword == getString(R.string.search_store_name_or_menu)) "" else keyword,
                     "keyWordIsByInput" to true,
-                    "keyWordIsByInput" to "",
+                    "associationalKey" to "",
                     "fromMain" to false,
                     EXTRA_APP_SEARCH_TEXT_MODEL to Parcels.wrap(appSearchTextModel)
             ).let {
@@ -248,7 +248,7 @@ class SearchEntryAct : BaseActivity() {
                         Intent(this, SearchResultAct::class.java),
                         "keyword" to keyword,
                         "keyWordIsByInput" to true,
-                        "keyWordIsByInput" to "",
+                        "associationalKey" to "",
                         "fromMain" to true,
                         EXTRA_APP_SEARCH_TEXT_MODEL to Parcels.wrap(appSearchTextModel)
                 ).let {
