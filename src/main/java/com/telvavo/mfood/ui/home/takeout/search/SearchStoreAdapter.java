@@ -87,6 +87,7 @@ public class SearchStoreAdapter extends BaseRecycleHeaderFooterAdapter<StoreInfo
             holder.getBinding().layoutContent.setVisibility(View.GONE);
             holder.getBinding().tvOutReachTip.setVisibility(View.VISIBLE);
             holder.getBinding().linRoot.setRoundMode(0);
+            holder.getBinding().getRoot().setOnClickListener(null);
         } else {
             holder.getBinding().layoutContent.setVisibility(View.VISIBLE);
             holder.getBinding().tvOutReachTip.setVisibility(View.GONE);
