@@ -27,7 +27,7 @@ public class SmudgedBytes {
 	public SmudgedBytes(byte[] cleartext) {
 
 		if (debug != null)
-			debug.entry (16384L, className, "SmudgedBytes", cleartext);
+			debug.entry (16384L, className, "SmudgedBytes");
 
 		int i=0;
 
@@ -62,7 +62,7 @@ public class SmudgedBytes {
 		byte[] myRandomBytes = {0};
 
 		if (debug != null)
-			debug.entry (16384L, className, "SmudgedBytes", cleartext, cryptoProviderName);
+			debug.entry (16384L, className, "SmudgedBytes", cryptoProviderName);
 
 		// A null provider name leaves the field null.
 		if (cryptoProviderName != null)
@@ -98,7 +98,7 @@ public class SmudgedBytes {
 		}
 
 		if (debug != null)
-			debug.exit (16384L, className, "getClearText", cleartext);
+			debug.exit (16384L, className, "getClearText");
 		return cleartext;
 	}
 
