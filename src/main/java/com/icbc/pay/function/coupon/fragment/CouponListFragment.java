@@ -53,9 +53,9 @@ public class CouponListFragment extends BaseFragment implements ConpounContract.
     private int TYPE = 0;
     private CouponPresenter mPresenter;
     /**
-     * Starts at 0 and is raised by 10 after each load-more; nothing here resets it.
+     * Starts at 10 and is raised by 10 after each load-more; nothing here resets it.
      */
-    private int flag = 0;
+    private int flag = 10;
     private boolean isSlidingUpward = true;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ViewStub vsNoDetail;
