@@ -1,5 +1,6 @@
 package com.icbc.pay.function.auto.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -203,7 +204,7 @@ public class BindSetPasswordWindow extends BaseCommonPopWindow implements BindSe
 
     @Override
     public void show() {
-        showAtLocation(getContentView(), Gravity.CENTER, 0, 0);
+        showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
