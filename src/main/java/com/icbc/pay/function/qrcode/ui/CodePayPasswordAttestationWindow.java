@@ -1,5 +1,6 @@
 package com.icbc.pay.function.qrcode.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -120,10 +121,10 @@ public class CodePayPasswordAttestationWindow extends BaseCommonPopWindow implem
     }
 
     /**
-     * Anchored to its own content view and centred, with no offset.
+     * Anchored to the activity's window and centred, with no offset.
      */
     public void show() {
-        showAtLocation(getContentView(), Gravity.CENTER, 0, 0);
+        showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     /**
