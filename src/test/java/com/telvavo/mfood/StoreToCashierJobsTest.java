@@ -914,6 +914,21 @@ public class StoreToCashierJobsTest {
         assertEquals(226.0, lastOrder(phone).get("amount").getAsDouble(), 0.001);
     }
 
+    /** Job 22's WeChat callback: WeChat hands back a cancelled payment with no extra data; its screen reads it and closes. */
+    @Test
+    public void job22_aCancelledWechatPaymentWithoutExtraDataClosesTheCallbackScreen() {
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+        android.os.Bundle answer = new android.os.Bundle();
+        resp.toBundle(answer);
+        int version = 0x28000000;
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.m.mfood.wxapi.WXPayEntryActivity.class)
+                .putExtras(answer).putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_sdkVersion", version)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, version, "com.tencent.mm"));
+        assertTrue(org.robolectric.Robolectric.buildActivity(com.m.mfood.wxapi.WXPayEntryActivity.class, intent).setup().get().isFinishing());
+    }
+
     /** A field of the server's shared state (ApiServer), as the server keeps it. */
     static <T> T serverField(String name, Class<T> type) {
         try {
