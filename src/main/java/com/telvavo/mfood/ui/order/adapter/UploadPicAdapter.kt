@@ -60,12 +60,12 @@ class UploadPicAdapter(val context: Context, val list: List<Uri>) :
         }
         binding.imgDelete.onClick {
             // Uri.EMPTY tells the listener the upload slot was tapped rather than an existing
-            // image.
-            val uri = if (position == itemCount - 1) Uri.EMPTY else list[position]
+            // image; at maxSize the last row holds an image.
+            val uri = if (position >= list.size) Uri.EMPTY else list[position]
             getOnItem3ClickListener()?.onClick(position, binding.imgDelete, uri)
         }
         binding.imgUpload.onClick {
-            val uri = if (position == itemCount - 1) Uri.EMPTY else list[position]
+            val uri = if (position >= list.size) Uri.EMPTY else list[position]
             getOnItem3ClickListener()?.onClick(position, binding.imgUpload, uri)
         }
     }
