@@ -320,6 +320,12 @@ public class HomeJobsTest {
         assertEquals("763m", distance.getText().toString());
         assertTrue("name, distance, arrow in a row", branch.findViewById(R.id.tvStoreName).getRight() <= distance.getLeft()
                 && distance.getRight() <= branch.findViewById(R.id.rightArrow).getLeft() && distance.getTop() < branch.findViewById(R.id.rightArrow).getBottom());
+        // the price sort the user picks is the label in bold, both ways
+        TextView price = (TextView) withText(r.price, "Price");
+        JobRun.tap(r.price);
+        assertTrue("descending price sort in bold", price.getTypeface() != null && price.getTypeface().isBold());
+        JobRun.tap(r.price);
+        assertTrue("ascending price sort in bold", price.getTypeface() != null && price.getTypeface().isBold());
         JobRun.tap(r.linPoiTab);
         JobRun.shot(result, "job13-combined-poi");
     }
