@@ -68,7 +68,7 @@ public class NearbyPoiListWithSearchActivityV2 extends BaseActivity implements V
     }
 
     /**
-     * The latitude and longitude extras are written here but are not read by this class.
+     * The map starts at the given latitude and longitude.
      */
     public static void startForResult(Activity activity, double latitude, double longitude) {
         Intent intent = new Intent(activity, NearbyPoiListWithSearchActivityV2.class);
@@ -209,7 +209,11 @@ public class NearbyPoiListWithSearchActivityV2 extends BaseActivity implements V
          if(AppUtil.isEmpty(binding.search.getText().toString())){
 
              KLog.e("地图定位", "地图初始化");
-             moveToMyLocation(false);
+             if (getIntent().hasExtra("latitude") && getIntent().hasExtra("longitude")) {
+                 setMapLocation(getIntent().getDoubleExtra("latitude", 0), getIntent().getDoubleExtra("longitude", 0));
+             } else {
+                 moveToMyLocation(false);
+             }
          }
     }
 
