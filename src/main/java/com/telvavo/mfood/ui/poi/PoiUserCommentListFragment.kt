@@ -66,7 +66,7 @@ class PoiUserCommentListFragment : BaseFragment() {
     private fun initData() {
         takeoutEvaluateListViewModel =
             ViewModelProvider(this).get(MerchantEvaluateListViewModel::class.java)
-        takeoutEvaluateListViewModel!!.merchantListLiveData.observe(requireActivity()
+        takeoutEvaluateListViewModel!!.merchantListLiveData.observe(viewLifecycleOwner
         ) { result ->
             if (result.first != null) {
                 // An empty offset means this response is a first page or a refresh, so the list is
@@ -100,7 +100,7 @@ class PoiUserCommentListFragment : BaseFragment() {
                 }
             }
         }
-        takeoutEvaluateListViewModel!!.poiCommentsLiveData.observe(requireActivity()) { pair ->
+        takeoutEvaluateListViewModel!!.poiCommentsLiveData.observe(viewLifecycleOwner) { pair ->
             if (pair.first != null) {
                 if (TextUtils.isEmpty(offset)) {
                     adapter!!.dataList = ArrayList(pair.first.result.toList())
