@@ -736,7 +736,7 @@ public class GroupBuyHomeFragment extends BaseFragment
         homePageViewModel.getHomePageBg();
 
         memberSystemViewModel = new ViewModelProvider(this).get(MemberSystemViewModel.class);
-        memberSystemViewModel.getIntegralListLiveData().observe(getActivity(), new Observer<ArrayList<IntegralModel>>() {
+        memberSystemViewModel.getIntegralListLiveData().observe(getViewLifecycleOwner(), new Observer<ArrayList<IntegralModel>>() {
             @Override
             public void onChanged(ArrayList<IntegralModel> integralModels) {
                 binding.redPoint.setVisibility(AppUtil.isEmpty(integralModels) ? View.GONE : View.VISIBLE);
