@@ -210,7 +210,7 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(),
     private fun initData() {
         params = AllOrderParams()
         listViewMode = ViewModelProvider(this).get(OrderGetListViewModel::class.java)
-        listViewMode!!.liveData.observe(requireActivity()) {
+        listViewMode!!.liveData.observe(viewLifecycleOwner) {
             bindingFragment?.let { binding ->
                 binding.loadingView.cancelAnimation()
                 binding.loadingView.setVisible(false)
@@ -271,7 +271,7 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(),
             hideLoading()
         }
         operateOrderViewModel = ViewModelProvider(this).get(OrderActionViewModel::class.java)
-        operateOrderViewModel!!.liveData.observe(requireActivity()) {
+        operateOrderViewModel!!.liveData.observe(viewLifecycleOwner) {
             // A null error means the delete succeeded; the list reloads but the ad banner is left
             // as is.
             if (it.second == null) {
@@ -349,7 +349,7 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(),
         if (orderStatus == -1 && toRefreshAd) {
             getAdData()
         }
-        operateOrderViewModel!!.cancelGroupData.observe(requireActivity()) {
+        operateOrderViewModel!!.cancelGroupData.observe(viewLifecycleOwner) {
             if (it.second == null) {
                 onRefresh()
             } else {
