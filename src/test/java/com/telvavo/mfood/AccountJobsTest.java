@@ -583,6 +583,9 @@ public class AccountJobsTest {
         slideLeft(lb.addressList, chan);
         JobRun.tap(chan.findViewById(R.id.llDelete));
         confirm(list);
+        LaunchFlowTest.settle(1000);
+        // the deleted address leaves the list at once
+        assertFalse(texts(lb.addressList).toString(), texts(lb.addressList).toString().contains("Chan Tai Man"));
         list.finish();
 
         // what the server keeps: a new list screen reads it back
