@@ -330,6 +330,20 @@ public class HomeJobsTest {
         JobRun.shot(result, "job13-combined-poi");
     }
 
+    /** Job 13: with no word typed, the keyboard's search key searches the hint the box shows, as the search button does. */
+    @Test
+    public void combinedSearchKeyboardWithNoWordSearchesTheHint() {
+        MainActivity main = JobRun.fromStart();
+        FragmentCombineHomeBinding home = DataBindingUtil.getBinding(fragment(main, CombineHomeFragment.class).requireView());
+        JobRun.tap(home.tvScrollSearch);
+        CombineSearchEntryAct entry = JobRun.follow(main);
+        ActCombineSearchEntryBinding b = JobRun.binding(entry);
+        String hint = b.tvInput.getHint().toString();
+        b.tvInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        CombineSearchResultAct result = JobRun.follow(entry);
+        assertEquals(hint, ((ActCombineSearchResultBinding) JobRun.binding(result)).tvInput.getText().toString());
+    }
+
     /** Job 14: takeout search lists the stores and dishes holding the word, and the word is kept in the history. */
     @Test
     public void takeoutSearchListsStoresAndDishesAndKeepsTheWord() {
