@@ -100,10 +100,11 @@ public class CombineSeckillFragment extends BaseFragment implements OnHomeDynami
     List<CombineHomeSeckillProductView> productViews = new ArrayList<>();
 
     private void onRefreshView() {
-        // Every existing view is marked as ended first; those reused below are switched back, so
-        // leftovers from a longer old list stay marked.
+        // Every existing view is marked as ended and hidden first; those reused below are switched
+        // back, so leftovers from a longer old list stay marked and hidden.
         for (int i = 0; i < productViews.size(); i++) {
             productViews.get(i).setOverActivity(true);
+            productViews.get(i).getView().setVisibility(View.GONE);
         }
 
         long seckillRemainTime = combineHomeSeckill.getSeckillRemainTime();
@@ -146,6 +147,7 @@ public class CombineSeckillFragment extends BaseFragment implements OnHomeDynami
             }
             productView.setProduct(product, false);
             productView.setOverActivity(false);
+            productView.getView().setVisibility(View.VISIBLE);
 
             // After the third product in a row the next one starts a new row: count cycles 0, 1,
             // 2.
