@@ -101,22 +101,33 @@ class CombineSearchPageTopSearchQueriesFragment : BaseFragment(), OnPullRefreshL
         )
         itemTopSearchQueriesBinding.topSearch = model
         val drawable = ColorDrawable(resources.getColor(R.color.color_F5F5F7))
-        // An empty backgroundColor falls back to the default chip colour.
+        // An empty or unparsable backgroundColor falls back to the default chip colour.
         val colorDrawable: Drawable = if (!TextUtils.isEmpty(model.backgroundColor)) {
-            ColorDrawable(Color.parseColor(model.backgroundColor))
+            try {
+                ColorDrawable(Color.parseColor(model.backgroundColor))
+            } catch (e: IllegalArgumentException) {
+                ColorDrawable(resources.getColor(R.color.color_f0f0f0))
+            }
         } else {
             ColorDrawable(resources.getColor(R.color.color_f0f0f0))
         }
         itemTopSearchQueriesBinding.lRoot.placeholderImage = colorDrawable
         // A 0.5dp border is drawn only when the model gives a border colour.
         if (!TextUtils.isEmpty(model.borderColor)) {
-            itemTopSearchQueriesBinding.lRoot.setBorderColorOnOldParams(
-                Color.parseColor(model.borderColor),
-                AppUtil.dip2px(context, 0.5f)
-            )
+            try {
+                itemTopSearchQueriesBinding.lRoot.setBorderColorOnOldParams(
+                    Color.parseColor(model.borderColor),
+                    AppUtil.dip2px(context, 0.5f)
+                )
+            } catch (ignored: IllegalArgumentException) {
+            }
         }
         if (!TextUtils.isEmpty(model.fontColor)) {
-            itemTopSearchQueriesBinding.tvName.setTextColor(Color.parseColor(model.fontColor))
+            try {
+                itemTopSearchQueriesBinding.tvName.setTextColor(Color.parseColor(model.fontColor))
+            } catch (e: IllegalArgumentException) {
+                itemTopSearchQueriesBinding.tvName.setTextColor(resources.getColor(R.color.color_333333))
+            }
         } else {
             itemTopSearchQueriesBinding.tvName.setTextColor(
                 resources.getColor(
