@@ -103,6 +103,7 @@ class FragmentAdOnePicFragment : BaseFragment(), OnHomeDynamicFragmentPullRefres
     private fun getData() {
         // Nothing is requested until a bannerType is set through setBannerTypeAndGetData.
         val type = bannerType ?: return
+        if (!::adViewModel.isInitialized) return
         adViewModel.getOnePicData(type)
         if (bannerType != null && bannerType == OnePicFragAdViewModel.Type.Type_HotMember) {
             // 按屏幕宽度等比缩放签到、任务中心按钮的位置
