@@ -398,6 +398,7 @@ public class LikedGroupSearchResultFragment extends BaseFragment {
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
+            invokeSensorExposure(recyclerView, newState);
         }
     };
 
