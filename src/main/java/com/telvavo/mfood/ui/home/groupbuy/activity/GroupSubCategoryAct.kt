@@ -37,14 +37,15 @@ class GroupSubCategoryAct : BaseActivity() {
     }
 
     /**
-     * A new launch reuses this instance; only the list is refreshed, and the category id and name
-     * read in onActivityCreate are not re-read from the new intent.
+     * A new launch reuses this instance; the category id and name are read again and selected in
+     * the filter, as after the first load, whose condition change refreshes the title and the list.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        showLoading()
-        categoryFragment.onRefresh()
+        categoryId = intent?.getStringExtra("categoryId") ?: ""
+        categoryName = intent?.getStringExtra("categoryName") ?: ""
+        filterWindowFragment.selectClassifyId(categoryId, categoryName)
     }
 
     private fun initViews() {
