@@ -317,6 +317,12 @@ public class OrderJobsTest {
         LaunchFlowTest.settle(1000);
         OrderFragment found = find(search.getSupportFragmentManager(), OrderFragment.class);
         assertEquals(List.of(b, a), ids(found));
+        // pulled down, the list is loaded again with the chip's type
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = found.getBindingFragment().freshWrapper.findViewById(R.id.refreshLayout);
+        pull.autoRefresh();
+        LaunchFlowTest.settle(1000);
+        await(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertEquals(List.of(b, a), ids(found));
         JobRun.type(sb.tvInput, "fish ball");
         JobRun.tap(sb.search);
         LaunchFlowTest.settle(1000);
