@@ -70,11 +70,12 @@ public class TakeoutCollectStoreAdapter extends BaseRecycleHeaderFooterAdapter<S
         TakeoutCollectStoreItemViewHolder holder = (TakeoutCollectStoreItemViewHolder) viewHolder;
         holder.setKeyword(keyword);
         // An empty or null store name means the store cannot be shown. Only the tip is visible
-        // then, with round mode 0, and no click listener is set in this branch.
+        // then, with round mode 0, and the click listener of a recycled holder is cleared.
         if(TextUtils.isEmpty(storeInfo.getStoreName())){
             holder.getBinding().layoutContent.setVisibility(View.GONE);
             holder.getBinding().tvOutReachTip.setVisibility(View.VISIBLE);
             holder.getBinding().linRoot.setRoundMode(0);
+            holder.getBinding().getRoot().setOnClickListener(null);
         }else {
             holder.getBinding().layoutContent.setVisibility(View.VISIBLE);
             holder.getBinding().tvOutReachTip.setVisibility(View.GONE);
