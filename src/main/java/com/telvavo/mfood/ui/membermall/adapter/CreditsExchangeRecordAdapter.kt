@@ -51,11 +51,10 @@ class CreditsExchangeRecordAdapter(val activity: FragmentActivity?) :
     }
 
     fun add(resultData: List<CreditExchangeModel.Result>?) {
-        // itemCount is read before appending so the notified range starts right after the old last
-        // row.
+        // itemCount is read before appending so the list is only refreshed when rows were added.
         val oldSize = itemCount
         resultData?.forEach { dataList.add(it) }
-        notifyItemRangeChanged(oldSize, itemCount - oldSize)
+        if (itemCount > oldSize) notifyDataSetChanged()
     }
 
     override fun onCreateFooterView(parent: ViewGroup): RecyclerView.ViewHolder {
