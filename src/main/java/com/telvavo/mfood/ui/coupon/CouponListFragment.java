@@ -37,6 +37,11 @@ public class CouponListFragment extends BaseFragment implements OnGetBannerDataL
     private ConcatAdapter concatAdapter;
     private AdBannerAdapter adBannerAdapter;
     private String offset;
+    /**
+     * Result most recently applied to the list, so that the view model's replay of it to a
+     * re-created view is not applied a second time.
+     */
+    private Object lastHandledResult;
 
     /**
      * The flag is ignored; this fragment always loads the non-valid list.
@@ -97,6 +102,10 @@ public class CouponListFragment extends BaseFragment implements OnGetBannerDataL
         couponListViewModel.getOtherCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<CouponPageResult, RequestError>>() {
             @Override
             public void onChanged(Pair<CouponPageResult, RequestError> couponPageResultErrorPair) {
+                if (couponPageResultErrorPair == lastHandledResult) {
+                    return;
+                }
+                lastHandledResult = couponPageResultErrorPair;
                 hidePageLoading();
                 CouponPageResult result = couponPageResultErrorPair.first;
                 if (result != null) {
