@@ -320,8 +320,28 @@ public class HomeJobsTest {
         assertEquals("763m", distance.getText().toString());
         assertTrue("name, distance, arrow in a row", branch.findViewById(R.id.tvStoreName).getRight() <= distance.getLeft()
                 && distance.getRight() <= branch.findViewById(R.id.rightArrow).getLeft() && distance.getTop() < branch.findViewById(R.id.rightArrow).getBottom());
+        // the price sort the user picks is the label in bold, both ways
+        TextView price = (TextView) withText(r.price, "Price");
+        JobRun.tap(r.price);
+        assertTrue("descending price sort in bold", price.getTypeface() != null && price.getTypeface().isBold());
+        JobRun.tap(r.price);
+        assertTrue("ascending price sort in bold", price.getTypeface() != null && price.getTypeface().isBold());
         JobRun.tap(r.linPoiTab);
         JobRun.shot(result, "job13-combined-poi");
+    }
+
+    /** Job 13: with no word typed, the keyboard's search key searches the hint the box shows, as the search button does. */
+    @Test
+    public void combinedSearchKeyboardWithNoWordSearchesTheHint() {
+        MainActivity main = JobRun.fromStart();
+        FragmentCombineHomeBinding home = DataBindingUtil.getBinding(fragment(main, CombineHomeFragment.class).requireView());
+        JobRun.tap(home.tvScrollSearch);
+        CombineSearchEntryAct entry = JobRun.follow(main);
+        ActCombineSearchEntryBinding b = JobRun.binding(entry);
+        String hint = b.tvInput.getHint().toString();
+        b.tvInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        CombineSearchResultAct result = JobRun.follow(entry);
+        assertEquals(hint, ((ActCombineSearchResultBinding) JobRun.binding(result)).tvInput.getText().toString());
     }
 
     /** Job 14: takeout search lists the stores and dishes holding the word, and the word is kept in the history. */

@@ -20,6 +20,9 @@ class PoiUserCommentListFragment : BaseFragment() {
     var binding : FragmentCommentListBinding? = null
     var adapter: PoiUserCommentAdapter? = null
     private var offset: String? = null
+    // Result most recently applied to the list, so that the view model's replay of it to a
+    // re-created view is not applied a second time.
+    private var lastHandledResult: Any? = null
     private var takeoutEvaluateListViewModel: MerchantEvaluateListViewModel? = null
     var storeInfo: PoiCommentStoreInfo? = null
 
@@ -66,7 +69,7 @@ class PoiUserCommentListFragment : BaseFragment() {
     private fun initData() {
         takeoutEvaluateListViewModel =
             ViewModelProvider(this).get(MerchantEvaluateListViewModel::class.java)
-        takeoutEvaluateListViewModel!!.merchantListLiveData.observe(requireActivity()
+        takeoutEvaluateListViewModel!!.merchantListLiveData.observe(viewLifecycleOwner
         ) { result ->
             if (result.first != null) {
                 // An empty offset means this response is a first page or a refresh, so the list is
@@ -100,7 +103,9 @@ class PoiUserCommentListFragment : BaseFragment() {
                 }
             }
         }
-        takeoutEvaluateListViewModel!!.poiCommentsLiveData.observe(requireActivity()) { pair ->
+        takeoutEvaluateListViewModel!!.poiCommentsLiveData.observe(viewLifecycleOwner) { pair ->
+            if (pair === lastHandledResult) return@observe
+            lastHandledResult = pair
             if (pair.first != null) {
                 if (TextUtils.isEmpty(offset)) {
                     adapter!!.dataList = ArrayList(pair.first.result.toList())
