@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.base.library.LibApplication;
 import com.base.library.base.i.IBaseView;
@@ -25,6 +27,9 @@ import com.telvavo.mfood.ui.login.LoginActivity;
 import com.telvavo.mfood.ui.login.LoginStatusMonitor;
 import com.telvavo.mfood.utils.PhoneUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Fragment基类，参照BaseActivity
  */
@@ -43,11 +48,29 @@ public class BaseFragment extends Fragment implements View.OnClickListener,IBase
      */
     private Runnable delayedRunnable;
     private boolean isFromOnPause;
+    /**
+     * The value each LiveData observed through observeUnhandled last handed to its observer.
+     */
+    private final Map<LiveData<?>, Object> handledValues = new HashMap<>();
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Observes with the view lifecycle as owner. A LiveData replays its value to the observer of a
+     * re-created view; a value this fragment already handled is not handled a second time.
+     */
+    protected <T> void observeUnhandled(LiveData<T> liveData, Observer<? super T> observer) {
+        liveData.observe(getViewLifecycleOwner(), value -> {
+            if (handledValues.get(liveData) == value) {
+                return;
+            }
+            handledValues.put(liveData, value);
+            observer.onChanged(value);
+        });
     }
 
     public void setupPopup(IBottomDrawerHandler bottomDrawerHandler) {

@@ -103,22 +103,13 @@ public class CommentListFragment extends BaseFragment {
      */
     private String offset;
 
-    /**
-     * Result most recently applied to the list, so that the view model's replay of it to a
-     * re-created view is not applied a second time.
-     */
-    private Object lastHandledResult;
 
     private TakeoutEvaluateListViewModel takeoutEvaluateListViewModel;
 
     private void initData() {
         takeoutEvaluateListViewModel = new ViewModelProvider(this).get(TakeoutEvaluateListViewModel.class);
         // Observes with the view lifecycle as owner, so the observer lives as long as the view does.
-        takeoutEvaluateListViewModel.getTakeoutEvaluateLiveData().observe(getViewLifecycleOwner(), pair -> {
-            if (pair == lastHandledResult) {
-                return;
-            }
-            lastHandledResult = pair;
+        observeUnhandled(takeoutEvaluateListViewModel.getTakeoutEvaluateLiveData(), pair -> {
             hidePageLoading();
             TakeoutEvaluateInfo data = pair.first;
             if (data != null) {

@@ -31,11 +31,6 @@ import java.util.Arrays;
 public class CommentPoiListFragment extends BaseFragment {
     FragmentCommentListBinding binding;
     private String offset;
-    /**
-     * Result most recently applied to the list, so that the view model's replay of it to a
-     * re-created view is not applied a second time.
-     */
-    private Object lastHandledResult;
     MyPoiCommentAdapter adapter;
     private MerchantEvaluateListViewModel takeoutEvaluateListViewModel;
     private int operatingIndex;
@@ -112,11 +107,7 @@ public class CommentPoiListFragment extends BaseFragment {
 
     private void initData() {
         takeoutEvaluateListViewModel =  new ViewModelProvider(this).get(MerchantEvaluateListViewModel.class);
-        takeoutEvaluateListViewModel.getMerchantListLiveData().observe(getViewLifecycleOwner(), infoRequestErrorPair -> {
-            if (infoRequestErrorPair == lastHandledResult) {
-                return;
-            }
-            lastHandledResult = infoRequestErrorPair;
+        observeUnhandled(takeoutEvaluateListViewModel.getMerchantListLiveData(), infoRequestErrorPair -> {
             hidePageLoading();
             MyPoiCommentInfo poiCommentInfo = infoRequestErrorPair.first;
             if(poiCommentInfo!=null){

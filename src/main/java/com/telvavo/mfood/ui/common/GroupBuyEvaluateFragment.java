@@ -36,11 +36,6 @@ public class GroupBuyEvaluateFragment extends BaseFragment {
     FragmentGroupCommentListBinding binding;
     private Adapter adapter;
     private String offset;
-    /**
-     * Result most recently applied to the list, so that the view model's replay of it to a
-     * re-created view is not applied a second time.
-     */
-    private Object lastHandledResult;
     private TakeoutEvaluateListViewModel takeoutEvaluateListViewModel;
     private int operatingIndex;
 
@@ -116,11 +111,7 @@ public class GroupBuyEvaluateFragment extends BaseFragment {
 
     private void initData() {
         takeoutEvaluateListViewModel =  new ViewModelProvider(this).get(TakeoutEvaluateListViewModel.class);
-        takeoutEvaluateListViewModel.getTakeoutEvaluateLiveData().observe(getViewLifecycleOwner(), infoRequestErrorPair -> {
-            if (infoRequestErrorPair == lastHandledResult) {
-                return;
-            }
-            lastHandledResult = infoRequestErrorPair;
+        observeUnhandled(takeoutEvaluateListViewModel.getTakeoutEvaluateLiveData(), infoRequestErrorPair -> {
             // Both loaders are hidden, since either a tab switch or the first page load may have
             // shown one.
             hideLoading();

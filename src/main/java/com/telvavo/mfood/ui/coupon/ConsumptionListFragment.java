@@ -37,11 +37,6 @@ public class ConsumptionListFragment extends BaseFragment {
      */
     private boolean isFresh; //判断请求是否需要清空原数据
     private String offset;
-    /**
-     * Results most recently handled, so that the view models' replays of them to a re-created
-     * view are not handled a second time.
-     */
-    private Object lastHandledInfo, lastHandledResult;
     private CouponListViewModel couponListViewModel;
     private MemberViewModel memberViewModel;
 
@@ -93,11 +88,7 @@ public class ConsumptionListFragment extends BaseFragment {
         couponListViewModel = new ViewModelProvider(this).get(CouponListViewModel.class);
         // Each refresh or load-more goes through this observer: member info first, then the list
         // request, so header state is known before rows arrive.
-        memberViewModel.getConsumptionActivityLiveData().observe(getViewLifecycleOwner(), datas -> {
-            if (datas == lastHandledInfo) {
-                return;
-            }
-            lastHandledInfo = datas;
+        observeUnhandled(memberViewModel.getConsumptionActivityLiveData(), datas -> {
             isShowHeader = datas.first != null && datas.first.isEffectiveActivity;
             adapter.showHeaderViewHolder(isShowHeader);
             adapter.notifyDataSetChanged();
@@ -107,11 +98,7 @@ public class ConsumptionListFragment extends BaseFragment {
             }
             couponListViewModel.getConsumptionList(isValidCoupon, offset);
         });
-        couponListViewModel.getConsumptionLiveData().observe(getViewLifecycleOwner(), datas -> {
-            if (datas == lastHandledResult) {
-                return;
-            }
-            lastHandledResult = datas;
+        observeUnhandled(couponListViewModel.getConsumptionLiveData(), datas -> {
             hidePageLoading();
             if (datas.first != null) {
                 // An empty offset means a first page, so rows replace the list; otherwise they are

@@ -37,11 +37,6 @@ public class CouponListFragment extends BaseFragment implements OnGetBannerDataL
     private ConcatAdapter concatAdapter;
     private AdBannerAdapter adBannerAdapter;
     private String offset;
-    /**
-     * Result most recently applied to the list, so that the view model's replay of it to a
-     * re-created view is not applied a second time.
-     */
-    private Object lastHandledResult;
 
     /**
      * The flag is ignored; this fragment always loads the non-valid list.
@@ -99,13 +94,9 @@ public class CouponListFragment extends BaseFragment implements OnGetBannerDataL
 
     private void initData() {
         couponListViewModel = new ViewModelProvider(this).get(CouponListViewModel.class);
-        couponListViewModel.getOtherCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<CouponPageResult, RequestError>>() {
+        observeUnhandled(couponListViewModel.getOtherCouponLiveData(), new Observer<Pair<CouponPageResult, RequestError>>() {
             @Override
             public void onChanged(Pair<CouponPageResult, RequestError> couponPageResultErrorPair) {
-                if (couponPageResultErrorPair == lastHandledResult) {
-                    return;
-                }
-                lastHandledResult = couponPageResultErrorPair;
                 hidePageLoading();
                 CouponPageResult result = couponPageResultErrorPair.first;
                 if (result != null) {

@@ -73,11 +73,6 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
 
     private ConcatAdapter concatAdapter;
     private String offset;
-    /**
-     * Results most recently handled, so that the view model's replays of them to a re-created
-     * view are not handled a second time.
-     */
-    private Object lastSwellingResult, lastVipResult, lastOtherResult;
     private CouponListViewModel couponListViewModel;
 
     private void initView() {
@@ -139,13 +134,9 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
      */
     private void initData() {
         couponListViewModel = new ViewModelProvider(this).get(CouponListViewModel.class);
-        couponListViewModel.getVipCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<StoreCoupon>, RequestError>>() {
+        observeUnhandled(couponListViewModel.getVipCouponLiveData(), new Observer<Pair<List<StoreCoupon>, RequestError>>() {
             @Override
             public void onChanged(Pair<List<StoreCoupon>, RequestError> listRequestErrorPair) {
-                if (listRequestErrorPair == lastVipResult) {
-                    return;
-                }
-                lastVipResult = listRequestErrorPair;
                 hidePageLoading();
                 List<StoreCoupon> result = listRequestErrorPair.first;
                 // On a failed result the old VIP items and divider are left as they were.
@@ -174,13 +165,9 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
             }
         });
 
-        couponListViewModel.getOtherCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<CouponPageResult, RequestError>>() {
+        observeUnhandled(couponListViewModel.getOtherCouponLiveData(), new Observer<Pair<CouponPageResult, RequestError>>() {
             @Override
             public void onChanged(Pair<CouponPageResult, RequestError> couponPageResultRequestErrorPair) {
-                if (couponPageResultRequestErrorPair == lastOtherResult) {
-                    return;
-                }
-                lastOtherResult = couponPageResultRequestErrorPair;
                 hidePageLoading();
                 CouponPageResult pageModel = couponPageResultRequestErrorPair.first;
                 if (pageModel != null) {
@@ -239,11 +226,7 @@ public class CouponValidListFragment extends BaseFragment implements OnGetBanner
             }
         });
 
-        couponListViewModel.getSwellingCouponLiveData().observe(getViewLifecycleOwner(), listRequestErrorPair -> {
-            if (listRequestErrorPair == lastSwellingResult) {
-                return;
-            }
-            lastSwellingResult = listRequestErrorPair;
+        observeUnhandled(couponListViewModel.getSwellingCouponLiveData(), listRequestErrorPair -> {
             hidePageLoading();
             List<StoreCoupon> result = listRequestErrorPair.first;
             if (result != null) {

@@ -58,11 +58,6 @@ public class CutCouponListFragment extends BaseFragment {
 
     CutCouponAdapter adapter;
     private String offset;
-    /**
-     * Result most recently applied to the list, so that the view model's replay of it to a
-     * re-created view is not applied a second time.
-     */
-    private Object lastHandledResult;
     private CouponListViewModel couponListViewModel;
 
     private void initView() {
@@ -91,11 +86,7 @@ public class CutCouponListFragment extends BaseFragment {
      */
     private void initData() {
         couponListViewModel = new ViewModelProvider(this).get(CouponListViewModel.class);
-        couponListViewModel.getReduceCouponListLiveData().observe(getViewLifecycleOwner(), listRequestErrorPair -> {
-            if (listRequestErrorPair == lastHandledResult) {
-                return;
-            }
-            lastHandledResult = listRequestErrorPair;
+        observeUnhandled(couponListViewModel.getReduceCouponListLiveData(), listRequestErrorPair -> {
             hidePageLoading();
             if (listRequestErrorPair.first != null) {
                 // An empty offset marks the first page: the list is replaced. Any other offset

@@ -40,11 +40,6 @@ public class StoreCouponListFragment extends BaseFragment {
     private String offset;
     private CouponListViewModel couponListViewModel;
 
-    /**
-     * Result most recently applied to the list, so a replay of the same result is not applied
-     * twice.
-     */
-    private Pair<CouponPageResult, RequestError> lastHandledResult;
 
     /**
      * isValidCoupon is set as a field and also kept in the arguments, so a fragment the system
@@ -95,13 +90,9 @@ public class StoreCouponListFragment extends BaseFragment {
 
     private void initData() {
         couponListViewModel = new ViewModelProvider(this).get(CouponListViewModel.class);
-        couponListViewModel.getQueryCouponLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<CouponPageResult, RequestError>>() {
+        observeUnhandled(couponListViewModel.getQueryCouponLiveData(), new Observer<Pair<CouponPageResult, RequestError>>() {
             @Override
             public void onChanged(Pair<CouponPageResult, RequestError> result) {
-                if (result == lastHandledResult) {
-                    return;
-                }
-                lastHandledResult = result;
                 hidePageLoading();
                 CouponPageResult couponPageResult = result.first;
                 if (couponPageResult != null) {

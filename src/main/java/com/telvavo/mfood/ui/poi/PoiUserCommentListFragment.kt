@@ -20,9 +20,6 @@ class PoiUserCommentListFragment : BaseFragment() {
     var binding : FragmentCommentListBinding? = null
     var adapter: PoiUserCommentAdapter? = null
     private var offset: String? = null
-    // Result most recently applied to the list, so that the view model's replay of it to a
-    // re-created view is not applied a second time.
-    private var lastHandledResult: Any? = null
     private var takeoutEvaluateListViewModel: MerchantEvaluateListViewModel? = null
     var storeInfo: PoiCommentStoreInfo? = null
 
@@ -103,9 +100,7 @@ class PoiUserCommentListFragment : BaseFragment() {
                 }
             }
         }
-        takeoutEvaluateListViewModel!!.poiCommentsLiveData.observe(viewLifecycleOwner) { pair ->
-            if (pair === lastHandledResult) return@observe
-            lastHandledResult = pair
+        observeUnhandled(takeoutEvaluateListViewModel!!.poiCommentsLiveData) { pair ->
             if (pair.first != null) {
                 if (TextUtils.isEmpty(offset)) {
                     adapter!!.dataList = ArrayList(pair.first.result.toList())
