@@ -40,10 +40,18 @@ public abstract class BaseCommonPopWindow extends PopupWindow {
      * Shows the window at the bottom of the screen it was made for.
      */
     public void show() {
+        showAt(Gravity.BOTTOM);
+    }
+
+    /**
+     * Shows the window with the given gravity and no offset, anchored to the activity's window when
+     * it was made for one, else to its own content view.
+     */
+    protected void showAt(int gravity) {
         View anchor = getContentView();
         if (mContext instanceof Activity) {
             anchor = ((Activity) mContext).getWindow().getDecorView();
         }
-        showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+        showAtLocation(anchor, gravity, 0, 0);
     }
 }

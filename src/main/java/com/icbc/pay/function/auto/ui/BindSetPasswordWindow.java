@@ -1,6 +1,5 @@
 package com.icbc.pay.function.auto.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -204,7 +203,7 @@ public class BindSetPasswordWindow extends BaseCommonPopWindow implements BindSe
 
     @Override
     public void show() {
-        showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        showAt(Gravity.CENTER);
 
     }
 

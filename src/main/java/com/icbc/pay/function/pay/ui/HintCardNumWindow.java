@@ -1,6 +1,5 @@
 package com.icbc.pay.function.pay.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -44,10 +43,7 @@ public class HintCardNumWindow extends BaseCommonPopWindow{
     public void show() {
         // The window is anchored to the hosting activity's decor view to get a window token for
         // showAtLocation; the zero offsets keep it exactly centred.
-        Context context = getContentView().getContext();
-        View anchor = context instanceof Activity
-                ? ((Activity) context).getWindow().getDecorView() : getContentView();
-        showAtLocation(anchor, Gravity.CENTER,0,0);
+        showAt(Gravity.CENTER);
     }
 
     @Override

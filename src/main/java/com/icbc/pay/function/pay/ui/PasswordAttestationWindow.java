@@ -1,6 +1,5 @@
 package com.icbc.pay.function.pay.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -148,7 +147,7 @@ public class PasswordAttestationWindow extends BaseCommonPopWindow implements Pa
     @Override
     public void show() {
         // The popup is anchored to the activity's window and centred on screen with no offset.
-        showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        showAt(Gravity.CENTER);
     }
 
     @Override

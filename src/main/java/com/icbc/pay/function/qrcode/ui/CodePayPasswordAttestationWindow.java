@@ -1,6 +1,5 @@
 package com.icbc.pay.function.qrcode.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -124,7 +123,7 @@ public class CodePayPasswordAttestationWindow extends BaseCommonPopWindow implem
      * Anchored to the activity's window and centred, with no offset.
      */
     public void show() {
-        showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        showAt(Gravity.CENTER);
     }
 
     /**
