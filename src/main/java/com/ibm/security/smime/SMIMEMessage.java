@@ -4,6 +4,7 @@ import com.bangcle.andJni.JniLib1621586520;
 import com.ibm.misc.Debug;
 import com.ibm.security.pkcs10.CertificationRequest;
 import com.ibm.security.pkcs7.ContentInfo;
+import com.ibm.security.pkcsutil.PKCSDerObject;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -37,11 +38,7 @@ implements Cloneable
             debug.entry(16384L, className, "SMIMEMessage", is);
         // The stream is read until its end, since available() only estimates what can be read
         // without blocking and one read() may return fewer bytes.
-        ByteArrayOutputStream cbos = new ByteArrayOutputStream();
-        byte buf[] = new byte[4096];
-        for(int n; (n = is.read(buf)) != -1;)
-            cbos.write(buf, 0, n);
-        byte contents[] = cbos.toByteArray();
+        byte contents[] = PKCSDerObject.readAll(is);
         is.close();
         parse(contents);
         if(debug != null)
@@ -55,11 +52,7 @@ implements Cloneable
             debug.entry(16384L, className, "SMIMEMessage", is, provider);
         if(provider != null)
             this.provider = new String(provider);
-        ByteArrayOutputStream cbos = new ByteArrayOutputStream();
-        byte buf[] = new byte[4096];
-        for(int n; (n = is.read(buf)) != -1;)
-            cbos.write(buf, 0, n);
-        byte contents[] = cbos.toByteArray();
+        byte contents[] = PKCSDerObject.readAll(is);
         is.close();
         parse(contents);
         if(debug != null)
