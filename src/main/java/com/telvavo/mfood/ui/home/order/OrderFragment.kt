@@ -150,12 +150,7 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(), AccountL
     }
 
     override fun onDestroyView() {
-        MApplication.instance().accountService().removeAccountListener(this)
         super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         MApplication.instance().accountService().removeAccountListener(this)
     }
 
