@@ -103,13 +103,12 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
     override fun onActivityCreate(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, R.layout.act_store_search_enry)
         // getStringExtra(...).toString() turns a missing extra into the text "null", not an empty
-        // string, so the TextUtils.isEmpty checks on storeId, addShopCartId and orderId do not
+        // string, so the TextUtils.isEmpty checks on storeId and addShopCartId do not
         // catch an absent value.
         storeId = intent.getStringExtra(STORE_ID).toString()
         addShopCartId = (intent.getStringExtra(ADD_SHOP_CARTID) as String?).toString()
-        // A missing orderId becomes "null", which is not empty, so initSavedShoppingCartItem then
-        // skips restoring the saved cart.
-        orderId = (intent.getStringExtra(ORDERID) as String?).toString()
+        // A missing orderId stays null, so initSavedShoppingCartItem then restores the saved cart.
+        orderId = intent.getStringExtra(ORDERID)
         initData()
         initView()
         shoppingCart?.getShoppingListenerManager()?.addOnShoppingCartItemChangeListener(this)
