@@ -209,15 +209,14 @@ class TimeRecommendResultAct: BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // The search word is passed to the fragment before keyword is read from the new intent, so
-        // the fragment gets the previous keyword.
-        festivalFragment.setSearchWord(keyword)
+        // The search word is passed to the fragment after keyword is read from the new intent, so
+        // the fragment gets the new keyword.
         intent?.let {
-            // A missing extra gives the text "null" rather than an empty keyword, because toString
-            // is called on a nullable value.
-            keyword = it.getStringExtra("keyword").toString()
+            // A missing extra gives an empty keyword.
+            keyword = it.getStringExtra("keyword") ?: ""
             setIntent(it)
         }
+        festivalFragment.setSearchWord(keyword)
     }
 
     private fun getList() {
