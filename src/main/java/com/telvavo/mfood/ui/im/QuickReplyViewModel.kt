@@ -95,11 +95,10 @@ class QuickReplyViewModel : BaseViewModel<String>() {
                     replyActionData.postValue(Pair.create(null, requestError))
                 }
             }
-            // A transport failure only shows a toast and posts nothing. Observers that showed a
-            // loading state are never told to clear it.
+            // A transport failure is posted so the screen can clear its loading state and show
+            // the note.
             override fun onFailure(call: Call<String>, t: Throwable) {
-                AppUtils.showToast(RequestError.systemError().note)
-
+                replyActionData.postValue(Pair.create(null, RequestError.systemError()))
             }
         })
     }
