@@ -249,14 +249,19 @@ public class LaunchImgFragment extends BaseFragment {
     }
 
     /**
-     * This does nothing once the fragment is detached; otherwise it assumes the host is
-     * LaunchActivity.
+     * This does nothing once the fragment is detached; a LaunchActivity host navigates itself,
+     * any other host starts MainActivity and finishes.
      */
     private void toMainAct() {
         if (getHost() == null) {
             return;
         }
-        ((LaunchActivity) getActivity()).toMainAct();
+        if (getActivity() instanceof LaunchActivity) {
+            ((LaunchActivity) getActivity()).toMainAct();
+        } else {
+            startActivity(new Intent(getContext(), MainActivity.class));
+            getActivity().finish();
+        }
         cancelTimer();
     }
 
