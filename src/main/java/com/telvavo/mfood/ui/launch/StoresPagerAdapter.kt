@@ -130,7 +130,9 @@ class StoresPagerAdapter(adInfoResult: MutableList<BannerStoreBean>?, mContext: 
             KLog.e("viewList", viewList.size)
             // Page positions wrap over the built views. With 3 views, position 4 shows view 4 % 3
             // = 1 and position 9999 shows view 0.
-            view.addView(viewList[position % size])
+            val itemView = viewList[position % size]
+            (itemView.parent as? ViewGroup)?.removeView(itemView)
+            view.addView(itemView)
         } catch (e: Exception) {
             e.printStackTrace()
 
