@@ -283,6 +283,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             @Override
             @JavascriptInterface
             public void getSlideData(Object msg) {
+                LoginActivity.this.runOnUiThread(() -> {
                 try {
                     closeVeriView();
                     verifyData = msg.toString();
@@ -294,6 +295,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     JSHookAop.loadUrl(binding.verContainer.webView , finalUrl);
                     binding.verContainer.webView.loadUrl(finalUrl);
                 }
+                });
             }
 
             @Override
