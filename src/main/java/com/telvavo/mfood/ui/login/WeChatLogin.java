@@ -55,8 +55,12 @@ public class WeChatLogin {
                     PlatformDb db = platform.getDb();
 
                     // The unionid is read from the exported JSON and not from a getter; if the key
-                    // is missing, get returns null and the next call throws.
+                    // is missing, the failure callback fires instead.
                     JsonObject jsonObject = new JsonParser().parse(db.exportData()).getAsJsonObject();
+                    if (!jsonObject.has("unionid") || jsonObject.get("unionid").isJsonNull()) {
+                        onWeChatAuthorizedFailedCall.onWeChatAuthorizedFailed();
+                        return;
+                    }
 
                     // 获取平台数据DB
                     // 通过DB获取各种数据
