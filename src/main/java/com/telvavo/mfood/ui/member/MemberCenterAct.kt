@@ -826,6 +826,7 @@ class MemberCenterAct : BaseActivity(), View.OnClickListener {
         if (!need2ScrollScore) {
             return
         }
+        need2ScrollScore = false
 
         // A delay lets the score section finish laying out before its position is read. The offset
         // leaves the title bar height plus 1dp above it.
@@ -856,8 +857,8 @@ class MemberCenterAct : BaseActivity(), View.OnClickListener {
     companion object {
 
         /**
-         * This static flag outlives each instance. It stays true for later opens that use the
-         * one-argument startAct, until a call passes false.
+         * This static flag outlives each instance. It is cleared once the screen has scrolled to
+         * the score section.
          */
         var need2ScrollScore: Boolean = false
 
