@@ -16,9 +16,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private boolean includeEdge;
 
     public GridSpacingItemDecoration(int spanCount, int spacing, boolean includeEdge) {
-        // The includeEdge argument is ignored here, and this constructor always uses no top
-        // spacing and no edges.
-        this(spanCount, spacing, 0, false);
+        // This constructor uses the same spacing vertically as horizontally.
+        this(spanCount, spacing, spacing, includeEdge);
     }
 
     public GridSpacingItemDecoration(int spanCount, int spacing, int spacingTop, boolean includeEdge) {
