@@ -150,9 +150,8 @@ class SelfWriteOffDialog : BottomSheetDialogFragment(), View.OnClickListener {
             binding!!.ivSub.alpha = 1.0f
         }
 
-        // The force-unwrap requires unwrittenSize to be set; the stepper handlers only call this
-        // after checking it is non-null.
-        if (currentNumber >= unwrittenSize!!) {
+        // An unknown pending count is treated as zero, so add stays dimmed until it is known.
+        if (currentNumber >= (unwrittenSize ?: 0)) {
             binding!!.ivAdd.alpha = 0.5f
         } else {
             binding!!.ivAdd.alpha = 1.0f
