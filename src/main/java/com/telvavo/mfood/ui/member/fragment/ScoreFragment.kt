@@ -38,6 +38,7 @@ class ScoreFragment : BaseFragment() {
 
     var endScore = 0
     var animUpScore: ValueAnimator? = null
+    private var ballLayoutHeight: Int? = null
 
     lateinit var binding: FragMemberScoreBinding
     lateinit var viewModel: MemberSystemViewModel
@@ -74,6 +75,12 @@ class ScoreFragment : BaseFragment() {
             binding.hasIntegralBall = false
             if (!AppUtil.isEmpty(modelList)) {
                 binding.hasIntegralBall = true
+                binding.containScore.setVisibility(View.VISIBLE)
+                ballLayoutHeight?.let {
+                    val layoutParams = binding.flIntegral.layoutParams
+                    layoutParams.height = it
+                    binding.flIntegral.layoutParams = layoutParams
+                }
                 modelList.forEachIndexed { index, integralModel ->
                     binding.containScore.addView(generateItemView(index, integralModel))
                 }
@@ -222,6 +229,7 @@ class ScoreFragment : BaseFragment() {
         // or below zero. For example, from 300px over 1000ms, the final 250ms are in the negative
         // range.
         val originHeight = binding.flIntegral.measuredHeight
+        if (ballLayoutHeight == null) ballLayoutHeight = binding.flIntegral.layoutParams.height
         val va = ValueAnimator.ofInt(originHeight, -100)
         va.addUpdateListener {
             val evalue: Int = it.animatedValue as Int
