@@ -194,6 +194,8 @@ public class MemberShopAct extends BaseActivity implements View.OnClickListener,
                 // carries a resolved classify id, falling back to the first one when the old id is
                 // gone. The page size is fixed at 20.
                 shopViewModel.getMemberShopGoods1(offset, shopClassifySelectId, memberLevel, 20, integralCondition, sortCondition);
+            }else{
+                binding.refreshLayout.finishRefresh();
             }
         });
         shopViewModel.getMemberShopGoodsLiveData().observe(this, memberShopGoodsListModel -> {
