@@ -71,7 +71,7 @@ public class MemberShopDiscountAct extends BaseActivity implements OnRefreshLoad
 
         // This runs after initData. The take-out request has already been sent, so the click
         // switches the sort type to 3 and sends a fresh market request.
-        if (getIntent().getIntExtra(TAB_INDEX, 0) == 1) {
+        if (viewModel != null && getIntent().getIntExtra(TAB_INDEX, 0) == 1) {
             binding.marketBtn.performClick();
         }
     }
@@ -161,12 +161,16 @@ public class MemberShopDiscountAct extends BaseActivity implements OnRefreshLoad
         // postValue re-delivers the result to the shared observer on a later main-thread pass, not
         // synchronously.
         viewModel.getDiscountMarketLiveData().observe(this, modelRequestError -> {
-            this.hideLoading();
-            viewModel.getDiscountLiveData().postValue(modelRequestError);
+            if (binding.getSortType() == 3) {
+                this.hideLoading();
+                viewModel.getDiscountLiveData().postValue(modelRequestError);
+            }
         });
         viewModel.getDiscountTakeOutLiveData().observe(this, modelRequestError -> {
-            this.hideLoading();
-            viewModel.getDiscountLiveData().postValue(modelRequestError);
+            if (binding.getSortType() == 1) {
+                this.hideLoading();
+                viewModel.getDiscountLiveData().postValue(modelRequestError);
+            }
         });
         getDiscountGoods(memberLevel, true);
         // The request is asynchronous, so setting the switch status after sending it still happens
