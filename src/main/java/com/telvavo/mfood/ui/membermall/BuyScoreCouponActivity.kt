@@ -111,13 +111,13 @@ class BuyScoreCouponActivity : BaseActivity() {
             }
         }
 
-        // A cancel result with no success value triggers another cancel of the same order, which
-        // repeats until a success value arrives.
+        // A cancel result with a success value clears the order number. Otherwise the number is
+        // kept, and the cancel is sent again on the next resume.
         orderViewModel.cancelOrderLiveData.observe(this){
             hideLoading()
             it ?: return@observe
-            if(it.first == null){
-                orderViewModel.cancelOrder(orderNo)
+            if(it.first != null){
+                orderNo = ""
             }
         }
 
