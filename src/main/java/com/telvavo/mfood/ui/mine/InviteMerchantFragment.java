@@ -39,8 +39,11 @@ public class InviteMerchantFragment extends BaseFragment {
 
     public static void show(FragmentManager fragmentManager, String imgUrl) {
         InviteMerchantFragment fragment = new InviteMerchantFragment();
-        // The URL lives only in a field, not in arguments, so a fragment recreated by the system
-        // comes back with a null savedImageUrl.
+        // The URL is also kept in arguments, so a fragment recreated by the system can restore
+        // savedImageUrl from them.
+        Bundle args = new Bundle();
+        args.putString("imgUrl", imgUrl);
+        fragment.setArguments(args);
         fragment.savedImageUrl = imgUrl;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(android.R.id.content, fragment, InviteMerchantFragment.class.getName());
@@ -52,6 +55,9 @@ public class InviteMerchantFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_invite_merchant, container, false);
+        if (savedImageUrl == null && getArguments() != null) {
+            savedImageUrl = getArguments().getString("imgUrl");
+        }
         initView();
         return binding.getRoot();
     }
@@ -120,8 +126,8 @@ public class InviteMerchantFragment extends BaseFragment {
     }
 
     /**
-     * Polls once a second while the download is RUNNING. Any other status, including PENDING or
-     * PAUSED, ends polling and shows the generic failure toast. The cursor is not closed here.
+     * Polls once a second while the download is PENDING, PAUSED or RUNNING. Any other status ends
+     * polling and shows the generic failure toast. The cursor is not closed here.
      */
     private final Runnable checkDownAction = () -> {
         if (downloadManager != null && downloadId != 0) {
@@ -138,6 +144,8 @@ public class InviteMerchantFragment extends BaseFragment {
                         hideLoading();
                         AppUtil.showToast(R.string.save_failed_try_later);
                         break;
+                    case DownloadManager.STATUS_PENDING:
+                    case DownloadManager.STATUS_PAUSED:
                     case DownloadManager.STATUS_RUNNING:
                         checkDownloadStatus();
                         break;
