@@ -132,9 +132,9 @@ class LikedGroupFragment : BaseFragment() {
                     adapter.notifyItemInserted(adapter.dataList.size)
                 }
 
-                // The in-range offset is still "0" only on the first page, so that page replaces
-                // the list and later pages append.
-                if (offsetInReach == offSetDefault) {
+                // An in-range page that arrives while the in-range offset is still "0" is the first
+                // page, so that page replaces the list and later pages append.
+                if (triple.second && offsetInReach == offSetDefault) {
                     adapter.refresh(list1)
                 } else {
                     adapter.add(list1)
