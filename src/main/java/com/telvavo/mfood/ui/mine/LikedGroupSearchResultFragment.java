@@ -214,7 +214,7 @@ public class LikedGroupSearchResultFragment extends BaseFragment {
                 if (storeListResp.second != null) {
                     AppUtil.showToast(storeListResp.second.getNote());
                 }
-                // A failed store request hides the empty view, but a failed product request shows
+                // A failed store request hides the empty view, but a failed product refresh shows
                 // it; the two tabs handle errors differently.
                 checkShowEmpty(false);
             }
@@ -256,7 +256,7 @@ public class LikedGroupSearchResultFragment extends BaseFragment {
                 if (goodsResp.second != null) {
                     AppUtil.showToast(goodsResp.second.getNote());
                 }
-                checkShowEmpty(true);
+                checkShowEmpty(isRefreshRequest);
             }
 
             finishRequest();
