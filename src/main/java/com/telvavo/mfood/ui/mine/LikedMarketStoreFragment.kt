@@ -37,6 +37,9 @@ class LikedMarketStoreFragment: BaseFragment() {
     // 距离范围内 门店列表 offset
     private var offsetInReach = "0"
 
+    // Set once the first in-range response of a refresh has arrived.
+    private var inReachLoaded = false
+
     // 距离外 门店列表 offset
     private var offsetOutReach = "0"
 
@@ -123,9 +126,9 @@ class LikedMarketStoreFragment: BaseFragment() {
                     adapter.dataList.add(SupermarketStoreResp())
                     adapter.notifyItemInserted(adapter.dataList.size)
                 }
-                // This reads the offset before it is updated below. While the in-range offset is
-                // still "0", the page replaces the list, and every later page is appended.
-                if (offsetInReach == offSetDefault) {
+                // The first in-range response of a refresh replaces the list, and every later page
+                // is appended.
+                if (it.second && !inReachLoaded) {
                     adapter.refresh(list)
                 } else {
                     adapter.add(list)
@@ -137,9 +140,10 @@ class LikedMarketStoreFragment: BaseFragment() {
                 }
 
                 if (it.second) {
-                    // A missing nextOffset falls back to "0". That would make the next in-range
-                    // response replace the list instead of appending.
+                    // A missing nextOffset falls back to "0". Whether a response replaces the list
+                    // is decided by inReachLoaded, not by this value.
                     offsetInReach = response.nextOffset ?: offSetDefault
+                    inReachLoaded = true
                 } else {
                     offsetOutReach = response.nextOffset ?: offSetDefault
                 }
@@ -176,8 +180,8 @@ class LikedMarketStoreFragment: BaseFragment() {
     var hasInsertOutReachTip = false
 
     private fun checkSensorExposure() {
-        // offsetInReach 不等于默认值说明数据请求完成
-        if (offsetInReach == offSetDefault || binding.freshWrapper==null){
+        // inReachLoaded 为 true 说明数据请求完成
+        if (!inReachLoaded || binding.freshWrapper==null){
             return
         }
         val linearLayoutManager = binding.freshWrapper.layoutManager as LinearLayoutManager
@@ -256,6 +260,7 @@ class LikedMarketStoreFragment: BaseFragment() {
     private fun resetVariants(){
         offsetOutReach = offSetDefault
         offsetInReach = offSetDefault
+        inReachLoaded = false
         hasInsertOutReachTip = false
         adapter.showFooterViewHolder(false)
     }
