@@ -472,6 +472,7 @@ class MyAccountAct : BaseActivity(), AccountListener, OnDatePickedListener {
                 avararUrl = it.first
                 userViewModel.updateAvatar(avararUrl)
             } else {
+                hideLoading()
                 AppUtil.showToast(it.second?.note ?: getString(R.string.system_error))
             }
         })
