@@ -102,8 +102,13 @@ public class MyCommentListActivity extends BaseActivity implements View.OnClickL
         }
         BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragmentList);
         binding.vpFragment.setAdapter(adapter);
-        // The extra is used directly as a page index, with TAKEOUT as the default.
-        binding.vpFragment.setCurrentItem(getIntent().getIntExtra(EXTRA_COMMENT_TYPE, TAKEOUT));
+        // The extra is mapped to a page index, with TAKEOUT as the default. Pages after the market
+        // page move down by one when the market page is left out.
+        int page = getIntent().getIntExtra(EXTRA_COMMENT_TYPE, TAKEOUT);
+        if (!AppGlobalDataManager.INSTANCE.isShowMarketEntry() && page > MARKET) {
+            page--;
+        }
+        binding.vpFragment.setCurrentItem(page);
         // Keeps every page alive, so switching tabs does not recreate fragments or reload their
         // lists.
         binding.vpFragment.setOffscreenPageLimit(fragmentList.size());
