@@ -149,6 +149,7 @@ class ProblemFeedbackAct : BaseActivity(), View.OnClickListener {
                             override fun onImagePicked(vararg items: Uri?) {
                                 val notNullList: MutableList<Uri> =
                                     listOf(*items).filterNotNull().toMutableList()
+                                mapFileToUrl.keys.retainAll(notNullList.map { it.toString() })
                                 imageAdapter.replaceData(notNullList)
                             }
                         })
