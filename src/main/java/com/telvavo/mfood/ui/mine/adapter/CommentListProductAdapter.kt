@@ -32,6 +32,9 @@ class CommentListProductAdapter(val context: Context, val list: List<TakeoutEval
         binding.product = product
 
         binding.tvProductName.text = product.productName
+        binding.tvProductName.maxLines = 1
+        binding.tvProductName.ellipsize = TextUtils.TruncateAt.END
+        binding.ivArrow.setImageResource(if (product.isPraise()) R.drawable.icon_system_arrow_mini_down_orange else R.drawable.icon_system_arrow_mini_down)
 
         product.apply {
             // Whether the arrow is needed can only be known after layout, so the check is deferred
