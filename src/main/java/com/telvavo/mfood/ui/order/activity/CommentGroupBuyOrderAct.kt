@@ -257,6 +257,7 @@ class CommentGroupBuyOrderAct : BaseActivity() {
                                     object : SelectImage.OnImagePickedListener {
                                         override fun onImagePicked(vararg items: Uri?) {
                                             val newItems = items.filterNotNull().toMutableList()
+                                            mapFileToUrl.keys.retainAll(newItems.map { it.toString() }.toSet())
                                             // The picker gets the current list up front and its
                                             // result replaces the whole list, so images kept from
                                             // before stay in place; the selection is capped at 9.
