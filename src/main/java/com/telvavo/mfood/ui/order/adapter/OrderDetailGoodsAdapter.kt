@@ -165,6 +165,7 @@ class OrderDetailGoodsAdapter(
                 insertImageToEnd(binding.tvFormatIngrate, menuItem, false, propertyWidth)
             }
         } else {
+            binding.tvFormatIngrate.setOnClickListener(null)
             binding.tvFormatIngrate.text = menuItem.getGoodsInfo()
         }
     }
