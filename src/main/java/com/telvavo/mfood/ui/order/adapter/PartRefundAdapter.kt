@@ -146,6 +146,7 @@ class PartRefundAdapter(
                 insertImageToEnd(binding.tvProperty, item, false, propertyViewWidth.toFloat())
             }
         } else {
+            binding.tvProperty.setOnClickListener(null)
             binding.tvProperty.text = item.goodsProperty
         }
     }
