@@ -134,6 +134,7 @@ class RefundDetailGoodsAdapter(val list: List<RefundItem>) :
                 )
             })
         } else {
+            binding.tvFormatIngrate.setOnClickListener(null)
             binding.tvFormatIngrate.text = menuItem.goodsInfo
         }
     }
