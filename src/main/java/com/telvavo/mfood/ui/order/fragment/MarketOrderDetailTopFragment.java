@@ -251,6 +251,10 @@ public class MarketOrderDetailTopFragment extends BaseFragment {
 
         getDistanceFromMerchant(orderDetail);// 计算距商家距离
         setBtnListener();// 设置按钮事件
+        if (orderDetail.orderInfo.orderStatus != 0 && payingTimer != null) {
+            payingTimer.cancel();
+            payingTimer = null;
+        }
         switch (orderDetail.orderInfo.orderStatus) {
             case -1:
                 int transactionStatus = orderDetail.payInfo.transactionStatus;
