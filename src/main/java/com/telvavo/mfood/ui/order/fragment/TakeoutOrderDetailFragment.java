@@ -373,9 +373,9 @@ public class TakeoutOrderDetailFragment extends BaseFragment implements OnSetRed
         bannerFragment = CommonAdBannerFragment.getFragmentByType(5, 5);
         bannerFragment.setClickEventType(DataReportEventType.OrderDetailsMiddleAd);
         bannerFragment.setExposureEventType(DataReportEventType.OrderDetailsMiddleAdExposure);
-        // The banner is added through the parent manager, not the child manager, and the commit
-        // allows state loss so it can run after state is saved.
-        getParentFragmentManager().beginTransaction().add(R.id.fragment_ad, bannerFragment).commitAllowingStateLoss();
+        // The banner is added through the child manager so it follows this fragment's view, and
+        // the commit allows state loss so it can run after state is saved.
+        getChildFragmentManager().beginTransaction().add(R.id.fragment_ad, bannerFragment).commitAllowingStateLoss();
         bannerFragment.setOnVisibilityChangedListener(new AdsFragment.OnVisibilityChangedListener() {
             @Override
             public void onVisibilityChanged(boolean show) {
