@@ -403,6 +403,30 @@ public class OrderJobsTest {
         assertEquals("Growth 0, 100 more to Platinum", rights.tvGrowthSubTips.getText().toString());
     }
 
+    /** Job 25: an order paid while its page counts down stays paid when that countdown runs out. */
+    @Test
+    public void orderPaidDuringCountdownIsNotCancelledByIt() {
+        String phone = "66250002";
+        MainActivity main = JobRun.signedInFromStart(phone);
+        StoreToCashierJobsTest.savedAddress();
+        place(main, "Wonton noodles").finish();
+        JobRun.endFinished();
+        String a = latest(phone, 0);
+        // picked up at the store (as checkout's pick-up leaves it), so the paid order keeps the same page
+        TestServer.get().orders.get(a).addProperty("deliveryType", 3);
+        OrderMainAct screen = myOrders(main);
+        JobRun.tap(row(page(tab(screen), 0), a).cell);
+        JobRun.follow(screen);
+        StoreToCashierJobsTest.settleNetwork();
+        // paid meanwhile: the page hears of it and loads the order again, then the pay time runs out
+        TestServer.get().markPaid(a);
+        com.telvavo.mfood.ui.order.monitor.OrderStateChangeMonitor.notifyChange(a);
+        StoreToCashierJobsTest.settleNetwork();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
+        StoreToCashierJobsTest.settleNetwork();
+        assertEquals(0, TestServer.get().orders.get(a).get("orderStatus").getAsInt());
+    }
+
     /**
      * Jobs 25-26: paid at the cashier, the order's page opens without an error, with the share red packet the seed's
      * activity gives, each dish's price and the real fees; a refund is applied for with a reason and tracked.

@@ -197,6 +197,9 @@ public class TakeoutOrderDetailTopFragment extends BaseFragment {
         }
         this.orderDetail = orderDetail;
         initVisibility();
+        if (orderDetail.orderStatus != 0) {
+            cancelTimer();
+        }
 
         // The binding's first pass writes a sample time into tvCreateTime: it runs first, then the order's own time.
         binding.executePendingBindings();
