@@ -38,7 +38,7 @@ class TakeoutOrderEnjoyRightsFrag : BaseFragment() {
         binding?.let {
             it.llGetCoin.onClick {
                 // 当前订单成长值未领取且未过期时，弹出获取成长值浮层
-                if (!it.item!!.received && !it.item!!.expired && null != fragmentManager && null != orderDetail) {
+                if (it.item?.received == false && it.item?.expired == false && null != fragmentManager && null != orderDetail) {
                     ConsumeCoinDetailDialogFragment
                         .show(fragmentManager!!, orderDetail!!)
                 }
@@ -148,6 +148,9 @@ class TakeoutOrderEnjoyRightsFrag : BaseFragment() {
         // watches.
         viewModel ?: let {
             viewModel = ViewModelProvider(this).get(OrderDetailCoinInfoViewModel::class.java)
+        }
+        if (isResumed && accountService().isLogin) {
+            viewModel?.queryOrderDetailCoinInfo(orderDetail.tradeId)
         }
     }
 
