@@ -41,32 +41,40 @@ public class LIBPay extends BasePay {
                 }
 
 
-                // Every case falls through, and the strings are fetched and then discarded. The
-                // toast below always shows the generic error code.
-                switch (result.getRespCode()) {
+                // Each case picks its own message. Unknown or missing codes keep the
+                // generic error code.
+                String msg = LibApplication.instance().getString(R.string.pay_error_code, result.getRespCode());
+                switch (String.valueOf(result.getRespCode())) {
                     case "1001":
-                        LibApplication.instance().getString(R.string.not_network_text2);
+                        msg = LibApplication.instance().getString(R.string.not_network_text2);
+                        break;
                     case "1002":
-                        LibApplication.instance().getString(R.string.uninstall_lib_pay_app);
+                        msg = LibApplication.instance().getString(R.string.uninstall_lib_pay_app);
+                        break;
                     case "1003":
-                        LibApplication.instance().getString(R.string.call_not_init);
+                        msg = LibApplication.instance().getString(R.string.call_not_init);
+                        break;
                     case "1004":
-                        LibApplication.instance().getString(R.string.lib_version_low);
+                        msg = LibApplication.instance().getString(R.string.lib_version_low);
+                        break;
                     case "1005":
-                        LibApplication.instance().getString(R.string.pay_error_code, result.getRespCode());
+                        msg = LibApplication.instance().getString(R.string.pay_error_code, result.getRespCode());
+                        break;
                     case "2001":
-                        LibApplication.instance().getString(R.string.pay_error_code, result.getRespCode());
+                        msg = LibApplication.instance().getString(R.string.pay_error_code, result.getRespCode());
+                        break;
                     case "2002":
-                        LibApplication.instance().getString(R.string.payment_processing);
+                        msg = LibApplication.instance().getString(R.string.payment_processing);
+                        break;
                     case "2003":
-                        LibApplication.instance().getString(R.string.pay_error_parameter);
+                        msg = LibApplication.instance().getString(R.string.pay_error_parameter);
                         break;
                     default:
                 }
 
 
                 // This runs for every non-"0000" response, including pending ones.
-                AppUtil.showToast(LibApplication.instance().getString(R.string.pay_error_code, result.getRespCode()));
+                AppUtil.showToast(msg);
             }
         });
     }
