@@ -59,6 +59,7 @@ public class MarketStoreCommentFragment extends BaseTakeOutFragment {
      * it blocks overlapping list requests.
      */
     private boolean isRequestingList = false;
+    private boolean refreshPending = false;
     private boolean hasMore;
     private boolean showFilterView = true;
     private boolean onlyShowPic = false;
@@ -94,8 +95,13 @@ public class MarketStoreCommentFragment extends BaseTakeOutFragment {
 
             @Override
             public void onChanged(Pair<MarketEvaluateInfo, RequestError> result) {
-                hideLoading();
                 isRequestingList = false;
+                if (refreshPending) {
+                    refreshPending = false;
+                    getList(true);
+                    return;
+                }
+                hideLoading();
                 // A null offset means this response answers a pull-to-refresh or first load, so
                 // only then is the refresh indicator closed.
                 if (requestOffset == null)
@@ -145,6 +151,8 @@ public class MarketStoreCommentFragment extends BaseTakeOutFragment {
                         // request leaves the offset unchanged for the next try.
                         requestOffset = result.first.getNextOffset();
                     }
+                } else {
+                    binding.loadMore.finishLoadMore(false);
                 }
             }
         });
@@ -222,16 +230,19 @@ public class MarketStoreCommentFragment extends BaseTakeOutFragment {
 
     /**
      * When refresh is true, the offset is cleared so the first page is requested and the footer
-     * logo is removed. A request already in flight makes the call return without sending a new
-     * one.
+     * logo is removed. A refresh asked for while a request is in flight is sent once that
+     * request's result arrives; other calls then return without sending a new one.
      */
     private void getList(boolean refresh) {
         if (refresh) {
             requestOffset = null;
             adapter.showFooterViewHolder(false);
         }
-        if (isRequestingList)
+        if (isRequestingList) {
+            if (refresh)
+                refreshPending = true;
             return;
+        }
         // If no storeId was set through setStoreId, the shopping cart's store is used; the cart
         // value is then kept in storeId.
         if (AppUtil.isEmpty(storeId)) {
