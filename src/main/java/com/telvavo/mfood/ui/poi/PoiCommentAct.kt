@@ -133,8 +133,10 @@ class PoiCommentAct : BaseActivity() {
                                     // The picker returns the full selection, with the existing
                                     // images passed in beforehand. This replaces the list instead
                                     // of appending to it. URLs already uploaded for images that
-                                    // are now dropped stay in the map.
-                                    adapterUploadPic.replaceData(items.filterNotNull().toMutableList())
+                                    // are now dropped are removed from the map.
+                                    val picked = items.filterNotNull().toMutableList()
+                                    adapterUploadPic.replaceData(picked)
+                                    mapFileToUrl.keys.retainAll(picked.map { it.toString() })
                                 }
                             })
                         }
