@@ -730,7 +730,7 @@ public class SearchPoiResultFragment extends BaseFragment implements OnPullRefre
     public void refresh() {
         // The conditions are fetched only if they have never loaded. The list is always reloaded
         // from the first page.
-        if (poiSearchViewModel.getConditionLiveData().getValue() == null) {
+        if (conditionResp == null) {
             poiSearchViewModel.getCondition();
         }
         onRefresh();
