@@ -1064,7 +1064,7 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
                 // Consume gold covers everything. The server is sent a total of 0.1 plus the month
                 // card, minus the science coupon, floored at 0.1, plus the hot-coupon packet.
                 // disCouponAmtn records how much of the coupon was actually used.
-                if (notUseConsumeGold < 0) {
+                if (notUseConsumeGold <= 0.1) {
                     KLog.e("提交订单", "未扣除的消费金金额：" + BigDecimal.valueOf(notUseConsumeGold).subtract(BigDecimal.valueOf(0.1)).doubleValue());
                     orderParam.setConsumptionList(consumeGoldFragment.getListForCreateOrder());
 
