@@ -177,6 +177,7 @@ public class TakeOutStoreInfoActivity extends BaseActivity implements View.OnCli
     TakeoutStoreInfoBannerFragment bannerFragment;
     TakeoutStoreInfoBossRecommendFragment recommendFragment;
     private boolean hasSetStoreInfoForBuyFragment = false;
+    private boolean hasWatchedAddress = false;
     int bannerHeight = 0;
     int recommendHeight = 0;
     private boolean isFlashRefreshData = false;
@@ -1538,7 +1539,12 @@ public class TakeOutStoreInfoActivity extends BaseActivity implements View.OnCli
         // 监听购物车项目变化
         getShoppingCart().getShoppingListenerManager().addOnShoppingCartItemChangeListener(this);
 
-        initWatchAddress();
+        // The listener manager ignores repeated adds, but each watch adds a receiver, so menu
+        // reloads that come back here must not watch again.
+        if (!hasWatchedAddress) {
+            hasWatchedAddress = true;
+            initWatchAddress();
+        }
         // 获取凑单券
         if (MApplication.instance().accountService() != null && MApplication.instance().accountService().isLogin()) {
             binding.flBuySwellCouponVIew.setSwellCouponFragment(getSupportFragmentManager());
