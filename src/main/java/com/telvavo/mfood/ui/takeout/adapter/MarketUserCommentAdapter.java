@@ -68,6 +68,7 @@ public class MarketUserCommentAdapter extends BaseRecycleHeaderFooterAdapter<Mar
                     //lineCount不会为0 不必判断 lineCount != 0
                     if (getLineCount(data.getStoreContent(),vHolder.getBinding().tvComment,vUserCommentWidth) > maxLineUser) {
                         vHolder.getBinding().tvComment.setMaxLines(maxLineUser);
+                        vHolder.getBinding().tvStoreCommentAll.setText(R.string.all_together);
                         vHolder.getBinding().tvStoreCommentAll.setVisibility(View.VISIBLE);
                         data.commentType = 2;
                     } else {
