@@ -99,6 +99,7 @@ public class TakeoutUserCommentAdapter extends BaseRecycleHeaderFooterAdapter<Ta
                     int userCommentLineNumber = getLineCount(item.getStoreContent(), holder.getBinding().tvComment, vUserCommentWidth);
                     if (userCommentLineNumber > maxLineUser) {
                         holder.getBinding().tvComment.setMaxLines(maxLineUser);
+                        holder.getBinding().tvStoreCommentAll.setText(R.string.all_together);
                         holder.getBinding().tvStoreCommentAll.setVisibility(View.VISIBLE);
                         // The measurement result is stored on the item. Later binds of a recycled
                         // row then take case 1 or 2 and skip measuring again.
@@ -162,6 +163,7 @@ public class TakeoutUserCommentAdapter extends BaseRecycleHeaderFooterAdapter<Ta
                     int merchantReplyCommentLineNumber = getLineCount(item.merchantContent, holder.getBinding().tvMerchantReplyComment, vMerchantReplyWidth);
                     if (merchantReplyCommentLineNumber > maxLineMerchant) {
                         holder.getBinding().tvMerchantReplyComment.setMaxLines(maxLineMerchant);
+                        holder.getBinding().tvMerchantContentExpand.setText(R.string.all_together);
                         holder.getBinding().tvMerchantContentExpand.setVisibility(View.VISIBLE);
                         item.replyCommentType = 2;
                     } else {
