@@ -65,6 +65,10 @@ public class DeliverTipDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (zoneDeliverTip == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         Window window = Objects.requireNonNull(getDialog()).getWindow();
         if (window == null) {
             return;
