@@ -138,9 +138,13 @@ class MonthCardAndCouponDialogFragment : BottomSheetDialogFragment(), View.OnCli
         // This is posted so it runs after the first layout pass. It then drops wrap-content and
         // pins the container to a fixed height.
         binding!!.root.post { setMaxHeight() }
-        // The loading dialog belongs to the activity rather than to this sheet, so dismissing the
-        // sheet must close it too.
-        this.dialog?.setOnDismissListener { dialog: DialogInterface? -> hideLoading() }
+    }
+
+    // The loading dialog belongs to the activity rather than to this sheet, so dismissing the
+    // sheet must close it too.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        hideLoading()
     }
 
     private fun iniData() {
