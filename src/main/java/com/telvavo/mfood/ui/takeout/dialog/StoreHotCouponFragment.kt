@@ -368,8 +368,8 @@ class StoreHotCouponFragment : BaseTakeOutFragment, AccountListener {
         }
         viewModel?.hotCouponLiveData?.observe(viewLifecycleOwner) {
 
-            // first holds the result and second the error. Loading is hidden only on success, and
-            // an error only shows its note as a toast.
+            // first holds the result and second the error. Loading is hidden either way, and an
+            // error also shows its note as a toast.
             if (it.first != null) {
                 hideLoading()
                 binding?.tvAgreement?.text = Html.fromHtml(getString(com.telvavo.mfood.R.string.hot_coupon_agreement_tips))
@@ -387,6 +387,7 @@ class StoreHotCouponFragment : BaseTakeOutFragment, AccountListener {
                 }
 
             } else {
+                hideLoading()
                 AppUtil.showToast(it.second?.note)
             }
         }
