@@ -287,6 +287,24 @@ public class StoreToCashierJobsTest {
         assertEquals(zoom.getRoot().getBottom(), zoom.imgZoom.getBottom());
     }
 
+    @Test
+    public void job16_aSpecChoiceClosedWithBackDoesNotComeBackWithTheStorePage() {
+        MainActivity main = JobRun.signedInFromStart("61600001");
+        JobRun.tab(main, 0);
+        tapCard(main, "Lotus Noodle House");
+        org.robolectric.android.controller.ActivityController<TakeOutStoreInfoActivity> page = JobRun.followed(main);
+        settleNetwork();
+        TakeOutStoreInfoActivity store = page.get();
+        JobRun.tap(dish(store, "Beef brisket noodles").tvSelectedSku);
+        fragment(store.getSupportFragmentManager(), SelectedSkuBottomFragment.class).requireDialog().onBackPressed();
+        LaunchFlowTest.settle(500);
+        // the user leaves the store's page and comes back to it
+        page.pause().stop().restart().start().resume();
+        LaunchFlowTest.settle(500);
+        SelectedSkuBottomFragment specs = fragment(store.getSupportFragmentManager(), SelectedSkuBottomFragment.class);
+        assertTrue("the closed spec choice stays closed", specs == null || !specs.requireDialog().isShowing());
+    }
+
     /** The shown dish line of the cart sheet. */
     static com.telvavo.mfood.databinding.AdapterShoppingCartMenuBinding cartLine(View sheet, String dish) {
         androidx.recyclerview.widget.RecyclerView lines = sheet.findViewById(R.id.rv_shopping_cart_menu);

@@ -93,7 +93,7 @@ public class SelectedSkuBottomFragment extends DialogFragment implements View.On
         // A fragment recreated by the system has no menu because show() is the only place that
         // sets it; close instead of rendering empty.
         if (mTakeoutMenu == null) {
-            closeDialog();
+            dismissAllowingStateLoss();
             return;
         }
         binding.setMenu(mTakeoutMenu);
@@ -210,6 +210,7 @@ public class SelectedSkuBottomFragment extends DialogFragment implements View.On
                     // Any dismiss path, including back and outside touch, clears the selection
                     // flags on the copied menu.
                     resetAllSelectedSate();
+                    SelectedSkuBottomFragment.this.onDismiss(dialog);
                 }
             });
         }
