@@ -180,10 +180,10 @@ public class StorePackageListFragment extends BaseTakeOutFragment {
 
     /**
      * refreshData does nothing until initData has created the view model. It reloads without
-     * showing loading, and it also calls userInfo() without a null check.
+     * showing loading, and only when a user is signed in.
      */
     public void refreshData(){
-        if(memberViewModel != null){
+        if(memberViewModel != null && MApplication.instance().accountService().userInfo() != null){
             memberViewModel .getStoreRedPacketList(getShoppingCart().getStoreId(), MApplication.instance().accountService().userInfo().getUserId());
         }
     }
