@@ -47,6 +47,7 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
     FragmentTakeoutStoreCommentV2Binding binding;
 
     private boolean isRequestingList = false;
+    private boolean refreshPending = false;
 
     private String requestOffset;
     private boolean showFilterView = true;
@@ -87,13 +88,20 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
             public void onChanged(Pair<TakeoutEvaluateInfo, RequestError> result) {
                 hideLoading();
                 isRequestingList = false;
+                // A refresh asked for while this request ran: drop this result and load the
+                // first page with the current filter.
+                if (refreshPending) {
+                    refreshPending = false;
+                    getList(true);
+                    return;
+                }
                 // The pull-to-refresh spinner is only stopped for a first-page request.
                 // getList(true) clears the offset to null.
                 if (requestOffset == null) {
                     binding.loadMore.finishRefresh();
                 }
-                // When the request fails, nothing else happens: the offset, list and footer keep
-                // their state, so the same page can be requested again.
+                // When the request fails, only the load-more footer is stopped: the offset and list
+                // keep their state, so the same page can be requested again.
                 if (result.second == null) {
                     binding.setEvaluateInfo(result.first);
                     // A successful but empty body is treated as the end of the list.
@@ -147,6 +155,8 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
                     // The offset is only advanced after the page is applied. The next
                     // getList(false) requests from here.
                     requestOffset = result.first.getNextOffset();
+                } else {
+                    binding.loadMore.finishLoadMore(false);
                 }
             }
         });
@@ -172,11 +182,11 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
     /**
      * Starts the first load once the view model exists. It does nothing after a page has loaded,
      * because requestOffset is then non-empty. It also does nothing while a shopping cart exists
-     * that has no store info yet.
+     * that has no store info yet, or, for store comments, while no shopping cart exists.
      */
     public void initStoreComment() {
         if (takeoutEvaluateListViewModel != null
-                && ((getShoppingCart() == null || getShoppingCart().getTakeoutStoreInfo() != null)
+                && ((getShoppingCart() == null ? isNeedInitComment : getShoppingCart().getTakeoutStoreInfo() != null)
                 && TextUtils.isEmpty(requestOffset))) {
             showLoading();
             getList(true);
@@ -231,12 +241,15 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
     // 列表数据
     private void getList(boolean isRefresh) {
         // A refresh clears the offset even if a request is in flight. When that request returns,
-        // it is then handled as a first page.
+        // its result is dropped and the first page is requested.
         if (isRefresh) {
             requestOffset = null;
             adapter.showFooterViewHolder(false);
         }
         if (isRequestingList) {
+            if (isRefresh) {
+                refreshPending = true;
+            }
             return;
         }
         // Store comments need the cart's store info before the first request. In user comment mode
