@@ -278,10 +278,9 @@ class CreateOrderConsumeGoldFragment: BaseTakeOutFragment() {
             AppUtil.showToast(R.string.consume_refresh_tip)
         }
         viewModel.getData(mShoppingCart, orderAmount)
-        // Resets to an empty holder straight away so that clicks made before the response arrive
-        // find no stale coupons, and the click handler does not reload because the value is not
-        // null.
-        selectConsumeCoupon = SelectConsumeCoupon()
+        // Clears the holder straight away so that clicks made before the response arrive find no
+        // stale coupons; while it stays null, a click requests the coupons again.
+        selectConsumeCoupon = null
 
         return true
     }
@@ -300,6 +299,8 @@ class CreateOrderConsumeGoldFragment: BaseTakeOutFragment() {
         itemBinding.linBg.setBackgroundResource(R.mipmap.item_consume_gold_valid)
         itemBinding.tvLimit.setTextColor(getItemLimitColor())
         itemBinding.root.setOnClickListener {
+            // While new coupons are being requested the holder is null; taps on the old rows wait.
+            if (selectConsumeCoupon == null) return@setOnClickListener
             var priceAmount = orderAmount
             // 使用科学券时按订单总金额判断
             if (TakeOutSubmitOrderHelper.getInstance().scienceCoupon != null){
