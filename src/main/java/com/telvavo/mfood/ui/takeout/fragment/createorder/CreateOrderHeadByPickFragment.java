@@ -199,6 +199,9 @@ public class CreateOrderHeadByPickFragment extends BaseCreateHeaderFragment {
         // The old time is cleared first, so until the new reply arrives, checkSubmitOrder still
         // sees no time.
         getSubmitOrderHelper().setArriveTime(null);
+        if (binding.getTakeFoodType() == 1){
+            readyShowArriveTimeForImmediatelyTake = true;
+        }
 
         pickTimeViewModel.getPickTime(getTakeoutStoreInfo().getId());
     }
