@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.base.library.LibApplication
 import com.base.library.utils.PriceUtils
@@ -360,6 +361,8 @@ class GroupCreateOrderHotCouponPacketFragment : BaseTakeOutFragment() {
             for (i in 0 until childCount) {
                 getChildAt(i).findViewById<ImageView>(R.id.imgSelect)
                     .setImageResource(R.drawable.check_normal)
+                DataBindingUtil.getBinding<ItemCreateOrderHotCouponBinding>(getChildAt(i))
+                    ?.packet?.isSelectedLocal = false
             }
         }
     }
