@@ -84,7 +84,7 @@ public class SelectStoreCouponFragment extends BaseFragment implements OnPullRef
 
         // A coupon chosen earlier stays only if its id is still in the newly loaded effective
         // list.
-        if (mShoppingCart.getSelectedStoreCoupon() != null) {
+        if (mSelectCoupon != null && mShoppingCart.getSelectedStoreCoupon() != null) {
             StoreCoupon selectedCoupon = null;
             if (mSelectCoupon != null && !ArrayUtils.isEmpty(mSelectCoupon.getEffectiveList())) {
                 for (StoreCoupon coupon : mSelectCoupon.getEffectiveList()) {
