@@ -259,10 +259,10 @@ object CartMenuDataHelper {
             val skuLimit = cartMenu.menuSKU.discountSkuCanBuyNum()
             if (orderDiscountMap.containsKey(cartMenu.skuId)) {
                 val orderCount: Int = orderDiscountMap[cartMenu.skuId]!!
-                // After the first item of a sku, the sku limit is reduced by what that sku has
+                // After the first item of a sku, the order and sku limits are reduced by what that sku has
                 // already claimed. Example: skuLimit 3, first item claims 2, second item buyCount
-                // 4 gives min(orderLimit, 1, 4).
-                val min = AppUtil.getMin(orderLimit, skuLimit - orderCount, cartMenu.buyCount)
+                // 4 gives min(orderLimit - 2, 1, 4).
+                val min = AppUtil.getMin(orderLimit - orderCount, skuLimit - orderCount, cartMenu.buyCount)
                 orderDiscountMap[cartMenu.skuId] = orderCount + min
             } else {
                 val min = AppUtil.getMin(orderLimit, skuLimit, cartMenu.buyCount)
