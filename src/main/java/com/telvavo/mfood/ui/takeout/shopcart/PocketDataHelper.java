@@ -124,7 +124,7 @@ public class PocketDataHelper {
             // A store discount limit of -1 means unlimited; only otherwise is the available amount
             // capped by the store and menu limits.
             if (discountLimit != -1) {
-                availableAmount = Math.min(Math.min(availableAmount, discountLimit), menuLimitAmount);
+                availableAmount = Math.min(Math.min(availableAmount, discountLimit), menuLimitAmount == -1 ? Integer.MAX_VALUE : menuLimitAmount);
             }
             if (availableAmount == 0)
                 continue;
@@ -150,7 +150,7 @@ public class PocketDataHelper {
                     KLog.d("规格优惠", "此菜品已购买的折扣数量:" + hasBuyAmountForThisMenu + "  此菜品总的折扣限制:" + menuLimitAmount + "  此菜品剩余剩余折扣数量:" + leaveMenuNum);
                     // Stops at the first matching line whose menu has used its cap; later lines of
                     // the same SKU and bag are not tried.
-                    if (hasBuyAmountForThisMenu >= menuLimitAmount || item.getDiscountBuyCount() == availableAmount) {
+                    if ((menuLimitAmount != -1 && hasBuyAmountForThisMenu >= menuLimitAmount) || item.getDiscountBuyCount() == availableAmount) {
                         KLog.e("规格优惠", "被拦截 规格名称:" + item.getMenuSKU().getName());
                         break;
                     }
