@@ -672,7 +672,9 @@ public class TakeOutShoppingCart {
 
         mTakeoutStoreInfo = null;
         mTakeoutMenuList.clear();
-        mTakeoutMenuClassList.clear();
+        if(mTakeoutMenuClassList != null) {
+            mTakeoutMenuClassList.clear();
+        }
         mShoppingListenerManager.clear();
         shoppingCartItemList.clear();
         // This releases the singleton so the next create() builds a fresh cart.
