@@ -215,7 +215,7 @@ public class TakeOutShoppingCartV2 {
             // A gap exists when this item's bag is more than one past the previous bag once
             // earlier shifts are counted; the extra distance is added to the running shift.
             if (item.getPlasticBag() - 1 > ignoreBagCount + noExistBagCount) {
-                noExistBagCount += item.getPlasticBag() - (ignoreBagCount + 1);
+                noExistBagCount += item.getPlasticBag() - (ignoreBagCount + noExistBagCount + 1);
             }
             // Every later item is shifted down by the total gap so far, so items sharing a bag
             // still share it after renumbering.
@@ -1335,15 +1335,15 @@ public class TakeOutShoppingCartV2 {
             return;
         }
         //起送门槛
-        if (hasDiscountMenu() && getDiscountFoodInfo().isEnableBringSelfLimit()) {
+        if (hasDiscountMenu() && getDiscountFoodInfo() != null && getDiscountFoodInfo().isEnableBringSelfLimit()) {
             if (!hasDiscount) {//优先级：折扣
                 AppUtil.showToast(getString(R.string.self_pick_up_include_discount_menu_hit, PriceUtils.formatPrice(getBeginSendPrice())));
             }
-        } else if (hasSpacialMenu() && getSpecialFoodInfo().isEnableBringSelfLimit()) {
+        } else if (hasSpacialMenu() && getSpecialFoodInfo() != null && getSpecialFoodInfo().isEnableBringSelfLimit()) {
             if (!hasSpacial) {//是否命中了特价
                 AppUtil.showToast(getString(R.string.self_pick_up_include_spacial_menu_hit, PriceUtils.formatPrice(getBeginSendPrice())));
             }
-        } else if (hasFlashMenu() && getFlashFoodInfo().isEnableBringSelfLimit()) {
+        } else if (hasFlashMenu() && getFlashFoodInfo() != null && getFlashFoodInfo().isEnableBringSelfLimit()) {
             if (!hasFlash) {//是否命中了闪购
                 AppUtil.showToast(getString(R.string.self_pick_up_include_flash_menu_hit, PriceUtils.formatPrice(getBeginSendPrice())));
             }
