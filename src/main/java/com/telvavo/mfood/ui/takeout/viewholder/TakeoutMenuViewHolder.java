@@ -86,9 +86,9 @@ public class TakeoutMenuViewHolder extends BaseViewHolder<AdapterTakeoutMenuBind
         // vip标签
         getBinding().imgVipLabel.setResDrawIdHeightFixed(20, takeoutMenu.getRealDefaultSku().getMemberPriceTagResId());
         getBinding().setMenu(takeoutMenu);
-        // The image URL is only rebound when non-empty and different, so a recycled holder showing
+        // The image URL is only rebound when different, so a recycled holder showing
         // the same image does not reload it.
-        if (!TextUtils.isEmpty(takeoutMenu.getImgUrl()) && !takeoutMenu.getImgUrl().equals(getBinding().getImageUrl())){
+        if (!TextUtils.equals(takeoutMenu.getImgUrl(), getBinding().getImageUrl())){
             getBinding().setImageUrl(takeoutMenu.getImgUrl());
         }
 
