@@ -205,21 +205,22 @@ public class TakeoutStoreAdItemViewHolder extends BaseViewHolder<AdapterAdTakeou
             AdsenseBehavior.showPosition("點金廣告", position);
         }
         String sourcePageName = null;
-        // Event types other than the three listed leave sourcePageName null. A null dataEventType
-        // makes this switch throw a NullPointerException, which is why statisticsData calls it
-        // before its own null check.
-        switch (dataEventType) {
-            case NearbyStoreEntrance:
-                sourcePageName = "首頁";
-                break;
+        // Event types other than the three listed leave sourcePageName null, and so does a null
+        // dataEventType, which statisticsData may pass before its own null check.
+        if (dataEventType != null) {
+            switch (dataEventType) {
+                case NearbyStoreEntrance:
+                    sourcePageName = "首頁";
+                    break;
 
-            case CategoryStoreEntrance:
-                sourcePageName = "二級品類頁";
-                break;
+                case CategoryStoreEntrance:
+                    sourcePageName = "二級品類頁";
+                    break;
 
-            case StoreEntrance:
-                sourcePageName = "喜歡的店列表";
-                break;
+                case StoreEntrance:
+                    sourcePageName = "喜歡的店列表";
+                    break;
+            }
         }
 
         final ScItem item = new ScItem.Builder().storeName(storeInfo.getStoreName()).builder();
