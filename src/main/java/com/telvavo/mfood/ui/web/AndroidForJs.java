@@ -503,7 +503,7 @@ public abstract class AndroidForJs {
         MApplication.instance().mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                onScanQRCode(msg.toString(), handler);
+                onScanQRCode(msg == null ? "" : msg.toString(), handler);
             }
         });
     }
@@ -528,7 +528,7 @@ public abstract class AndroidForJs {
         MApplication.instance().mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                onShareSingleChannel(msg.toString(), handler);
+                onShareSingleChannel(msg == null ? "" : msg.toString(), handler);
             }
         });
     }
@@ -558,7 +558,7 @@ public abstract class AndroidForJs {
         MApplication.instance().mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                onPayResultNotify(obj.toString());
+                onPayResultNotify(obj == null ? "" : obj.toString());
             }
         });
     }
@@ -573,7 +573,7 @@ public abstract class AndroidForJs {
         MApplication.instance().mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                onOpenUserBrowser(obj.toString());
+                onOpenUserBrowser(obj == null ? "" : obj.toString());
             }
         });
     }
@@ -590,7 +590,7 @@ public abstract class AndroidForJs {
         MApplication.instance().mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                onApiReady(obj.toString());
+                onApiReady(obj == null ? "" : obj.toString());
             }
         });
     }
@@ -607,7 +607,7 @@ public abstract class AndroidForJs {
         MApplication.instance().mainHandler().post(new Runnable() {
             @Override
             public void run() {
-                onOpenWebPage(obj.toString());
+                onOpenWebPage(obj == null ? "" : obj.toString());
             }
         });
     }
