@@ -127,7 +127,8 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
         } catch (Exception e) {
             // If the URI carries an errorUrl query parameter, that page is loaded in the WebView
             // instead of the URI that failed to parse.
-            String parseError = Uri.parse(url).getQueryParameter("errorUrl");
+            Uri failedUri = Uri.parse(url);
+            String parseError = failedUri.isHierarchical() ? failedUri.getQueryParameter("errorUrl") : null;
             if (!TextUtils.isEmpty(parseError)) {
                 sdkUri = Uri.parse(parseError);
             }
