@@ -25,7 +25,8 @@ public class AnimationUtils {
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.18f, 1f);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.18f, 1f);
 
-        // -1 is ValueAnimator.INFINITE: the 1 → 1.18 → 1 pulse repeats without end, and the set is
+        // -1 is ValueAnimator.INFINITE: the 1 → 1.18 → 1 pulse repeats while the view is attached
+        // (cancelled when it leaves its window, started again when it comes back), and the set is
         // not returned to the caller.
         animatorX.setRepeatCount(-1);
         animatorY.setRepeatCount(-1);
@@ -34,6 +35,20 @@ public class AnimationUtils {
         // ms.
         animatorSet.setDuration(duration);
         animatorSet.play(animatorX).with(animatorY);
+
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!animatorSet.isStarted()) {
+                    animatorSet.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animatorSet.cancel();
+            }
+        });
 
         animatorSet.start();
     }
