@@ -99,7 +99,8 @@ public class AppBitmapUtil {
      */
     public static void startLoadImgMatchGif(String imgUrl, final BasePopupAdFragment.OnLoadBitmapListener loadBitmapListener) {
         if (AppUtil.isEmpty(imgUrl)) {
-            imgUrl = "";
+            loadBitmapListener.onLoadFailed();
+            return;
         }
        requestWebPhotoBitmap(imgUrl,loadBitmapListener);
     }
