@@ -96,11 +96,10 @@ object CustomServiceUtil {
         val info = YSFUserInfo()
         info.userId = userInfo.phone
         // The JSON is built by hand, so every free-text field is passed through jsonEscape;
-        // appVersion and appEnvironment are inserted without quotes, so their values must already
-        // be valid JSON tokens for the payload to parse.
-        val data = String.format("[{\"key\":\"real_name\", \"value\":\"%s\"},{\"key\":\"mobile_phone\", \"hidden\":false, \"value\":\"%s\"},{\"key\":\"avatar\", \"value\":\"%s\"},{\"index\":0, \"key\":\"deviceInfo\", \"label\":\"设备信息\", \"value\":\"%s  Android%s\"},{\"index\":1, \"key\":\"appVersion\", \"label\":\"APP版本\", \"value\":%s},{\"index\":5, \"key\":\"appEnvironment\", \"label\":\"APP环境\", \"value\":%s}]",
+        // appVersion and appEnvironment are quoted and escaped like the other string values.
+        val data = String.format("[{\"key\":\"real_name\", \"value\":\"%s\"},{\"key\":\"mobile_phone\", \"hidden\":false, \"value\":\"%s\"},{\"key\":\"avatar\", \"value\":\"%s\"},{\"index\":0, \"key\":\"deviceInfo\", \"label\":\"设备信息\", \"value\":\"%s  Android%s\"},{\"index\":1, \"key\":\"appVersion\", \"label\":\"APP版本\", \"value\":\"%s\"},{\"index\":5, \"key\":\"appEnvironment\", \"label\":\"APP环境\", \"value\":\"%s\"}]",
             jsonEscape(userInfo.nickname), jsonEscape(userInfo.phone), jsonEscape(userInfo.avatar), jsonEscape(SystemInfoUtil.getPhoneModel()), Build.VERSION.RELEASE,
-            SystemInfoUtil.getVersionWithThree(), agentEnv)
+            jsonEscape(SystemInfoUtil.getVersionWithThree()), jsonEscape(agentEnv))
         info.data = data
 
         Unicorn.setUserInfo(info, object : RequestCallback<Void> {
