@@ -35,8 +35,8 @@ object DataHelper {
 
     fun removeFooter(originList: List<StoreInfo>): List<StoreInfo> {
         if (hasFooter(originList)) {
-            // only footers at the head of the list are dropped
-            return originList.dropWhile {
+            // every footer item is dropped, wherever it sits in the list
+            return originList.filterNot {
                 it.isFooter
             }
         }
