@@ -112,10 +112,13 @@ class DownloadUtil {
         if (null == corsor) {
             s = uri.path.toString()
         } else {
-            corsor.moveToFirst()
-            val index = corsor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            s = corsor.getString(index)
-            corsor.close()
+            s = try {
+                val index = corsor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                if (corsor.moveToFirst() && index >= 0 && !corsor.isNull(index)) corsor.getString(index)
+                else uri.path.toString()
+            } finally {
+                corsor.close()
+            }
         }
         return s
     }
