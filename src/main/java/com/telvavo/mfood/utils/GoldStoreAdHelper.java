@@ -92,6 +92,8 @@ public class GoldStoreAdHelper {
                         // a slot.
                         ArrayList<StoreInfo> tempList = viewModelStoreList.getTempClickGoldLiveData().getValue() == null ? new ArrayList<>() : viewModelStoreList.getTempClickGoldLiveData().getValue();
                         tempList.addAll(AppUtil.arrayToList(adPage));
+                        adRequestOffset = result.first.getNextOffset();
+                        hasMoreClickGold = result.first.isNext();
                         viewModelStoreList.getTempClickGoldLiveData().setValue(tempList);
                         //商铺列表是否显示点金
                         if (isShowClickGold()) {
