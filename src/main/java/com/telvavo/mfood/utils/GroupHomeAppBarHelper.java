@@ -106,8 +106,7 @@ public class GroupHomeAppBarHelper implements AppBarLayout.OnOffsetChangedListen
         }
 
         // The text tab appears once the bar is within 46dp of fully collapsed, and hides only when
-        // the state changes to intermediate. Because state listeners fire only on transitions,
-        // this is a hysteresis.
+        // the state is intermediate and the bar has moved back out of that 46dp band.
         if (!showTextTab) {
             if (Math.abs(verticalOffset) + AppUtil.dp(TAB_TEXT_HEIGHT) >= appBarLayout.getTotalScrollRange()) {
                 showTextTab = true;
@@ -116,7 +115,8 @@ public class GroupHomeAppBarHelper implements AppBarLayout.OnOffsetChangedListen
                 fragment.checkScrollTextTab();
             }
         }else{
-            if (state == CollapsingToolbarLayoutState.INTERMEDIATE){
+            if (state == CollapsingToolbarLayoutState.INTERMEDIATE
+                    && Math.abs(verticalOffset) + AppUtil.dp(TAB_TEXT_HEIGHT) < appBarLayout.getTotalScrollRange()){
                 showTextTab = false;
                 Log.e("团购首页appBar滑动", "隐藏文字tab");
                 binding.tabTextScrollView.setVisibility(View.GONE);
