@@ -28,7 +28,7 @@ public class ImageScaleUtils {
     @Retention(RetentionPolicy.SOURCE)
     public @interface ImgScanType{
         //按比例缩放 仅高值有效
-        String Scale_H_120 = "?x-oss-process=image/resize,h_1080,m_lfit";
+        String Scale_H_120 = "?x-oss-process=image/resize,h_120,m_lfit";
         String Scale_H_200 = "?x-oss-process=image/resize,h_200,m_lfit";
         String Scale_H_300 = "?x-oss-process=image/resize,h_300,m_lfit";
         String Scale_H_600 = "?x-oss-process=image/resize,h_600,m_lfit";
