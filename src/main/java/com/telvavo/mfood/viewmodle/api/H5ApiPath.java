@@ -57,9 +57,9 @@ public class H5ApiPath {
      * 会员协议相关
      */
     //会员协议
-    public static final String membershipAgreement = "http://m.vendor.example/membership-cn/index.html";
+    public static final String membershipAgreement = "https://m.vendor.example/membership-cn/index.html";
     //会员协议（英文）
-    public static final String membershipAgreementEN = "http://m.vendor.example/membership/index.html";
+    public static final String membershipAgreementEN = "https://m.vendor.example/membership/index.html";
     //身份证验证协议
     public static final String riskPrivacy = "https://m.vendor.example/identityCardVerificationProtocol/index.html";
     //购买会员协议
