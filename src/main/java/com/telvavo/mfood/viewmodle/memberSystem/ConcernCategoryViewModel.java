@@ -57,9 +57,9 @@ public class ConcernCategoryViewModel extends BaseViewModel<String> {
     }
 
     /**
-     * Success is posted as "ok" whether or not the callback carries an error or a body. Only
-     * onFailure reports an error, and subscribe and cancel share actionLiveData, so a result
-     * cannot be matched to its action.
+     * Success is posted as "ok" when the callback carries no error, whether or not it has a body.
+     * Errors from the callback or onFailure are reported, and subscribe and cancel share
+     * actionLiveData, so a result cannot be matched to its action.
      */
     public void subscribeCategory(String id) {
         HashMap<String, Object> params = new HashMap<>();
@@ -67,6 +67,10 @@ public class ConcernCategoryViewModel extends BaseViewModel<String> {
         ApiRequest.postJsonData("orgs/basic/category/_subscribe", params, new RetrofitStringCallback() {
             @Override
             public void OnSuccess(String t, Call<String> call, RequestError error) {
+                if (error != null) {
+                    actionLiveData.postValue(Pair.create(null, error));
+                    return;
+                }
                 actionLiveData.postValue(Pair.create("ok", null));
             }
 
@@ -83,6 +87,10 @@ public class ConcernCategoryViewModel extends BaseViewModel<String> {
         ApiRequest.postJsonData("orgs/basic/category/_cancelSubscribe", params, new RetrofitStringCallback() {
             @Override
             public void OnSuccess(String t, Call<String> call, RequestError error) {
+                if (error != null) {
+                    actionLiveData.postValue(Pair.create(null, error));
+                    return;
+                }
                 actionLiveData.postValue(Pair.create("ok", null));
             }
 
