@@ -66,9 +66,13 @@ class OrderViewModel : BaseViewModel<String>(){
         params["id"] = orderId
         ApiRequest.postJsonData("/member/score/mall/order/_cancel", params, object : RetrofitStringCallback() {
             override fun OnSuccess(data: String?, call: Call<String>, requestError: RequestError?) {
-                // Posts true whenever a response arrives, even if requestError is set or the body
-                // is empty; only a transport failure reports an error.
-                cancelOrderLiveData.postValue(Pair.create(true, null))
+                // Posts true only when the response carries no error (a cancel answers with an
+                // empty body); otherwise the error is reported with no success value.
+                if (requestError == null) {
+                    cancelOrderLiveData.postValue(Pair.create(true, null))
+                } else {
+                    cancelOrderLiveData.postValue(Pair.create(null, requestError))
+                }
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
