@@ -591,9 +591,9 @@ public class UserInfoViewModel extends BaseViewModel<String> {
                         bocBindStatusLiveDate.postValue(Pair.create(isBind, null));
 
                     } catch (JSONException e) {
-                        // A body without a usable "bound" ends in a RuntimeException here instead
-                        // of a posted error pair.
-                        throw new RuntimeException(e);
+                        // A body without a usable "bound" posts a system error pair.
+                        bocBindStatusLiveDate.postValue(Pair.create(null, RequestError.systemError()));
+                        e.printStackTrace();
                     }
                 } else {
                     bocBindStatusLiveDate.postValue(Pair.create(null, error));
