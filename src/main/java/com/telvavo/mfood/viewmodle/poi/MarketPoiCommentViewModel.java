@@ -10,8 +10,6 @@ import com.base.library.base.BaseViewModel;
 import com.base.library.network.ApiRequest;
 import com.base.library.network.bean.RequestError;
 import com.base.library.network.retrofit.RetrofitStringCallback;
-import com.base.library.utils.GsonManage;
-import com.telvavo.mfood.model.ad.AdShowType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +21,7 @@ import retrofit2.Call;
  */
 public class MarketPoiCommentViewModel extends BaseViewModel<String> {
     /**
-     * Never written by getMarketPoiComments, so observers of get() receive nothing from it.
+     * Written by getMarketPoiComments with the comment list response.
      */
     private MutableLiveData<Pair<String, RequestError>> liveData = new MutableLiveData<>();
 
@@ -46,9 +44,8 @@ public class MarketPoiCommentViewModel extends BaseViewModel<String> {
             @Override
             public void OnSuccess(String result, Call<String> call, RequestError requestError) {
                 if (!TextUtils.isEmpty(result)) {
-                    // The parsed result is discarded and nothing is posted. An empty body is
-                    // skipped before parsing.
-                    GsonManage.instance().fromJson(result, AdShowType.class);
+                    // The result is posted to observers; an empty body is skipped.
+                    liveData.postValue(new Pair<>(result, requestError));
                 }
             }
 
