@@ -47,7 +47,7 @@ class TakeoutStoreLabelViewModel:BaseViewModel<List<StoreInfo>>() {
                     }
                 }
                 // Posts the raw response even when it is null or empty.
-                liveData.postValue(Pair.create(pair.first, null as RequestError?))
+                liveData.postValue(Pair.create(pair.first, if (pair.first == null) pair.second else null))
             }
 
             override fun onFailed(t: Throwable) {
@@ -70,8 +70,8 @@ class TakeoutStoreLabelViewModel:BaseViewModel<List<StoreInfo>>() {
         // objects.
         storeMainList.forEach { store ->
             if(TextUtils.isEmpty(store.id)||TextUtils.isEmpty(store.storeName)) return@forEach
-            // With duplicate ids in the label list the first stored label wins, so an older label
-            // beats a newer one.
+            // With duplicate ids in the label list the last stored label wins, so a newer label
+            // beats an older one.
             val storeLabel=getLabelForStore(store.id,listLabels)
             storeLabel?.let {
                 store.activities = it.activities
@@ -108,7 +108,7 @@ class TakeoutStoreLabelViewModel:BaseViewModel<List<StoreInfo>>() {
      * Linear search per store, so a merge costs stores times labels.
      */
     private fun getLabelForStore(storeId:String, storeLabels:List<StoreInfo>):StoreInfo?{
-        val labelForStore=storeLabels.firstOrNull {
+        val labelForStore=storeLabels.lastOrNull {
             it.id==storeId
         }
         return labelForStore
