@@ -133,8 +133,8 @@ class ConsumeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onDetachedFromWindow() {
         mRegistry.currentState = Lifecycle.State.DESTROYED
-        // Clearing on detach means a view model obtained afterwards is a new instance.
-        viewModelStore.clear()
+        // Clearing on detach releases only this view's own store; the caller's store and viewModel are kept.
+        mViewModelStore.clear()
         super.onDetachedFromWindow()
     }
 }
