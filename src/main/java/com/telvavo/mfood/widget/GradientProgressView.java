@@ -37,6 +37,7 @@ public class GradientProgressView extends View {
 
     public GradientProgressView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public GradientProgressView(Context context, AttributeSet attrs) {
@@ -46,6 +47,7 @@ public class GradientProgressView extends View {
 
     public GradientProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     private List<Float> colorSize;
