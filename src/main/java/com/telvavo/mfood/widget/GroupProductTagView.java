@@ -121,6 +121,9 @@ public class GroupProductTagView extends LinearLayout {
         for (CommonTextTag tag : productResp.productCustomTagList) {
             binding.flexActivities.addView(generateTagView(tag));
         }
+        binding.setExpandedItems(productResp.isTagExpandLocal);
+        checkExpand();
+        checkChangeLine();
     }
 
     private void checkChangeLine() {
