@@ -437,10 +437,11 @@ public class GroupStoreTagView extends LinearLayout {
 					LayerDrawable layerDrawable= (LayerDrawable) getResources().getDrawable(R.drawable.line_dash_vertical);
 					RotateDrawable rotateDrawable = (RotateDrawable) layerDrawable.getDrawable(0);
 					GradientDrawable gradientDrawable =(GradientDrawable)rotateDrawable.getDrawable();
-					// Here borderColor is parsed without an empty check, and so is the border in
-					// setCommonUiElementBg. A tag drawn through these paths needs a parseable
-					// border color.
-					gradientDrawable.setStroke(dp(1),Color.parseColor(tagDetail.borderColor),dp(2),dp (2));
+					// Here borderColor is parsed only when present, as is the border in
+					// setCommonUiElementBg. Without it no stroke color is set.
+					if (!TextUtils.isEmpty(tagDetail.borderColor)) {
+						gradientDrawable.setStroke(dp(1),Color.parseColor(tagDetail.borderColor),dp(2),dp (2));
+					}
 					vLine.setBackground(layerDrawable);
 
 					FrameLayout.LayoutParams initParams = getInitParams(dp(1), dp(15));
@@ -557,8 +558,10 @@ public class GroupStoreTagView extends LinearLayout {
 	private void setCommonUiElementBg(View view, StoreTag.TagDetail tagDetail,int type) {
 
 		GradientDrawable drawable = new GradientDrawable();
-		int ccolor = Color.parseColor(tagDetail.borderColor);
-		drawable.setStroke(dp(0.5f), ccolor);
+		if (!TextUtils.isEmpty(tagDetail.borderColor)) {
+			int ccolor = Color.parseColor(tagDetail.borderColor);
+			drawable.setStroke(dp(0.5f), ccolor);
+		}
 		drawable.setShape(GradientDrawable.RECTANGLE);
 		drawable.setCornerRadius(dp(radius));
 		// The padding per type keeps the 0.5dp stroke visible. A bare prefix is inset 0.5dp all
