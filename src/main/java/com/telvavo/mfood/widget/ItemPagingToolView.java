@@ -131,5 +131,11 @@ public class ItemPagingToolView extends FrameLayout implements ViewPager.OnPageC
             return object == view;
         }
 
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            int index = views == null ? -1 : views.indexOf(object);
+            return index >= 0 ? index : POSITION_NONE;
+        }
+
     }
 }
