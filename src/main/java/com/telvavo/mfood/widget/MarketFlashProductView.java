@@ -56,6 +56,7 @@ public class MarketFlashProductView {
     }
 
     public void setWidth(){
+        calculateWidth();
         ViewGroup.LayoutParams layoutParams = binding.ivFoodPic.getLayoutParams();
         // vWidth is truncated to whole pixels and stays 0 until calculateWidth has run.
         layoutParams.width = (int) vWidth;
