@@ -47,8 +47,8 @@ public class NoSpaceTextView extends TextView {
         int topSpace = metrics.top - rect.top;
         // The top offset adds topSpace plus 2 to the current top offset, so it changes on every
         // measure pass and is not reset.
-        setPadding(getLeftPaddingOffset(), getTopPaddingOffset() + topSpace + 2, getRightPaddingOffset(),
-                getBottomPaddingOffset());
+        setPadding(getPaddingLeft(), getTopPaddingOffset() + topSpace + 2, getPaddingRight(),
+                getPaddingBottom());
         tp.getTextBounds(lineStr[lineStr.length - 1], 0, lineStr[lineStr.length - 1].length(), rect);
         // Bottom trim uses the last line's ink bounds against the font's bottom metric;
         // metrics.bottom = 8 and rect.bottom = 5 remove 3 pixels from the measured height.
