@@ -180,14 +180,16 @@ public class NumberAddSubView3 extends LinearLayout implements View.OnClickListe
             num = minNum;
         }
 
-        // On add, num is incremented before the login check, so a redirect to login still leaves
-        // the higher value in num while the display is not refreshed.
+        // On add, num is incremented before the login check and restored when the user is
+        // redirected to login.
         if (v == binding.add) {
+            int oldNum = num;
             num++;
             num = Math.min(maxNum, num);
             // With no listener attached, add changes num with no login check.
             if (onNumChangeListener != null) {
                 if (isNeedLogin && !LibApplication.instance().accountService().isLogin()) {
+                    num = oldNum;
                     LoginActivity.start(getContext());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
