@@ -70,6 +70,7 @@ public class OrderListBannerAdView extends RelativeLayout {
             binding.viewPager.setAdapter(null);
             binding.indicator.setOnPageChangeListener(null);
             binding.getRoot().setVisibility(GONE);
+            adInfos = null;
             return;
         }
 
