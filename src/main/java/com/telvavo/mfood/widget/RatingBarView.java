@@ -116,16 +116,18 @@ public class RatingBarView extends View {
             float touchX = event.getX();  // 获取触点的x位置
             // A ratio between 0.25 and 0.75 inside a star gives half a star, e.g. with 20px stars
             // a touch at x=30 gives 1.5.
-            int tempRatin = (int) (touchX / drawableWidth + 1); // 触点所在的星星序号
-            double denominator = (touchX % drawableWidth) / drawableWidth;   //计算半星的程度，用于后面判断是否是半星
+            int step = drawableWidth + starPadding;
+            int tempRatin = (int) (touchX / step + 1); // 触点所在的星星序号
+            float offset = Math.min(touchX - (tempRatin - 1) * step, drawableWidth);
+            double denominator = offset / drawableWidth;   //计算半星的程度，用于后面判断是否是半星
 
             //触点落在星星中间区域时按半颗算，否则按整颗算
             if (halfStarAllowed && denominator > 0.25 && denominator < 0.75) {
                 currentRating = tempRatin - 0.5f;
             } else {
                 // Outside that middle band the value rounds up, so the outer quarter of a star
-                // counts as the whole star; starPadding is not part of this maths.
-                currentRating = (float) Math.ceil(touchX / drawableWidth);
+                // counts as the whole star; a touch in the padding after a star counts as that star.
+                currentRating = denominator > 0 ? tempRatin : tempRatin - 1;
             }
             //处理异常触摸
             if (currentRating < 0) {
