@@ -67,9 +67,12 @@ public class RecyclerRefreshViewWrapper extends FrameLayout {
         imgEmpty = emptyView.findViewById(R.id.imgEmpty);
         tvEmptyTip = emptyView.findViewById(R.id.tvEmptyTip);
 
-        // Reload calls onFresh directly without resetting pageIndex, and both this and the refresh
+        // Reload starts paging over like a pull-to-refresh, and both this and the refresh
         // callbacks need setOnRefreshListener to have been called first.
-        btnReload.setOnClickListener(view -> onRefreshListener.onFresh());
+        btnReload.setOnClickListener(view -> {
+            pageIndex = 1;
+            onRefreshListener.onFresh();
+        });
         refreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
