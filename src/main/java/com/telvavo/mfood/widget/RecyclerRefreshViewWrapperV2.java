@@ -99,8 +99,8 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
             }
         });
 
-        // This is removed again in onDetachedFromWindow, so a reattached view no longer gets
-        // scroll callbacks.
+        // This is removed again in onDetachedFromWindow and added back in onAttachedToWindow, so a
+        // reattached view still gets scroll callbacks.
         recyclerView.addOnScrollListener(recyclerScrollListener);
     }
 
@@ -320,6 +320,13 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
     public void setEmptyView(int imgResId,int stringResId){
         imgEmpty.setImageResource(imgResId);
         tvEmptyTip.setText(stringResId);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        recyclerView.removeOnScrollListener(recyclerScrollListener);
+        recyclerView.addOnScrollListener(recyclerScrollListener);
     }
 
     @Override
