@@ -95,7 +95,7 @@ public class RemarkHistoryLayout extends FlowListView {
             //如果可以折叠，则添加折叠view
             addView(downFoldView);
             if (fold) {
-                AppUtil.removeFromParent(upFoldView);
+                AppUtil.removeFromParent(downFoldView);
                 int index = index(this.index, surplusWidth);
                 //当前剩余的宽度小于view的宽度的时候  需要将展开收起总体向前放一个item
 
