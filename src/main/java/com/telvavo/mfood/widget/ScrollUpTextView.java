@@ -114,6 +114,7 @@ public class ScrollUpTextView extends TextSwitcher implements ViewSwitcher.ViewF
         double distance = newValue - oldValue;
         double preValue = distance / count;//每段距离
         dataList.clear();
+        haseSet = false;
         String tempData = null;
         for (int i = 0; i < count + 1; i++) {
             // BigDecimal is used for the addition so the step does not pick up extra binary
@@ -203,8 +204,8 @@ public class ScrollUpTextView extends TextSwitcher implements ViewSwitcher.ViewF
     boolean haseSet = false;
 
     /**
-     * Shows the single value once; the flag is never cleared, so later single-value calls on the
-     * same view show nothing new.
+     * Shows the single value once; the flag is cleared only when setValue builds new values, so
+     * repeated start calls without new values show nothing new.
      */
     void setFirst() {
         if (!dataList.isEmpty() && !haseSet) {
