@@ -13,6 +13,7 @@ import androidx.core.widget.TextViewCompat;
  */
 public class SingleLineTextViewUtil {
     public static void setSingleLine(TextView textView, @IntRange(from = 0) int autoSizeMinTextSize, @IntRange(from = 0) int autoSizeMaxTextSize) {
+        textView.setMaxLines(1);
         // The platform method exists only from API 26; older versions go through the compat
         // helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
