@@ -521,7 +521,7 @@ public class StoreTagView extends LinearLayout {
                     // The dashed divider is a dashed GradientDrawable stroke, and dashes only
                     // render reliably on a software layer.
                     view.setLayerType(LAYER_TYPE_SOFTWARE, null);
-                    LayerDrawable layerDrawable = (LayerDrawable) getResources().getDrawable(R.drawable.line_dash_vertical);
+                    LayerDrawable layerDrawable = (LayerDrawable) getResources().getDrawable(R.drawable.line_dash_vertical).mutate();
                     RotateDrawable shapeDrawable = (RotateDrawable) layerDrawable.getDrawable(0);
                     GradientDrawable gradient = (GradientDrawable) shapeDrawable.getDrawable();
                     // borderColor must be a colour string that Color.parseColor accepts, or this
