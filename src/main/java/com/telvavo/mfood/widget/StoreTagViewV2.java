@@ -556,7 +556,7 @@ public class StoreTagViewV2 extends LinearLayout {
                     // Software layering so the dash stroke of the line drawable is drawn.
                     lineView.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
                     lineView.setLayoutParams(getInitParams(dp(1), dp(15)));
-                    LayerDrawable layerDrawable = (LayerDrawable) getResources().getDrawable(R.drawable.line_dash_vertical);
+                    LayerDrawable layerDrawable = (LayerDrawable) getResources().getDrawable(R.drawable.line_dash_vertical).mutate();
                     GradientDrawable gradientDrawable  = (GradientDrawable)((RotateDrawable) layerDrawable.getDrawable(0)).getDrawable();
                     // Dashes of 2dp with 2dp gaps, in the tag's border color.
                     gradientDrawable.setStroke(dp(1), Color.parseColor(tagDetail.getBorderColor()), dp(2), dp(2));
@@ -594,9 +594,10 @@ public class StoreTagViewV2 extends LinearLayout {
                 textView.setPadding(dp(0), dp(-2), 0, dp(-2));
                 checkSetWidth(textView, true);
                 // 其余活动内容统一使用红色样式
-                tagDetail.backgroundColor = "#12FC6666";
-                tagDetail.fontColor = "#F54747";
-                setPrefixUiElement(textView, tagDetail, false);
+                TagModelGroup.TagDetail redDetail = new TagModelGroup.TagDetail();
+                redDetail.backgroundColor = "#12FC6666";
+                redDetail.fontColor = "#F54747";
+                setPrefixUiElement(textView, redDetail, false);
                 LinearLayout linPrefix = new LinearLayout(getContext());
                 linPrefix.setGravity(Gravity.CENTER);
                 linPrefix.setOrientation(LinearLayout.HORIZONTAL);
