@@ -195,7 +195,7 @@ public class SuperMarketWebView extends AppWebView implements SelectImage.OnImag
                 // show the error page from here.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     KLog.e("超市", "onReceivedError:" + error.getDescription());
-                    if (isDeadlyError(error.getDescription().toString())) {
+                    if (request.isForMainFrame() && isDeadlyError(error.getDescription().toString())) {
 
                         //H5尚未完成初始化(invokeMarketInnerVisit为false)时显示错误页
                         if (!invokeMarketInnerVisit) {
