@@ -1,6 +1,7 @@
 package com.telvavo.mfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -221,6 +222,28 @@ public class HomeJobsTest {
         org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(online);
         JobRun.tap(home.errorView.reload);
         MemberJobsTest.waitFor("the list back", () -> !home.errorView.getRoot().isShown() && shownNames(home.storeList).size() > 3);
+    }
+
+    /** Job 6: a chip tapped in the filter sheet that is closed without OK is not kept for its next opening. */
+    @Test
+    public void filterSheetClosedWithoutOkKeepsNoChip() {
+        MainActivity main = JobRun.fromStart();
+        JobRun.tab(main, 0);
+        TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
+        closeTheAd(main);
+        home.appBarLayout.setExpanded(false, false);
+        LaunchFlowTest.settle(0);
+        tapText(fragment(main, TakeoutDynamicFilterFragment.class).requireView(), "Pick-up");
+        for (int open = 0; open < 2; open++) {
+            LaunchFlowTest.settle(1500);
+            JobRun.tap(home.filtrateBtn);
+            android.widget.PopupWindow sheet = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            com.telvavo.mfood.databinding.PopupFiltrateConditionWinBinding filter = DataBindingUtil.getBinding(sheet.getContentView());
+            View chip = withText(filter.flexFeature, "New store");
+            assertFalse("New store is not chosen", ((com.telvavo.mfood.databinding.ItemTakeOutFilterBinding) ((View) chip.getParent()).getTag()).getIsSelect());
+            tapText(filter.flexFeature, "New store");
+            sheet.dismiss(); // back
+        }
     }
 
     /** Job 10: a category icon on the search page lists that category's stores; a child category narrows them. */

@@ -81,6 +81,7 @@ public class TakeOutFiltratePopupWin implements View.OnClickListener {
 
         // The dismiss listener is replaced on every show, so only one restore callback is active
         // at a time.
+        isClickSure = false;
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
