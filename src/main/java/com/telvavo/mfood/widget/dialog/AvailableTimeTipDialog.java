@@ -40,13 +40,48 @@ public class AvailableTimeTipDialog extends BottomSheetDialogFragment {
         dialog.tvLimitPayTypeStr = tvLimitPayTypeStr;
         dialog.tvUseLimitPayTypeStr = tvUseLimitPayTypeStr;
         dialog.showTimeAndDate = showTimeAndDate;
+        dialog.setArguments(buildArgs(date, time, tvLimitPayTypeStr, tvUseLimitPayTypeStr, showTimeAndDate));
         dialog.show(manager, "AvailableTimeTipDialog");
     }
 
     public static void showDialog(FragmentManager manager, Packet packet) {
         AvailableTimeTipDialog dialog = new AvailableTimeTipDialog();
         dialog.packet = packet;
+        if (packet != null) {
+            dialog.setArguments(buildArgs(packet.getCycleStr(), packet.getIntervalStr(), packet.getLimitPayTypeStr(),
+                    packet.getUseLimitPayTypeStr(),
+                    Boolean.TRUE.equals(packet.getIntervalDay()) && Boolean.TRUE.equals(packet.getCycleDay())));
+        }
         dialog.show(manager, "AvailableTimeTipDialog");
+    }
+
+    private static Bundle buildArgs(CharSequence date, CharSequence time, CharSequence limitPayType,
+                                    CharSequence useLimitPayType, boolean showTimeAndDate) {
+        Bundle args = new Bundle();
+        args.putCharSequence("date", date);
+        args.putCharSequence("time", time);
+        args.putCharSequence("tvLimitPayTypeStr", limitPayType);
+        args.putCharSequence("tvUseLimitPayTypeStr", useLimitPayType);
+        args.putBoolean("showTimeAndDate", showTimeAndDate);
+        return args;
+    }
+
+    private static String str(Bundle args, String key) {
+        CharSequence value = args.getCharSequence(key);
+        return value == null ? null : value.toString();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            date = str(args, "date");
+            time = str(args, "time");
+            tvLimitPayTypeStr = str(args, "tvLimitPayTypeStr");
+            tvUseLimitPayTypeStr = str(args, "tvUseLimitPayTypeStr");
+            showTimeAndDate = args.getBoolean("showTimeAndDate");
+        }
     }
 
 
