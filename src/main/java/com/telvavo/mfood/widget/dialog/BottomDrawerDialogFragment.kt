@@ -43,6 +43,8 @@ class BottomDrawerDialogFragment : BottomSheetDialogFragment {
         this.directionalDrawerModel = directionalDrawerModel
     }
 
+    constructor():this(null)
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
