@@ -20,8 +20,8 @@ import com.telvavo.mfood.databinding.DialogPhoneCallListBinding;
 import com.telvavo.mfood.utils.PhoneUtils;
 
 /**
- * Bottom sheet offering up to three numbers to call. The phone list and title live only in fields,
- * so they are not restored if the fragment is recreated from saved state.
+ * Bottom sheet offering up to three numbers to call. The phone list and title are kept in the saved
+ * state so they are restored if the fragment is recreated.
  */
 public class PhoneCallListDialog extends BottomSheetDialogFragment implements View.OnClickListener {
     DialogPhoneCallListBinding binding;
@@ -64,6 +64,10 @@ public class PhoneCallListDialog extends BottomSheetDialogFragment implements Vi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            phoneList = savedInstanceState.getStringArray("phoneList");
+            title = savedInstanceState.getString("title");
+        }
         ((View)getView().getParent()).setBackgroundColor(Color.TRANSPARENT);
         initView();
     }
@@ -129,6 +133,13 @@ public class PhoneCallListDialog extends BottomSheetDialogFragment implements Vi
             startActivity(it);
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("phoneList", phoneList);
+        outState.putString("title", title);
     }
 
     @Override
