@@ -34,7 +34,7 @@ class RecommendStoreListDialog : BottomSheetDialogFragment() {
      */
     var storeId: String? = null       // (配送范围内)推荐门店来源 门店id，
     /**
-     * Must be set before the view is created, as showDialog does; otherwise setData throws.
+     * Must be set before the view is created, as showDialog does; otherwise the dialog closes itself.
      */
     lateinit var storeArrays: Array<StoreInfo>
     lateinit var binding: DialogRecommendStoreBinding
@@ -86,6 +86,10 @@ class RecommendStoreListDialog : BottomSheetDialogFragment() {
     }
 
     private fun setData(){
+        if (!::storeArrays.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Only the first 10 stores are shown, e.g. 14 stores drops the last 4.
         var storeDataArrays = if (storeArrays.size > 10) storeArrays.dropLast(storeArrays.size - 10) else  storeArrays.asList()
         adapter.refresh(storeDataArrays)
