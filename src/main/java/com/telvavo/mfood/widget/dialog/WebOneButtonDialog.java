@@ -67,10 +67,10 @@ public class WebOneButtonDialog extends DialogFragment {
         binding.button.setText(buttonText);
         WebSettings mWebSettings = binding.webView.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
-        // This hook call and the loadData below both pass the same HTML, text/html and UTF-8
-        // arguments.
-        JSHookAop.loadData(binding.webView, htmlStr, "text/html", "UTF-8");
-        binding.webView.loadData(htmlStr, "text/html", "UTF-8");
+        // This hook call and the loadDataWithBaseURL below both pass the same HTML, text/html and
+        // UTF-8 arguments.
+        JSHookAop.loadDataWithBaseURL(binding.webView, null, htmlStr, "text/html", "UTF-8", null);
+        binding.webView.loadDataWithBaseURL(null, htmlStr, "text/html", "UTF-8", null);
         //设置不用支持缩放
         mWebSettings.setSupportZoom(false);
         //设置不出现缩放工具
