@@ -118,13 +118,13 @@ public class OneButtonDialog extends DialogFragment {
     private void initView() {
         // An empty button text keeps the label from the layout.
         if (!TextUtils.isEmpty(buttonText)) binding.buttonText.setText(buttonText);
-        // The content stays visible when only spannedContent is set, but only the plain content
-        // string is written into it.
+        // The content stays visible when either spannedContent or content is set; the styled
+        // text is written when present, otherwise the plain content string.
         if(TextUtils.isEmpty(spannedContent) &&TextUtils.isEmpty(content)){
             binding.content.setVisibility(View.GONE);
         }else{
             binding.content.setVisibility(View.VISIBLE);
-            binding.content.setText(content);
+            binding.content.setText(!TextUtils.isEmpty(spannedContent) ? (CharSequence) spannedContent : content);
         }
         binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
