@@ -453,9 +453,9 @@ class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(),
                 }
             }
             fragment.setClickEventType(DataReportEventType.OrderMiddleAd)
-            // The banner is added through the parent's manager and committed allowing state loss,
-            // so a commit after state is saved does not throw.
-            parentFragmentManager.beginTransaction().add(R.id.fragment_ad, fragment)
+            // The banner is added through this fragment's child manager and committed allowing
+            // state loss, so a commit after state is saved does not throw.
+            childFragmentManager.beginTransaction().replace(R.id.fragment_ad, fragment)
                 .commitAllowingStateLoss()
         }
     }
