@@ -34,6 +34,8 @@ class LikedStoreFragment : BaseFragment() {
     var isShowedLoading = false
     private val offSetDefault = "0"
     private var offsetInReach = offSetDefault
+    // Set once the first in-range response of a refresh has arrived.
+    private var inReachLoaded = false
     private var offsetOutReach = offSetDefault
     var hasInsertOutReachTip = false
     var hasMore = false
@@ -138,10 +140,9 @@ class LikedStoreFragment : BaseFragment() {
                             adapter.notifyItemInserted(adapter.dataList.size)
                         }
                     }
-                    // This decision reads offsetInReach before this page updates it, so only the
-                    // first in-range page after a reset replaces the list. Every later page,
-                    // including out-of-range ones, is appended.
-                    if (offsetInReach == offSetDefault) {
+                    // Only the first in-range page after a reset replaces the list. Every later
+                    // page, including out-of-range ones, is appended.
+                    if (result.second == true && !inReachLoaded) {
                         adapter.refresh(currentData)
                     } else {
                         adapter.add(currentData)
@@ -157,6 +158,7 @@ class LikedStoreFragment : BaseFragment() {
                     // append to stale data.
                     if (result.second as Boolean) {
                         offsetInReach = pagingModel?.nextOffset ?: offSetDefault
+                        inReachLoaded = true
                     } else {
                         offsetOutReach = pagingModel?.nextOffset ?: offSetDefault
                     }
@@ -197,9 +199,9 @@ class LikedStoreFragment : BaseFragment() {
     }
 
     private fun checkSensorExposure() {
-        // Exposure is skipped until at least one in-range page has moved offsetInReach off its
-        // default, which means real data is showing.
-        if (offsetInReach != offSetDefault && binding.freshWrapper != null) {
+        // Exposure is skipped until the first in-range page has arrived, which means real data
+        // is showing.
+        if (inReachLoaded && binding.freshWrapper != null) {
             val layoutManager = binding.freshWrapper.layoutManager as LinearLayoutManager?
             val beginIndex = layoutManager!!.findFirstVisibleItemPosition()
             if (beginIndex == -1) {
@@ -264,6 +266,7 @@ class LikedStoreFragment : BaseFragment() {
      */
     private fun resetVariants() {
         offsetInReach = offSetDefault
+        inReachLoaded = false
         offsetOutReach = offSetDefault
         hasInsertOutReachTip = false
         adapter.showFooterViewHolder(false)
