@@ -251,9 +251,10 @@ class CommentOrderAct : BaseActivity() {
                                     vararg uris: Uri?
                                 ) {
                                     val newList = uris.filterNotNull().toMutableList()
-                                    // Replacing the list keeps map entries for any URIs that were
-                                    // dropped. uploadOrCommit compares only the sizes of the list
-                                    // and the map.
+                                    // Map entries of URIs that were dropped go too, because
+                                    // uploadOrCommit compares only the sizes of the list and the
+                                    // map.
+                                    mapFileToUrl.keys.retainAll(newList.map { it.toString() }.toSet())
                                     adapterUploadPic.replaceData(newList)
                                 }
                             })
