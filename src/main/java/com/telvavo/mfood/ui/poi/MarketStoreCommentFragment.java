@@ -336,6 +336,7 @@ public class MarketStoreCommentFragment extends BaseTakeOutFragment {
                     int lineCount = getLineCount(dataItem.getStoreContent(), holder.getBinding().tvComment, vUserCommentWidth);
                     if (lineCount > maxLineUser) {
                         holder.getBinding().tvComment.setMaxLines(maxLineUser);
+                        holder.getBinding().tvStoreCommentAll.setText(R.string.all_together);
                         holder.getBinding().tvStoreCommentAll.setVisibility(View.VISIBLE);
                         dataItem.commentType = 2;
                     } else {
@@ -411,6 +412,7 @@ public class MarketStoreCommentFragment extends BaseTakeOutFragment {
                         int lineCount= getLineCount(dataItem.merchantContent, holder.getBinding().tvMerchantReplyComment, vMerchantReplyWidth);
                         if (lineCount > maxLineMerchant) {
                             holder.getBinding().tvMerchantReplyComment.setMaxLines(maxLineMerchant);
+                            holder.getBinding().tvMerchantContentExpand.setText(R.string.all_together);
                             holder.getBinding().tvMerchantContentExpand.setVisibility(View.VISIBLE);
                             dataItem.replyCommentType = 2;
                         } else {
