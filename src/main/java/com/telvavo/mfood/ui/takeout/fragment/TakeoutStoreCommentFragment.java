@@ -382,6 +382,7 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
                     case 0:
                         if (getLineCount(takeoutEvaluateInfo.getStoreContent(), ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment, vUserCommentWidth) > maxLineUser) {
                             ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setMaxLines(maxLineUser);
+                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setText(R.string.all_together);
                             ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setVisibility(View.VISIBLE);
                             // The measured result is cached in the item as 2 (collapsed, toggle
                             // shown) or 3 (fits, no toggle), so later binds skip the DynamicLayout
@@ -445,6 +446,7 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
                         int lineCount = getLineCount(takeoutEvaluateInfo.merchantContent, ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment, vMerchantReplyWidth);
                         if (lineCount > maxLineMerchant) {
                             ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setMaxLines(maxLineMerchant);
+                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setText(R.string.all_together);
                             ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setVisibility(View.VISIBLE);
                             takeoutEvaluateInfo.replyCommentType = 2;
                         } else {
