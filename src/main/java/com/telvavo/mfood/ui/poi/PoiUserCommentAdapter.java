@@ -87,6 +87,7 @@ public class PoiUserCommentAdapter extends BaseRecycleHeaderFooterAdapter<MyPoiC
                     int lineCount = AppUtil.getLineCount(item.getStoreContent(), ((AdapterPoiUserCommentLayoutBinding) evaluateViewHolder.getBinding()).tvComment, width);
                     if (lineCount > maxLineUser) {
                         ((AdapterPoiUserCommentLayoutBinding) evaluateViewHolder.getBinding()).tvComment.setMaxLines(maxLineUser);
+                        ((AdapterPoiUserCommentLayoutBinding) evaluateViewHolder.getBinding()).tvStoreCommentAll.setText(R.string.all_together);
                         ((AdapterPoiUserCommentLayoutBinding) evaluateViewHolder.getBinding()).tvStoreCommentAll.setVisibility(View.VISIBLE);
                         // Storing the result in the item makes later binds take case 2 or 3
                         // directly.
