@@ -524,9 +524,10 @@ public class StoreTagView extends LinearLayout {
                     LayerDrawable layerDrawable = (LayerDrawable) getResources().getDrawable(R.drawable.line_dash_vertical).mutate();
                     RotateDrawable shapeDrawable = (RotateDrawable) layerDrawable.getDrawable(0);
                     GradientDrawable gradient = (GradientDrawable) shapeDrawable.getDrawable();
-                    // borderColor must be a colour string that Color.parseColor accepts, or this
-                    // throws. The same holds in setCommonUiElementBg.
-                    gradient.setStroke(dp(1), Color.parseColor(tagDetail.borderColor), dp(2), dp(2));
+                    // borderColor is parsed only when present, as in setCommonUiElementBg.
+                    if (!TextUtils.isEmpty(tagDetail.borderColor)) {
+                        gradient.setStroke(dp(1), Color.parseColor(tagDetail.borderColor), dp(2), dp(2));
+                    }
                     view.setBackground(layerDrawable);
                     FrameLayout.LayoutParams lp = getInitParams(dp(1), dp(15));
                     view.setLayoutParams(lp);
@@ -632,7 +633,9 @@ public class StoreTagView extends LinearLayout {
 
     private void setCommonUiElementBg(View view,StoreTag.TagDetail tagDetail,int type){
         GradientDrawable bgGdBody = new GradientDrawable();
-        bgGdBody.setStroke(dp(0.5f), Color.parseColor(tagDetail.borderColor));
+        if (!TextUtils.isEmpty(tagDetail.borderColor)) {
+            bgGdBody.setStroke(dp(0.5f), Color.parseColor(tagDetail.borderColor));
+        }
         bgGdBody.setShape(GradientDrawable.RECTANGLE);
         bgGdBody.setCornerRadius(dp(radius));
         // The padding per layout type keeps the 0.5dp border visible around the prefix background
