@@ -70,6 +70,7 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
         // The reload button needs setOnRefreshListener to have been called first, because
         // onRefreshListener is used without a null check.
         btnReload.setOnClickListener(v -> {
+            pageIndex = 1;
             onRefreshListener.onFresh();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
