@@ -434,7 +434,7 @@ public class GroupStoreTagView extends LinearLayout {
 					// A dashed stroke is only drawn with dashes on a software layer. Hardware
 					// rendering draws it solid.
 					vLine.setLayerType(LAYER_TYPE_SOFTWARE,null);
-					LayerDrawable layerDrawable= (LayerDrawable) getResources().getDrawable(R.drawable.line_dash_vertical);
+					LayerDrawable layerDrawable= (LayerDrawable) getResources().getDrawable(R.drawable.line_dash_vertical).mutate();
 					RotateDrawable rotateDrawable = (RotateDrawable) layerDrawable.getDrawable(0);
 					GradientDrawable gradientDrawable =(GradientDrawable)rotateDrawable.getDrawable();
 					// Here borderColor is parsed only when present, as is the border in
