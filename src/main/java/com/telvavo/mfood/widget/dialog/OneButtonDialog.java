@@ -169,8 +169,8 @@ public class OneButtonDialog extends BottomSheetDialogFragment {
             binding.webView.setVisibility(View.VISIBLE);
             binding.content.setVisibility(View.GONE);
             binding.webView.getSettings().setJavaScriptEnabled(true);
-            JSHookAop.loadData(binding.webView, content, "text/html", "UTF-8");
-            binding.webView.loadData(content, "text/html", "UTF-8");
+            JSHookAop.loadDataWithBaseURL(binding.webView, null, content, "text/html", "UTF-8", null);
+            binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         } else {
             binding.webView.setVisibility(View.GONE);
             binding.content.setVisibility(View.VISIBLE);
