@@ -209,8 +209,8 @@ public class DishInfoFragment extends BaseFragment {
             final String data = menu.getCommonContent();
             final String mimeType = "text/html";
             final String encoding = "UTF-8";
-            JSHookAop.loadData(webView, data, mimeType, encoding);
-            webView.loadData(data, mimeType, encoding);
+            JSHookAop.loadDataWithBaseURL(webView, null, data, mimeType, encoding, null);
+            webView.loadDataWithBaseURL(null, data, mimeType, encoding, null);
             binding.webDetailDesc.getSettings().setSupportZoom(false);
             binding.webDetailDesc.getSettings().setBuiltInZoomControls(false);
             binding.webDetailDesc.getSettings().setDisplayZoomControls(false);
