@@ -465,8 +465,8 @@ class MemberCouponDetailActivity : BaseActivity() {
         }
         binding.webDetailDesc.settings.setJavaScriptEnabled(true) // 设置WebView属性，能够执行Javascript脚本
         // Content is loaded through JSHookAop and then again directly on the WebView.
-        JSHookAop.loadData(binding.webDetailDesc, detailDesc ?: "", "text/html", "UTF-8")
-        binding.webDetailDesc.loadData(detailDesc ?: "", "text/html", "UTF-8")
+        JSHookAop.loadDataWithBaseURL(binding.webDetailDesc, null, detailDesc ?: "", "text/html", "UTF-8", null)
+        binding.webDetailDesc.loadDataWithBaseURL(null, detailDesc ?: "", "text/html", "UTF-8", null)
         binding.webDetailDesc.settings.setSupportZoom(false)
         binding.webDetailDesc.settings.builtInZoomControls = false
         binding.webDetailDesc.settings.displayZoomControls = false
@@ -505,8 +505,8 @@ class MemberCouponDetailActivity : BaseActivity() {
             return
         }
         binding.webUseInstruction.settings.setJavaScriptEnabled(true) // 设置WebView属性，能够执行Javascript脚本
-        JSHookAop.loadData(binding.webUseInstruction, useInstruction ?: "", "text/html", "UTF-8")
-        binding.webUseInstruction.loadData(useInstruction ?: "", "text/html", "UTF-8")
+        JSHookAop.loadDataWithBaseURL(binding.webUseInstruction, null, useInstruction ?: "", "text/html", "UTF-8", null)
+        binding.webUseInstruction.loadDataWithBaseURL(null, useInstruction ?: "", "text/html", "UTF-8", null)
         binding.webUseInstruction.settings.setSupportZoom(false)
         binding.webUseInstruction.settings.builtInZoomControls = false
         binding.webUseInstruction.settings.displayZoomControls = false
