@@ -60,8 +60,8 @@ class MemberIntroduceFragment : BaseFragment() {
                 return
             }
             webDetailDesc.settings.javaScriptEnabled = true
-            JSHookAop.loadData(webDetailDesc,detailDesc ?: "","text/html","UTF-8")
-            webDetailDesc.loadData(detailDesc ?: "", "text/html", "UTF-8")
+            JSHookAop.loadDataWithBaseURL(webDetailDesc,null,detailDesc ?: "","text/html","UTF-8",null)
+            webDetailDesc.loadDataWithBaseURL(null, detailDesc ?: "", "text/html", "UTF-8", null)
             webDetailDesc.settings.setSupportZoom(false)
             webDetailDesc.settings.builtInZoomControls = false
             webDetailDesc.settings.displayZoomControls = false
@@ -103,8 +103,8 @@ class MemberIntroduceFragment : BaseFragment() {
                 return
             }
             webUseInstruction.settings.javaScriptEnabled = true
-            JSHookAop.loadData(webUseInstruction,useInstruction ?: "","text/html","UTF-8")
-             webUseInstruction.loadData(useInstruction ?: "", "text/html", "UTF-8")
+            JSHookAop.loadDataWithBaseURL(webUseInstruction,null,useInstruction ?: "","text/html","UTF-8",null)
+             webUseInstruction.loadDataWithBaseURL(null, useInstruction ?: "", "text/html", "UTF-8", null)
             webUseInstruction.settings.setSupportZoom(false)
             webUseInstruction.settings.builtInZoomControls = false
             webUseInstruction.settings.displayZoomControls = false
