@@ -83,6 +83,7 @@ public class ScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFac
         // list from getDataList sees it emptied; the new list is held by reference, not copied.
         dataList.clear();
         dataList = tempList;
+        haseSet = false;
     }
 
     @Override
@@ -142,8 +143,8 @@ public class ScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFac
     boolean haseSet = false;
 
     /**
-     * The flag is never reset here, so the single entry is shown and tracked only the first time,
-     * even if start is called again or the list is replaced.
+     * The flag is reset only by setDataList, so the single entry is shown and tracked once per
+     * list, even if start is called again.
      */
     void setFirst() {
         if (!dataList.isEmpty() && !haseSet) {
