@@ -70,6 +70,7 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
         // The reload button needs setOnRefreshListener to have been called first, because
         // onRefreshListener is used without a null check.
         btnReload.setOnClickListener(v -> {
+            pageIndex = 1;
             onRefreshListener.onFresh();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -99,8 +100,8 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
             }
         });
 
-        // This is removed again in onDetachedFromWindow, so a reattached view no longer gets
-        // scroll callbacks.
+        // This is removed again in onDetachedFromWindow and added back in onAttachedToWindow, so a
+        // reattached view still gets scroll callbacks.
         recyclerView.addOnScrollListener(recyclerScrollListener);
     }
 
@@ -320,6 +321,13 @@ public class RecyclerRefreshViewWrapperV2 extends FrameLayout {
     public void setEmptyView(int imgResId,int stringResId){
         imgEmpty.setImageResource(imgResId);
         tvEmptyTip.setText(stringResId);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        recyclerView.removeOnScrollListener(recyclerScrollListener);
+        recyclerView.addOnScrollListener(recyclerScrollListener);
     }
 
     @Override
