@@ -216,6 +216,7 @@ public class MemberJobsTest {
         JobRun.tap(mine.linCateGory);
         ConcernCategoryActivity again = JobRun.follow(main);
         ActConcernCategoryBinding b2 = JobRun.binding(again);
+        waitFor("the categories again", () -> b2.recyclerView.getAdapter() != null);
         List<String> followed = new ArrayList<>();
         for (int row = 0; row < b2.recyclerView.getAdapter().getItemCount(); row++) {
             ItemConcernCategoryBinding item = DataBindingUtil.getBinding(itemAt(b2.recyclerView, row));
