@@ -89,18 +89,18 @@ class PrivacyAgreementDialog : BottomSheetDialogFragment(), View.OnClickListener
         // indexOf returns -1 when the agreement text is not in content; the spans below would then
         // start at -1 and setSpan throws, so every content string must contain both agreement
         // strings.
-        val i = content.indexOf(agreement1)
-        val i2 = content.indexOf(agreement2)
+        val agreement1Start = content.indexOf(agreement1)
+        val agreement2Start = content.indexOf(agreement2)
         spannableString.setSpan(
             ForegroundColorSpan(resources.getColor(R.color.color_004CC6)),
-            i,
-            i + agreement1.length,
+            agreement1Start,
+            agreement1Start + agreement1.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         spannableString.setSpan(
             ForegroundColorSpan(resources.getColor(R.color.color_FA6C17)),
-            i2,
-            i2 + agreement2.length,
+            agreement2Start,
+            agreement2Start + agreement2.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         // The clickable span and the colour span share the same range, but updateDrawState sets
@@ -129,7 +129,7 @@ class PrivacyAgreementDialog : BottomSheetDialogFragment(), View.OnClickListener
                 // 去掉下划线
                 ds.isUnderlineText = false
             }
-        }, i, i + agreement1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, agreement1Start, agreement1Start + agreement1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -154,8 +154,8 @@ class PrivacyAgreementDialog : BottomSheetDialogFragment(), View.OnClickListener
                     ds.isUnderlineText = false
                 }
             },
-            i2,
-            i2 + agreement2.length,
+            agreement2Start,
+            agreement2Start + agreement2.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return spannableString
