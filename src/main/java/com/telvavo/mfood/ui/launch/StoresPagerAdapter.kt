@@ -280,7 +280,7 @@ class StoresPagerAdapter(adInfoResult: MutableList<BannerStoreBean>?, mContext: 
             // The first coupon amount gets the currency text prefix and a smaller size. Later
             // amounts are shown bare, each after a thin divider.
             for (index in couponItemList.indices) {
-                val str = PriceUtils.savedTwoDecimal(couponItemList[index].amount, false)
+                val amountText = PriceUtils.savedTwoDecimal(couponItemList[index].amount, false)
                 if (index > 0) {//添加一个分隔符
                     val splitter = View(context)
                     val splitterParams = getInitParams(dp(1f), dp(8f))
@@ -297,10 +297,10 @@ class StoresPagerAdapter(adInfoResult: MutableList<BannerStoreBean>?, mContext: 
                 couponView.setTextColor(textColorId)
                 if (index == 0) {
                     couponView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9f)
-                    couponView.text = StringFormatUtil.formatSize(context.getString(R.string.mop_text) + str, "$", 7)
+                    couponView.text = StringFormatUtil.formatSize(context.getString(R.string.mop_text) + amountText, "$", 7)
                 } else {
                     couponView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
-                    couponView.text = str
+                    couponView.text = amountText
                     couponView.setPadding(0, dp(-2f), 0, dp(-2f))
                 }
                 couponLl.addView(couponView)
