@@ -157,16 +157,16 @@ public class CombineBannerFragment extends AdsFragment implements OnSelectedLoca
             return;
         }
         // 曝光（被看到过）
-        AdsenseBehavior from = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁Banner廣告");
-        from.setEventId("AdsenseExposure");
-        SCDataManage.getInstance().track(from);
+        AdsenseBehavior behavior = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁Banner廣告");
+        behavior.setEventId("AdsenseExposure");
+        SCDataManage.getInstance().track(behavior);
 
         // The extra "first exposure" event is sent once per first app entry, and the flag is
         // cleared right after. Only the first banner exposure after launch gets it.
         if( AppGlobalDataManager.INSTANCE.isFirstInApp() ){
-            AdsenseBehavior f = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁Banner廣告首次曝光");
-            f.setEventId("AdsenseExposure");
-            SCDataManage.getInstance().track(f);
+            AdsenseBehavior firstExposureBehavior = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁Banner廣告首次曝光");
+            firstExposureBehavior.setEventId("AdsenseExposure");
+            SCDataManage.getInstance().track(firstExposureBehavior);
             AppGlobalDataManager.INSTANCE.setFirstInApp(false);
         }
     }

@@ -105,9 +105,9 @@ public class CombineCenterBannerFragment extends AdsFragment implements OnSelect
             return;
         }
         KLog.e("onSensorShowAd:","正在曝光综合首页中通gd");
-        AdsenseBehavior from = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通廣告");
-        from.setEventId("AdsenseExposure");
-        SCDataManage.getInstance().track(from);
+        AdsenseBehavior behavior = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通廣告");
+        behavior.setEventId("AdsenseExposure");
+        SCDataManage.getInstance().track(behavior);
     }
 
     @Override

@@ -167,9 +167,9 @@ public class CombineCenterBannerFragmentV2 extends BaseFragment implements OnHom
         binding.imgBigContainer.setVisibility(View.VISIBLE);
         binding.imgBig.setOnClickListener(v -> {
             JumpIntentHandler.instance().jump(getContext(), adInfo);
-            AdsenseBehavior from = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通大圖廣告");
-            from.setEventId("AdsenseClick");
-            SCDataManage.getInstance().track(from);
+            AdsenseBehavior behavior = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通大圖廣告");
+            behavior.setEventId("AdsenseClick");
+            SCDataManage.getInstance().track(behavior);
         });
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
         if (layoutParams == null) {
@@ -192,9 +192,9 @@ public class CombineCenterBannerFragmentV2 extends BaseFragment implements OnHom
         fl.height = (int) (width / BIG_IMAGE_RATE);
         binding.getRoot().setLayoutParams(fl);
         binding.imgBig.setImageUrl(adInfo.getUnionBannerImg(), width, 0, true);
-        AdsenseBehavior from = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通大圖廣告");
-        from.setEventId("AdsenseExposure");
-        SCDataManage.getInstance().track(from);
+        AdsenseBehavior behavior = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通大圖廣告");
+        behavior.setEventId("AdsenseExposure");
+        SCDataManage.getInstance().track(behavior);
     }
 
     private void checkShowTimerBigImg() {
@@ -435,9 +435,9 @@ public class CombineCenterBannerFragmentV2 extends BaseFragment implements OnHom
             return;
         }
         if (Foreground.getInstance().getTopActivity() instanceof MainActivity) {
-            AdsenseBehavior from = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通廣告");
-            from.setEventId("AdsenseExposure");
-            SCDataManage.getInstance().track(from);
+            AdsenseBehavior behavior = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通廣告");
+            behavior.setEventId("AdsenseExposure");
+            SCDataManage.getInstance().track(behavior);
         }
     }
 
@@ -445,8 +445,8 @@ public class CombineCenterBannerFragmentV2 extends BaseFragment implements OnHom
      * 中通广告点击埋点（神策）
      */
     protected void onClickAd(AdInfo adInfo) {
-        AdsenseBehavior from = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通廣告");
-        from.setEventId("AdsenseClick");
-        SCDataManage.getInstance().track(from);
+        AdsenseBehavior behavior = AdsenseBehavior.from(adInfo, "綜合首頁", "綜合首頁中通廣告");
+        behavior.setEventId("AdsenseClick");
+        SCDataManage.getInstance().track(behavior);
     }
 }

@@ -282,11 +282,11 @@ public class MarketTimeLimitedFlashSaleFragment extends BaseFragment implements 
      */
     private void sensorData(String subId, MarketFlashProduct product, boolean isExposure) {
         try {
-            ProductActBehavior from = ProductActBehavior.from(subId, product);
+            ProductActBehavior behavior = ProductActBehavior.from(subId, product);
             if (isExposure) {
-                from.setEventId("ProductExposure");
-            } else from.setEventId("ProductClick");
-            SCDataManage.getInstance().track(from);
+                behavior.setEventId("ProductExposure");
+            } else behavior.setEventId("ProductClick");
+            SCDataManage.getInstance().track(behavior);
             if (!isExposure) {
                 DefaultClick click = new DefaultClick(MApplication.instance().getString(R.string.snatch_up_now), "秒殺區域",
                         "綜合首頁", product.getProductName() + "_" + product.getStoreProductId());
