@@ -91,12 +91,12 @@ class SmallLanternFragment : BaseFragment(), OnHomeDynamicFragmentPullRefreshLis
         if (itemSize <= 5) {
             // Reserves 24dp on each side plus 8dp for each gap between items. For example, at
             // density 3 with five items this is 72 + 72 + 4 × 24 = 240px.
-            val temp: Int = (AppUtil.dip2px(24f) + AppUtil.dip2px(24f)
+            val reservedWidth: Int = (AppUtil.dip2px(24f) + AppUtil.dip2px(24f)
                     + AppUtil.dip2px(8f) * (itemSize - 1))
             // Continuing the example on a 1080px screen: (1080 − 240) / 5 = 168px per item.
             // Integer division drops any remainder.
             val itemWidth = (LibApplication.instance().screenResolution.width
-                    - temp) / itemSize
+                    - reservedWidth) / itemSize
             // The layout params are non-null here because the item was inflated against
             // llContainer, even though it was not attached.
             val layoutParams = adBinding.root.layoutParams
