@@ -83,22 +83,22 @@ public class TakeoutStoreInfoBannerFragment extends AdsFragment {
                 // Auto-switching is stopped before the pages are replaced.
                 disableAutoChange(); //异步数据回调时，禁用切换
 
-                AdInfo[] list1;
+                AdInfo[] baseAds;
                 if (wrappedAdapter == null) {
-                    list1 = new AdInfo[0];
+                    baseAds = new AdInfo[0];
                 } else {
-                    list1 = wrappedAdapter.getAdInfos();
+                    baseAds = wrappedAdapter.getAdInfos();
                 }
 
                 // Base ads come first, then menu banners. For example, 3 base ads and 2 menu
                 // banners give 5 pages, with the banners at indexes 3 and 4.
-                AdInfo[] result = new AdInfo[list1.length + menuBanners.length];
-                System.arraycopy(list1, 0, result, 0, list1.length);
-                System.arraycopy(menuBanners, 0, result, list1.length, menuBanners.length);
+                AdInfo[] result = new AdInfo[baseAds.length + menuBanners.length];
+                System.arraycopy(baseAds, 0, result, 0, baseAds.length);
+                System.arraycopy(menuBanners, 0, result, baseAds.length, menuBanners.length);
 
                 setAdsInfo(result);
                 // setAdsInfo gets the merged array, while setAdData gets only the base ads.
-                setAdData(list1);
+                setAdData(baseAds);
                 setOnAdClickListener(new AdPagerAdapter.OnAdLickListener() {
                     @Override
                     public void onClick(AdInfo adAreaInfo) {
