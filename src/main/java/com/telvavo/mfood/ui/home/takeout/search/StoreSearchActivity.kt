@@ -282,9 +282,9 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
             // The HashSet removes duplicate menuIds, so products saved on several lines are
             // requested once.
             val menuIdSet = HashSet(menuList)
-            val it2: Iterator<String> = menuIdSet.iterator()
-            while (it2.hasNext()) {
-                refreshTakeoutMenuSku(it2.next(), 1)
+            val menuIdIterator: Iterator<String> = menuIdSet.iterator()
+            while (menuIdIterator.hasNext()) {
+                refreshTakeoutMenuSku(menuIdIterator.next(), 1)
             }
             //删除已取出的购物车记忆
             ShoppingCartDataManager.deleteShoppingCartData(shoppingCart!!.storeId)
@@ -371,8 +371,8 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
 
 
                 //含有下划线样式时不允许输入
-                for (o in spans) {
-                    if (o is UnderlineSpan) {
+                for (span in spans) {
+                    if (span is UnderlineSpan) {
                         return@InputFilter ""
                     }
                 }
