@@ -122,8 +122,8 @@ class HomeOrderMainFragment: BaseFragment(), OnPullRefreshListener,
 
         // An isGroup extra on the host activity preselects group buying, and this happens before
         // the pages are created.
-        val b = activity?.intent?.extras?.getBoolean("isGroup")
-        if (b == true) {
+        val isGroup = activity?.intent?.extras?.getBoolean("isGroup")
+        if (isGroup == true) {
             isGroupSelected = true
         }
 
