@@ -164,8 +164,8 @@ class SearchOrderActivity : BaseActivity() {
     }
 
     private fun checkShowSearchRecord() {
-        val s = SpSearchRecordUtils.instance().getString("keyStringForSearchOrder")
-        if (TextUtils.isEmpty(s)) {
+        val savedRecords = SpSearchRecordUtils.instance().getString("keyStringForSearchOrder")
+        if (TextUtils.isEmpty(savedRecords)) {
             binding.linSearchRecord.setVisible(false)
         } else {
             // Rebuilt from storage on every call, including each onResume, so old chips are
@@ -173,7 +173,7 @@ class SearchOrderActivity : BaseActivity() {
             binding.flexLayout.removeAllViews()
             binding.linSearchRecord.setVisible(true)
             // stored history entries are joined by this separator
-            val strings = s.split("-&*-")
+            val strings = savedRecords.split("-&*-")
             if (!AppUtil.isEmpty(strings)) {
                 for (trackVO in strings) {
                     val textBinding = ItemSearchOrderHisBinding.inflate(LayoutInflater.from(this), null, false)

@@ -230,8 +230,8 @@ public class SearchSuperMarketResultFragment extends BaseFragment implements OnP
 
                     // The store page opens on the H5 host of the default API host, with the store
                     // id taken from the result.
-                    String s = ApiHostConfig.getInstance().getDefaultHost().getH5Host() + "#/market/store" + "?id=" + storeId + "&fromSource=2";
-                    WebViewActivity.start(getContext(), s);
+                    String url = ApiHostConfig.getInstance().getDefaultHost().getH5Host() + "#/market/store" + "?id=" + storeId + "&fromSource=2";
+                    WebViewActivity.start(getContext(), url);
 
                     List<SupermarketStoreResp> arrayToList = storeAdapter.getDataList();
 
