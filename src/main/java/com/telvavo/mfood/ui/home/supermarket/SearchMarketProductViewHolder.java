@@ -89,9 +89,9 @@ public class SearchMarketProductViewHolder extends BaseViewHolder<AdapterSearchM
         getBinding().tvDeliveryFee.setVisibility(View.GONE);
         if (product.isDelivery()){
             getBinding().tvDeliveryFee.setVisibility(View.VISIBLE);
-            String str = product.getShippingPriceHtml();
+            String shippingPriceHtml = product.getShippingPriceHtml();
             // The shipping price arrives as HTML, so it is parsed into spans before resizing.
-            Spanned spanned = Html.fromHtml(str);
+            Spanned spanned = Html.fromHtml(shippingPriceHtml);
             CharSequence sequence = StringFormatUtil.formatSize(spanned, ids, 8);
             getBinding().tvDeliveryFee.setText(sequence);
             getBinding().tvDeliveryFee.setTextColor(getContext().getResources().getColor(R.color.color_999999));
