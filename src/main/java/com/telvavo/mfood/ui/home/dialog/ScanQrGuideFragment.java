@@ -141,14 +141,14 @@ public class ScanQrGuideFragment extends BaseFragment{
 
                 hasShow = true;
 
-                int dip182 = AppUtil.dip2px(194f);
+                int slideDistance = AppUtil.dip2px(194f);
 
                 // The text is preset to 5 so the label is filled before the timer's first tick
                 // arrives.
                 binding.tvTime.setText(getString(R.string.scan_count_time_tips1,5));
 
                 //从上方滑入动画
-                ObjectAnimator rightOutAnim = ObjectAnimator.ofFloat(binding.getRoot(), "translationY",-dip182,0f);
+                ObjectAnimator rightOutAnim = ObjectAnimator.ofFloat(binding.getRoot(), "translationY",-slideDistance,0f);
                 rightOutAnim.setInterpolator(new DecelerateInterpolator());
 
 
