@@ -68,8 +68,8 @@ public class ScanQrGuideFragment extends BaseFragment{
         if (getActivity() instanceof MainActivity) {
             MainActivity activity = (MainActivity) getActivity();
             boolean showHomeEntry = AppGlobalDataManager.INSTANCE.isShowHomeEntry();
-            boolean condition1 = showHomeEntry && activity.getSelectedIndex() != 5;
-            boolean condition2 = !showHomeEntry && activity.getSelectedIndex() != 0;
+            boolean condition1 = showHomeEntry && activity.getSelectedIndex() != MainActivity.HomeIndex.CombineHome;
+            boolean condition2 = !showHomeEntry && activity.getSelectedIndex() != MainActivity.HomeIndex.Takeaway;
             KLog.e("扫码引导", "condition1:" + condition1 + " condition2:" + condition2);
             if (condition1 || condition2) {
                 removeSelf();
@@ -128,8 +128,8 @@ public class ScanQrGuideFragment extends BaseFragment{
                 if (getActivity() instanceof MainActivity) {
                     MainActivity activity = (MainActivity) getActivity();
                     boolean showHomeEntry = AppGlobalDataManager.INSTANCE.isShowHomeEntry();
-                    boolean condition1 = showHomeEntry && activity.getSelectedIndex() != 5;
-                    boolean condition2 = !showHomeEntry && activity.getSelectedIndex() != 0;
+                    boolean condition1 = showHomeEntry && activity.getSelectedIndex() != MainActivity.HomeIndex.CombineHome;
+                    boolean condition2 = !showHomeEntry && activity.getSelectedIndex() != MainActivity.HomeIndex.Takeaway;
 
                     if (condition1 || condition2) {
                         removeSelf();
