@@ -374,12 +374,10 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
             @Override
             public View getViewForPositionAndType(@NonNull RecyclerView.Recycler recycler, int position, int type) {
                 if (type == 100 && storeAdapter.getAdStoreViewList().size() > 0) {
-                    View item = (View) storeAdapter.getAdStoreViewList().remove(0);
-                    return item;
+                    return storeAdapter.getAdStoreViewList().remove(0);
                 }
                 if (type == 0 && storeAdapter.getStoreViewList().size() > 0) {
-                    View item = (View) storeAdapter.getStoreViewList().remove(0);
-                    return item;
+                    return storeAdapter.getStoreViewList().remove(0);
                 }
                 return null;
             }
