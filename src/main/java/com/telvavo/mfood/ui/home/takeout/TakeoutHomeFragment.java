@@ -373,7 +373,7 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
             @Nullable
             @Override
             public View getViewForPositionAndType(@NonNull RecyclerView.Recycler recycler, int position, int type) {
-                if (type == 100 && storeAdapter.getAdStoreViewList().size() > 0) {
+                if (type == StoreAdapter.VIEW_TYPE_CLICK_GOLD && storeAdapter.getAdStoreViewList().size() > 0) {
                     return storeAdapter.getAdStoreViewList().remove(0);
                 }
                 if (type == 0 && storeAdapter.getStoreViewList().size() > 0) {
