@@ -687,7 +687,7 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
                     String content = value.first.getContent();
                     SpUtils.instance().putString(Emergency_Id, value.first.getId());
                     binding.vAppTipDetail.setOnClickListener(v -> {
-                        OneButtonDialog.showDialog(getChildFragmentManager(), content,getString(R.string.i_got_it), (View.OnClickListener) v1 -> {
+                        OneButtonDialog.showDialog(getChildFragmentManager(), content,getString(R.string.i_got_it), v1 -> {
                             tipConfigViewModel.hideAgencyView();
                             binding.setShowAgencyTip(false);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v1);
@@ -768,10 +768,10 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
         blackGoldViewModel.getBlackGoldList();
         blackGoldViewModel.getLiveData().observe(getViewLifecycleOwner(),o -> {
             if(o.first!=null){
-                blackGoldModel = (BlackGoldModel) o.first;
+                blackGoldModel = o.first;
                 if(storeAdapter!=null){
                     storeAdapter.setSortType(binding.getSortType());
-                    storeAdapter.setBlackGoldData((BlackGoldModel) o.first, true);
+                    storeAdapter.setBlackGoldData(o.first, true);
                 }
                 KLog.e("黑金广告","······黑金广告有数据······" + o.first.toString());
             }else{
