@@ -47,8 +47,7 @@ public class SearchMarketProductAdapter extends BaseRecycleHeaderFooterAdapter<S
 
     @Override
     public RecyclerView.ViewHolder onCreateView(ViewGroup parent, int viewType) {
-        SearchMarketProductViewHolder viewHolder = SearchMarketProductViewHolder.create(parent.getContext(),parent);
-        return viewHolder;
+        return SearchMarketProductViewHolder.create(parent.getContext(),parent);
     }
 
     @Override

@@ -143,8 +143,7 @@ public class CombineTakeoutStoreViewHolder extends BaseViewHolder<AdapterGroupbu
     }
 
     private FrameLayout.LayoutParams getInitParams(int w, int h) {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w, h);
-        return params;
+        return new FrameLayout.LayoutParams(w, h);
     }
 
     /**

@@ -312,8 +312,7 @@ public class GroupSearchStoreViewHolder extends BaseViewHolder<AdapterGroupBuySe
     }
 
     private FrameLayout.LayoutParams getInitParams(int width, int height) {
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width,height);
-        return lp;
+        return new FrameLayout.LayoutParams(width,height);
     }
 
     private void recordSensor(SupermarketStoreResp.MarketStoreListStyleCoupon coupon) {

@@ -295,8 +295,7 @@ public class GroupStoreViewHolder extends BaseViewHolder<AdapterGroupBuyStoreBin
     }
 
     private FrameLayout.LayoutParams getInitParams(int width, int height) {
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width,height);
-        return lp;
+        return new FrameLayout.LayoutParams(width,height);
     }
 
     private void recordSensor(SupermarketStoreResp.MarketStoreListStyleCoupon coupon) {

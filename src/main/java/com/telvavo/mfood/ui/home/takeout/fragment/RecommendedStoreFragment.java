@@ -566,8 +566,7 @@ public class RecommendedStoreFragment extends BaseFragment {
         }
 
         private FrameLayout.LayoutParams getInitParams(int width, int height) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
-            return params;
+            return new FrameLayout.LayoutParams(width, height);
         }
 
         private int dp(float dpValue) {
