@@ -145,8 +145,7 @@ public class SearchTakeoutProductViewHolder extends BaseViewHolder<AdapterSearch
                 // Sets the label's aspect ratio from the loaded image, so the label keeps the
                 // image's proportions; a 60x20 image gives 3.0. A height of 0 would make this
                 // infinite or NaN.
-                float f = width / (float) height;
-                getBinding().normalLabel.setAspectRatio(f);
+                getBinding().normalLabel.setAspectRatio(width / (float) height);
             }
         });
         getBinding().normalLabel.setImageUrl(productInfo.iconUrl);
