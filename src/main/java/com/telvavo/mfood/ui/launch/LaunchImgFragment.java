@@ -210,8 +210,8 @@ public class LaunchImgFragment extends BaseFragment {
             public void onTick(long millisUntilFinished) {
                 // Integer division rounds the remaining time down; with 5 seconds it starts at 4
                 // and leaves on the tick that reaches 0.
-                long l = millisUntilFinished / 1000;
-                int curr = (int) l;
+                long secondsLeft = millisUntilFinished / 1000;
+                int curr = (int) secondsLeft;
                 if (curr == 0) {
                     toMainAct();
                 } else {
@@ -219,7 +219,7 @@ public class LaunchImgFragment extends BaseFragment {
                 }
                 // This is the number of seconds until skip is allowed; for example, showTime 5,
                 // skip 3, and 4 seconds left gives 3-(5-4)=2.
-                int skipTime = (int) (skip - (showTime - l));
+                int skipTime = (int) (skip - (showTime - secondsLeft));
                 if (skipTime <= 0) {
                     layoutBinding.tvSkip.setText(AppUtil.tToSForXiaoMi(LibApplication.instance().getString(R.string.skip)));
                     layoutBinding.tvSkip.setOnClickListener(new View.OnClickListener() {
