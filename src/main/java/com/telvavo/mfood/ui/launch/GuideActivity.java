@@ -64,13 +64,13 @@ public class GuideActivity extends BaseActivity {
     }
 
     final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
-        @Override public void onPageScrolled(int i, float v, int i1) { }
-        @Override public void onPageSelected(int i) {
+        @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
+        @Override public void onPageSelected(int position) {
             // Start stays INVISIBLE rather than GONE, so the layout does not shift between pages.
-            boolean lastPage = i == drawables.length - 1;
+            boolean lastPage = position == drawables.length - 1;
             binding.tvStartNow.setVisibility(lastPage ? View.VISIBLE : View.INVISIBLE);
         }
-        @Override public void onPageScrollStateChanged(int i) { }
+        @Override public void onPageScrollStateChanged(int state) { }
     };
 
     private void toMainAct() {

@@ -1122,9 +1122,9 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMessage) {
                     //登录失败
-                    KLog.e("IM消息", "IM_登录失败" + i + s);
+                    KLog.e("IM消息", "IM_登录失败" + errorCode + errorMessage);
                 }
             });
         }

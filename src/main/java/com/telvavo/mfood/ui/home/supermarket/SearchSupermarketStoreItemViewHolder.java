@@ -674,7 +674,7 @@ public class SearchSupermarketStoreItemViewHolder extends BaseViewHolder<Adapter
 
 
     public interface OnFreshItemListener{
-        void checkShowStoreFold(int i);
+        void checkShowStoreFold(int realPosition);
     }
 
 }

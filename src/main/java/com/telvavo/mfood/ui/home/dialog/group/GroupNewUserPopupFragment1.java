@@ -220,20 +220,20 @@ public class GroupNewUserPopupFragment1 extends BasePopupAdFragment {
         binding.tvIndicator.setText("1/" + listData.size());
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Maps the wrapped position back to the image, for example 301 % 3 = 1, shown as
                 // "2/3".
-                int realPosition = i % listData.size();
+                int realPosition = position % listData.size();
 
                 binding.tvIndicator.setText((realPosition + 1) + "/" + listData.size());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 

@@ -143,19 +143,19 @@ public class GroupSearchStoreAdapter extends BaseRecycleHeaderFooterAdapter<Grou
         countDownTimer.start();
     }
 
-    private void refreshTimerView(int i) {
+    private void refreshTimerView(int index) {
         if (recyclerView == null)
             return;
-        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(index);
 
         if (viewHolder == null)
             return;
 
-        // Footer positions and positions beyond the data are skipped, so get(i) stays in range.
-        if (i >= getDataList().size())
+        // Footer positions and positions beyond the data are skipped, so get(index) stays in range.
+        if (index >= getDataList().size())
             return;
 
-        GroupStoreResp goods = getDataList().get(i);
+        GroupStoreResp goods = getDataList().get(index);
 
         if (viewHolder instanceof GroupStoreViewHolder) {
             ((GroupStoreViewHolder) viewHolder).refreshTimer(goods);

@@ -995,7 +995,7 @@ public class GroupBuyHomeFragment extends BaseFragment
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMessage) {
                     KLog.e("IM信息","退出登录失败");
                 }
             });

@@ -239,9 +239,9 @@ public class GroupBuyHomeListUnionFragment extends BaseFragment implements OnPul
      * The index must match the tab's position in the list passed to initViewPager, since pages are
      * built in that order.
      */
-    public void setTabResult(RecommendTabResult result, int i) {
+    public void setTabResult(RecommendTabResult result, int index) {
         tabResultCurrent = result;
-        binding.viewPager.setCurrentItem(i);
+        binding.viewPager.setCurrentItem(index);
     }
 
 

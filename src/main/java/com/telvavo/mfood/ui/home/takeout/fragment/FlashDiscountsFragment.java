@@ -119,7 +119,7 @@ public class FlashDiscountsFragment extends BaseFragment implements OnPullRefres
         // milliseconds, ticking each second; e.g. 90 seconds gives a 90000 ms timer.
         countDownTimer = new CountDownTimer(activityOverTime * 1000L, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 for (int i = 0; i < productViews.size(); i++) {
                     FlashProductView view = productViews.get(i);
                     // Rows flagged as over, including leftover rows beyond the current list, are
