@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 
 import androidx.core.widget.NestedScrollView
@@ -104,7 +105,7 @@ class GroupSearchEntryAct : BaseActivity() {
             // Action id 3 is EditorInfo.IME_ACTION_SEARCH. The Enter key is checked too for
             // keyboards that send a key event instead. Returning false keeps the default editor
             // handling.
-            if (actionId == 3 || event != null && event.keyCode.equals(KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode.equals(KeyEvent.KEYCODE_ENTER)) {
                 doSearch()
             }
             return@setOnEditorActionListener false
