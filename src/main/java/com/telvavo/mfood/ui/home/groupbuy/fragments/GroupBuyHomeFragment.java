@@ -5,6 +5,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -922,7 +923,7 @@ public class GroupBuyHomeFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Request code 1234 with RESULT_OK (-1) makes the located position the selected one. This
         // result is handled here and not passed to the superclass.
-        if (requestCode == 1234 && resultCode == -1) {
+        if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
             setLocatedLocation();
             return;
         }
