@@ -1434,7 +1434,7 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
      */
     private void applyPostPermission() {
         // Notification permission is requested at runtime only from API 33 (Android 13).
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
 

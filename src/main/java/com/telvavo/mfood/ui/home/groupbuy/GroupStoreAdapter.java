@@ -169,10 +169,10 @@ public class GroupStoreAdapter extends BaseRecycleHeaderFooterAdapter<GroupStore
         // foreground is set or cleared on every bind so recycled views never keep a stale overlay.
         // Below API 23 there is no overlay at all.
         if (storeInfo.isDelivery()) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ((AdapterGroupBuyStoreBinding) viewHolder2.getBinding()).layoutContent.setForeground(null);
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ColorDrawable colorDrawable = new ColorDrawable(this.mContext.getResources().getColor(R.color.color_80FFFFFF));
             ((AdapterGroupBuyStoreBinding) viewHolder2.getBinding()).layoutContent.setForeground(colorDrawable);
         }

@@ -1293,7 +1293,7 @@ public class GroupBuyHomeFragment extends BaseFragment
     private void applyPostPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip this
         // step.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         // The notification permission is requested at most once. After any answer the flag is set,
