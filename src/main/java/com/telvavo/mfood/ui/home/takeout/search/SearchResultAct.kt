@@ -320,7 +320,7 @@ class SearchResultAct : BaseActivity() {
     private fun expose(recyclerView: RecyclerView) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        if (firstVisibleItemPosition == -1) return
+        if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         val dataList = (recyclerView.adapter as SearchStoreAdapter).dataList
         KLog.e("神策统计", "停止滚动 from:$firstVisibleItemPosition to:$lastVisibleItemPosition")
