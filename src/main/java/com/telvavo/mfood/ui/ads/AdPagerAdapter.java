@@ -156,7 +156,7 @@ public class AdPagerAdapter extends PagerAdapter implements View.OnClickListener
     @Override
     public void onPageScrollStateChanged(int state) {
         // State 0 is ViewPager's idle state; any dragging or settling counts as not idle.
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             mOnPageScrollChangedListener.onPageStateChanged(true);
         } else {
             mOnPageScrollChangedListener.onPageStateChanged(false);
