@@ -78,6 +78,7 @@ import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
 import com.telvavo.mfood.ui.home.order.HomeOrderMainFragment;
 import com.telvavo.mfood.ui.home.takeout.TakeoutHomeDelayMonitor;
 import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
+import com.telvavo.mfood.ui.image.scan_qr.ScanQRActivity;
 import com.telvavo.mfood.ui.member.ScoreGotMonitor;
 import com.telvavo.mfood.ui.web.SuperMarketWebFragment;
 import com.telvavo.mfood.ui.web.WebViewActivity;
@@ -1669,7 +1670,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onActivityResult(requestCode, resultCode, intent);
 
         if (resultCode == Activity.RESULT_OK && intent != null) {
-            if (requestCode == 1) {
+            if (requestCode == ScanQRActivity.REQUEST_CODE_SCAN) {
                 String parseCode = CameraScan.parseScanResult(intent);
                 KLog.e("parseCode...", parseCode);
                 // Scan source 1 goes to the app's own parser and source 2 goes to the supermarket
