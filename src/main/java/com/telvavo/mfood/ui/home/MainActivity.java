@@ -1675,9 +1675,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 KLog.e("parseCode...", parseCode);
                 // Scan source 1 goes to the app's own parser and source 2 goes to the supermarket
                 // page. Any other source is ignored.
-                if (AppGlobalDataManager.INSTANCE.getScanQRSource() == 1) {
+                if (AppGlobalDataManager.INSTANCE.getScanQRSource() == AppGlobalDataManager.ScanQRSourceMine) {
                     AppUtil.parseScanResult(this, parseCode);
-                } else if (AppGlobalDataManager.INSTANCE.getScanQRSource() == 2) {
+                } else if (AppGlobalDataManager.INSTANCE.getScanQRSource() == AppGlobalDataManager.ScanQRSourceWeb) {
                     if (superMarketWebFragment != null) {
                         superMarketWebFragment.backScanResultToH5(parseCode);
                     }

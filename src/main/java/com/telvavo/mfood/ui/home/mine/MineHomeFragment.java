@@ -934,7 +934,7 @@ public class MineHomeFragment extends BaseFragment implements AccountListener, O
             return;
         }
         // 设置来源至扫一扫
-        AppGlobalDataManager.INSTANCE.setScanQRSource(1);
+        AppGlobalDataManager.INSTANCE.setScanQRSource(AppGlobalDataManager.ScanQRSourceMine);
         if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.CAMERA)) {
             ScanQRActivity.start(getActivity());
         } else {
