@@ -653,12 +653,12 @@ public class GroupBuyListFragment extends BaseFragment {
 
         // Preloading starts once the last fully visible item is within 12 of the item count. For
         // example, with 30 items and max 20, 30 < 32 is true.
-        boolean flag = goodsAdapter.getItemCount() < (max + 12);
+        boolean nearEnd = goodsAdapter.getItemCount() < (max + 12);
 
         // The current item count, stored as a string, marks a threshold already used, so each
         // count requests at most one page until a refresh clears the markers.
         boolean isInList = listAutoLoad.contains(goodsAdapter.getItemCount() + "");
-        if (flag && !isInList) {
+        if (nearEnd && !isInList) {
             if (hasMoreData) {
                 KLog.e("综合首页", "主动加载 总数量是:" + goodsAdapter.getItemCount());
                 listAutoLoad.add(goodsAdapter.getItemCount() + "");

@@ -182,8 +182,8 @@ public class GroupSingleActFragment extends BaseFragment {
     private void checkMoreView(int size, boolean isRecyclerViewStoreMode) {
         // This needs tabResult to be non-null. It is only reached after refreshData, because
         // getListData is the only path that fills the observed data.
-        boolean flag = tabResult.showMoreView(size);
-        binding.tvMore.setVisibility(flag? View.VISIBLE: View.GONE);
+        boolean showMore = tabResult.showMoreView(size);
+        binding.tvMore.setVisibility(showMore? View.VISIBLE: View.GONE);
         // The listener is replaced on every response, so a click always uses whichever tabResult
         // is current at click time.
         binding.tvMore.setOnClickListener(new View.OnClickListener() {
