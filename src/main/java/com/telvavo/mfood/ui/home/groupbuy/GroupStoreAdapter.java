@@ -143,18 +143,18 @@ public class GroupStoreAdapter extends BaseRecycleHeaderFooterAdapter<GroupStore
 
     @Override
     public void onBindView(RecyclerView.ViewHolder viewHolder, int location, final GroupStoreResp storeInfo) {
-        GroupStoreViewHolder viewHolder2 = (GroupStoreViewHolder) viewHolder;
-        viewHolder2.setKeyword(this.keyword);
-        viewHolder2.setStoreInfoViewModel(this.storeInfoViewModel);
+        GroupStoreViewHolder storeViewHolder = (GroupStoreViewHolder) viewHolder;
+        storeViewHolder.setKeyword(this.keyword);
+        storeViewHolder.setStoreInfoViewModel(this.storeInfoViewModel);
         // A holder can ask for a full rebind of the whole list, for example when its countdown
         // changes the item's state.
-        viewHolder2.setStoreInfo(storeInfo, location, new GroupStoreViewHolder.OnFreshItemListener() {
+        storeViewHolder.setStoreInfo(storeInfo, location, new GroupStoreViewHolder.OnFreshItemListener() {
             @Override
             public void readyRefreshItem(int location) {
                 GroupStoreAdapter.this.notifyDataSetChanged();
             }
         });
-        viewHolder2.getBinding().getRoot().setOnClickListener(v -> {
+        storeViewHolder.getBinding().getRoot().setOnClickListener(v -> {
             // The store page opens as an H5 route on the default host, with the store id as a
             // query parameter.
             String url = ApiHostConfig.getInstance().getDefaultHost().getH5Host() + "#/group/store?id=" + storeInfo.getId();
@@ -170,13 +170,13 @@ public class GroupStoreAdapter extends BaseRecycleHeaderFooterAdapter<GroupStore
         // Below API 23 there is no overlay at all.
         if (storeInfo.isDelivery()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ((AdapterGroupBuyStoreBinding) viewHolder2.getBinding()).layoutContent.setForeground(null);
+                ((AdapterGroupBuyStoreBinding) storeViewHolder.getBinding()).layoutContent.setForeground(null);
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ColorDrawable colorDrawable = new ColorDrawable(this.mContext.getResources().getColor(R.color.color_80FFFFFF));
-            ((AdapterGroupBuyStoreBinding) viewHolder2.getBinding()).layoutContent.setForeground(colorDrawable);
+            ((AdapterGroupBuyStoreBinding) storeViewHolder.getBinding()).layoutContent.setForeground(colorDrawable);
         }
-        viewHolder2.getBinding().executePendingBindings();
+        storeViewHolder.getBinding().executePendingBindings();
     }
 
     @Override
