@@ -379,7 +379,7 @@ public class GroupFiltratePopupWin implements View.OnClickListener {
                 // The cached width already includes imgPaddingRight and is reused for later views
                 // with the same icon.
                 TagImgUtil.INSTANCE.putImgWidth(url, showWidth);
-                ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) img.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
                 layoutParams.width = showWidth;
                 layoutParams.height = showHeight;
                 img.setLayoutParams(layoutParams);
