@@ -300,7 +300,7 @@ class BigLanternFragment: BaseFragment(), OnHomeDynamicFragmentPullRefreshListen
             itemBinding.tvName.maxLines = 1
             // Ellipsizing is turned off so that auto-sizing, not truncation, makes the single line
             // fit.
-            itemBinding.tvName.ellipsize = null as TextUtils.TruncateAt?
+            itemBinding.tvName.ellipsize = null
             TextViewCompat.setAutoSizeTextTypeWithDefaults(itemBinding.tvName, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(itemBinding.tvName, 8, 12, 1, TypedValue.COMPLEX_UNIT_SP)
         }

@@ -28,7 +28,6 @@ import com.telvavo.mfood.databinding.FragmentOrderMainListBinding
 import com.telvavo.mfood.listener.OnPullRefreshListener
 import com.telvavo.mfood.listener.OnTabSelectListener
 import com.telvavo.mfood.manager.statistics.DataReportEventType
-import com.telvavo.mfood.model.ad.FloatAdInfo
 import com.telvavo.mfood.model.order.AllOrderParams
 import com.telvavo.mfood.ui.base.BaseFragment
 import com.telvavo.mfood.ui.base.BaseFragmentPagerAdapter
@@ -651,7 +650,7 @@ class HomeOrderMainFragment: BaseFragment(), OnPullRefreshListener,
         floatAdViewModel!!.liveData.observe(viewLifecycleOwner){
             // Any reply clears the stale flag, even one with no ad data.
             needNewFloatAd = false
-            binding.floatAdView.setData(it?.first as FloatAdInfo?, DataReportEventType.OrderFloatingAd)
+            binding.floatAdView.setData(it?.first, DataReportEventType.OrderFloatingAd)
         }
 
         messageViewMode.requestNewMessage()

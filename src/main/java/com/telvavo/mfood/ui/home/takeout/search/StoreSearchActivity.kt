@@ -131,7 +131,7 @@ class StoreSearchActivity : BaseActivity(), OnShoppingCartItemChangeListener {
             }
 
             // Stops here when there is no cart or the cart returns no updated menu.
-            val newMenu = shoppingCart?.updateTakeoutMenuSku(first as TakeoutMenu?) ?: return@observe
+            val newMenu = shoppingCart?.updateTakeoutMenuSku(first) ?: return@observe
 
             when (second) {
                 0 -> {
