@@ -462,12 +462,12 @@ public class MineHomeFragment extends BaseFragment implements AccountListener, O
                     // ROUND_DOWN keeps the whole part of the amount, and the subtraction leaves
                     // only the fraction.
                     BigDecimal bigInteger = bigDecimal.setScale(0, BigDecimal.ROUND_DOWN);
-                    BigDecimal bigDecimal1 = bigDecimal.subtract(bigInteger);
+                    BigDecimal fraction = bigDecimal.subtract(bigInteger);
                     binding.tvConsumptionAmount.setText(String.valueOf(bigInteger));
-                    binding.tvConsumptionDecimal.setText(String.valueOf(bigDecimal1).replace("0.", "."));
+                    binding.tvConsumptionDecimal.setText(String.valueOf(fraction).replace("0.", "."));
                     // Text longer than two characters in either part shrinks both views, so the
                     // amount fits.
-                    if (String.valueOf(bigInteger).length() > 2 || String.valueOf(bigDecimal1).length() > 2) {
+                    if (String.valueOf(bigInteger).length() > 2 || String.valueOf(fraction).length() > 2) {
                         binding.tvConsumptionAmount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
                         binding.tvConsumptionDecimal.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tvConsumptionAmount.getLayoutParams();

@@ -108,8 +108,8 @@ public class SearchTakeoutProductViewHolder extends BaseViewHolder<AdapterSearch
                     8));
             getBinding().tvDeliveryFee.setVisibility(View.VISIBLE);
             Spanned fee = Html.fromHtml(storeInfo.getShippingPriceHtml());
-            CharSequence fee1 = StringFormatUtil.formatSize(fee, mop, 8);
-            getBinding().tvDeliveryFee.setText(fee1);
+            CharSequence feeText = StringFormatUtil.formatSize(fee, mop, 8);
+            getBinding().tvDeliveryFee.setText(feeText);
             getBinding().tvDeliveryFee.setTextColor(getContext().getResources().getColor(R.color.color_999999));
         }
 
