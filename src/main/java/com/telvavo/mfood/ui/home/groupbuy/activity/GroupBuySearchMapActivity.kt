@@ -362,10 +362,10 @@ class GroupBuySearchMapActivity : BaseActivity(), BaiduMap.OnMapStatusChangeList
                         KLog.e("startLoadImg", "大下載成功");
                         val circularBitmap =
                             AppBitmapUtil.getCircularBitmap(bitmap, AppUtil.dip2px(32f));
-                        val bitmap1 = AppBitmapUtil.mergeBitmaps(
+                        val markerBitmap = AppBitmapUtil.mergeBitmaps(
                             backgroundBitmap, circularBitmap, AppUtil.dip2px(4.5f)
                         );
-                        val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap1);
+                        val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap);
                         bigMarkerList.put(poiInfo.id, bitmapDescriptor);
                         KLog.e("bigMarkerList", "bigMarkerList：" + bigMarkerList.size);
                         // The first result's pin is auto-selected only once every store's enlarged

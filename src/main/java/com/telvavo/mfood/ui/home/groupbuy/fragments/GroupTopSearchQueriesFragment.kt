@@ -166,10 +166,10 @@ class GroupTopSearchQueriesFragment : BaseFragment(), OnPullRefreshListener, OnT
     }
 
     private fun createItem(model: CombineHomeTopSearchQueriesModel): View {
-        val binding1 = ItemCombineHomeTopSearchQueriesBinding.inflate(
+        val itemBinding = ItemCombineHomeTopSearchQueriesBinding.inflate(
             layoutInflater, binding!!.flexLayout, false
         )
-        binding1.setTopSearch(model)
+        itemBinding.setTopSearch(model)
         // Background, border and font colors fall back to white, no border and 333333 when the
         // model leaves them empty.
         val drawable: ColorDrawable = if (!TextUtils.isEmpty(model.backgroundColor)) {
@@ -177,18 +177,18 @@ class GroupTopSearchQueriesFragment : BaseFragment(), OnPullRefreshListener, OnT
         } else {
             ColorDrawable(resources.getColor(R.color.white))
         }
-        binding1.lRoot.setPlaceholderImage(drawable)
+        itemBinding.lRoot.setPlaceholderImage(drawable)
         if (!TextUtils.isEmpty(model.borderColor)) {
-            binding1.lRoot.setBorderColorOnOldParams(
+            itemBinding.lRoot.setBorderColorOnOldParams(
                 Color.parseColor(model.borderColor), AppUtil.dip2px(context, 0.5f)
             )
         }
         if (!TextUtils.isEmpty(model.fontColor)) {
-            binding1.tvName.setTextColor(Color.parseColor(model.fontColor))
+            itemBinding.tvName.setTextColor(Color.parseColor(model.fontColor))
         } else {
-            binding1.tvName.setTextColor(resources.getColor(R.color.color_333333))
+            itemBinding.tvName.setTextColor(resources.getColor(R.color.color_333333))
         }
-        binding1.getRoot().setOnClickListener { view: View? ->
+        itemBinding.getRoot().setOnClickListener { view: View? ->
             val isJumpTop = jump(model)
             // Clicks are tracked only when jump returns false; an image item whose search is by
             // content neither navigates nor reports a click.
@@ -200,13 +200,13 @@ class GroupTopSearchQueriesFragment : BaseFragment(), OnPullRefreshListener, OnT
             }
         }
         if (model.showType == 2) { //图片模式
-            startLoadImg(binding1.img, model.scaleContent)
+            startLoadImg(itemBinding.img, model.scaleContent)
         }
         //上传热门搜索
         val behavior = CombineHotSearchBehavior.fromGroup(model, pageName)
         behavior.eventId = "AdsenseExposure"
         SCDataManage.getInstance().track(behavior)
-        return binding1.getRoot()
+        return itemBinding.getRoot()
     }
 
     private fun jump(model: CombineHomeTopSearchQueriesModel): Boolean {
