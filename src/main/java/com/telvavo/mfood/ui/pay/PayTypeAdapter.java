@@ -16,7 +16,6 @@ import com.base.library.utils.PriceUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.telvavo.mfood.PayType;
 import com.telvavo.mfood.R;
-import com.telvavo.mfood.databinding.AdapterPayTypeBinding;
 import com.telvavo.mfood.databinding.PayTypeHeaderLayoutBinding;
 import com.telvavo.mfood.model.action.PayTaskLabel;
 import com.telvavo.mfood.model.pay.OrderPayParam;
@@ -87,13 +86,13 @@ public class PayTypeAdapter extends BaseRecycleHeaderFooterAdapter<PayChannel> {
             }
         });
 
-        ((AdapterPayTypeBinding)((PayTypeViewHolder) holder).getBinding()).llPayTaskLabel.setVisibility(View.GONE);
+        ((PayTypeViewHolder) holder).getBinding().llPayTaskLabel.setVisibility(View.GONE);
         // If several labels share one pay code, the last matching label's text wins.
         if(!AppUtils.isEmpty(payTaskLabels)){
             for(PayTaskLabel temp : payTaskLabels){
                 if(data.getType().equals(temp.getPayCode())){
-                    ((AdapterPayTypeBinding)((PayTypeViewHolder) holder).getBinding()).llPayTaskLabel.setVisibility(View.VISIBLE);
-                    ((AdapterPayTypeBinding)((PayTypeViewHolder) holder).getBinding()).payTaskLabel.setText(temp.getPayLabel());
+                    ((PayTypeViewHolder) holder).getBinding().llPayTaskLabel.setVisibility(View.VISIBLE);
+                    ((PayTypeViewHolder) holder).getBinding().payTaskLabel.setText(temp.getPayLabel());
                 }
             }
         }
@@ -106,10 +105,10 @@ public class PayTypeAdapter extends BaseRecycleHeaderFooterAdapter<PayChannel> {
             if (PayType.OPEN_MACAU == payType) {
                 ((PayTypeViewHolder) holder).getBinding().setIsShowMcoin(data.getMCoinAmount() > 0);
                 ((PayTypeViewHolder) holder).getBinding().setUseMCoin(data.isDefaultMCoin());
-                ((AdapterPayTypeBinding)((PayTypeViewHolder) holder).getBinding()).mcoinAmount.setText(String.format(getString(R.string.negative_mop_text_format), PriceUtils.valueOf(data.getMCoinAmount())));
+                ((PayTypeViewHolder) holder).getBinding().mcoinAmount.setText(String.format(getString(R.string.negative_mop_text_format), PriceUtils.valueOf(data.getMCoinAmount())));
                 //如果没有多倍buff，那么就不显示背景颜色，提供默认灰色样式
                 if (!data.hasMCoinDiscountCount()) {
-                    ((AdapterPayTypeBinding)((PayTypeViewHolder) holder).getBinding()).mcoinBg.setBackgroundResource(R.mipmap.mcoin_gray_bg);
+                    ((PayTypeViewHolder) holder).getBinding().mcoinBg.setBackgroundResource(R.mipmap.mcoin_gray_bg);
                 }
                 // The discount applies by default only when MCoin is on by default and the channel
                 // has a multiplier; otherwise it is 0.
@@ -121,14 +120,14 @@ public class PayTypeAdapter extends BaseRecycleHeaderFooterAdapter<PayChannel> {
             }
         }
 
-        ((AdapterPayTypeBinding)((PayTypeViewHolder) holder).getBinding()).selectMCoin.setOnClickListener(view -> {
+        ((PayTypeViewHolder) holder).getBinding().selectMCoin.setOnClickListener(view -> {
             // Toggling recomputes the discount from this row's data and broadcasts it again.
             boolean useMCoin = !((PayTypeViewHolder) holder).getBinding().getUseMCoin();
             ((PayTypeViewHolder) holder).getBinding().setUseMCoin(useMCoin);
             notifyUseMCoin(useMCoin, data);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        ((AdapterPayTypeBinding)((PayTypeViewHolder) holder).getBinding()).constraintLayout.setBackground(getActivityDrawable(data));
+        ((PayTypeViewHolder) holder).getBinding().constraintLayout.setBackground(getActivityDrawable(data));
     }
     private Drawable getActivityDrawable(PayChannel payChannel) {
         GradientDrawable gradientDrawable = new GradientDrawable();

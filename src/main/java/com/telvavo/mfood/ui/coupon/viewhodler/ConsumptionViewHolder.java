@@ -50,11 +50,11 @@ public class ConsumptionViewHolder extends BaseViewHolder<AdapterConsumptionBind
         // The gold-return icon and its 4dp padding appear only for refunded items; id 0 clears any
         // drawable left from a recycled row.
         goldCoinReturnDrawableId = consumption.isRefunded() ? R.mipmap.consume_gold_return : 0;
-        ((AdapterConsumptionBinding) getBinding()).storeName.setCompoundDrawablePadding(goldCoinReturnDrawableId == 0 ? 0 : AppUtil.dip2px(4));
-        ((AdapterConsumptionBinding) getBinding()).storeName.setCompoundDrawablesWithIntrinsicBounds(0, 0, goldCoinReturnDrawableId, 0);
+        getBinding().storeName.setCompoundDrawablePadding(goldCoinReturnDrawableId == 0 ? 0 : AppUtil.dip2px(4));
+        getBinding().storeName.setCompoundDrawablesWithIntrinsicBounds(0, 0, goldCoinReturnDrawableId, 0);
         // An empty expiry string leaves the previous text, which a recycled row may still show.
         if (!AppUtil.isEmpty(consumption.expireStr)) {
-            ((AdapterConsumptionBinding) getBinding()).expireTime.setText(Html.fromHtml(consumption.expireStr));
+            getBinding().expireTime.setText(Html.fromHtml(consumption.expireStr));
         }
         String couponTip = consumption.expireUseExplain;
         getBinding().setCouponTip(couponTip);
@@ -65,13 +65,13 @@ public class ConsumptionViewHolder extends BaseViewHolder<AdapterConsumptionBind
         resetImageTag(couponTip, sb, getBinding().getIsShowMore());
         setExpireUseExplainText(sb);
 
-        ((AdapterConsumptionBinding) getBinding()).tvCouponTip.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvCouponTip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!getBinding().getIsShowMore()) {
-                    ((AdapterConsumptionBinding) getBinding()).tvCouponTip.setMaxLines(100);
+                    getBinding().tvCouponTip.setMaxLines(100);
                 } else {
-                    ((AdapterConsumptionBinding) getBinding()).tvCouponTip.setMaxLines(1);
+                    getBinding().tvCouponTip.setMaxLines(1);
                 }
                 getBinding().setIsShowMore(!getBinding().getIsShowMore());
                 // Only imgTag and drawable are updated here; the text is rebuilt from sb, whose
@@ -86,7 +86,7 @@ public class ConsumptionViewHolder extends BaseViewHolder<AdapterConsumptionBind
         /**
          * 去使用
          */
-        ((AdapterConsumptionBinding) getBinding()).toUse.setOnClickListener(view -> {
+        getBinding().toUse.setOnClickListener(view -> {
             // Both the list validity and the item's enable flag are required; otherwise only a
             // toast is shown.
             if (isValid && consumption.enable) {
@@ -111,15 +111,15 @@ public class ConsumptionViewHolder extends BaseViewHolder<AdapterConsumptionBind
         // In English the tip auto-sizes between 11 and 12 dip in 1 dip steps to fit longer text.
         if (AppUtil.isLocalAppLanguageEnglish()) {
             TextViewCompat.setAutoSizeTextTypeWithDefaults(
-                    ((AdapterConsumptionBinding) getBinding()).tvCouponTip,
+                    getBinding().tvCouponTip,
                     TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                    ((AdapterConsumptionBinding) getBinding()).tvCouponTip,
+                    getBinding().tvCouponTip,
                     11, 12, 1, TypedValue.COMPLEX_UNIT_DIP
             );
         }
 
-        ((AdapterConsumptionBinding) getBinding()).tvCouponTip.setText(Html.fromHtml(sb.toString(), new Html.ImageGetter() {
+        getBinding().tvCouponTip.setText(Html.fromHtml(sb.toString(), new Html.ImageGetter() {
             @Override
             public Drawable getDrawable(String s) {
                 // Every img source gets the current drawable; bounds are set only for the two

@@ -23,7 +23,6 @@ import com.base.library.utils.statusbar.StatusBarUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.telvavo.mfood.MApplication;
 import com.telvavo.mfood.R;
-import com.telvavo.mfood.databinding.AdapterShoppingCartMenuBinding;
 import com.telvavo.mfood.databinding.LayoutShoppingCartItemBinding;
 import com.telvavo.mfood.model.takeout.ShoppingCartItem;
 import com.telvavo.mfood.ui.takeout.shopcart.TakeOutShoppingCart;
@@ -142,7 +141,7 @@ public class ShoppingCartListDialog extends BottomSheetDialogFragment implements
         @Override
         public void onBindViewHolder(ShoppingCartMenuViewHolder holder, int position) {
             holder.setShoppingCartMenu(getDataList().get(position));
-            ((AdapterShoppingCartMenuBinding) holder.getBinding()).addSubNumber.setOnNumChangeListener(this);
+            holder.getBinding().addSubNumber.setOnNumChangeListener(this);
         }
 
         @Override

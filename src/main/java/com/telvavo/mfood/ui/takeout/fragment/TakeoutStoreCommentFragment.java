@@ -344,7 +344,7 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
 
 
             TakeoutEvaluateViewHolder takeoutEvaluateViewHolder = (TakeoutEvaluateViewHolder) viewHolder;
-            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding())
+            takeoutEvaluateViewHolder.getBinding()
                     .commentReport
                     .setOnClickListener(v -> {
                                 if (AppUtil.isMoreClicked(600)) {
@@ -372,24 +372,24 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
 
             if (TextUtils.isEmpty(takeoutEvaluateInfo.getStoreContent())) {
 
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setVisibility(View.GONE);
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setVisibility(View.GONE);
+                takeoutEvaluateViewHolder.getBinding().tvComment.setVisibility(View.GONE);
+                takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setVisibility(View.GONE);
             } else {
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setVisibility(View.VISIBLE);
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setText(takeoutEvaluateInfo.getStoreContent());
+                takeoutEvaluateViewHolder.getBinding().tvComment.setVisibility(View.VISIBLE);
+                takeoutEvaluateViewHolder.getBinding().tvComment.setText(takeoutEvaluateInfo.getStoreContent());
 
                 switch (takeoutEvaluateInfo.commentType) {
                     case 0:
-                        if (getLineCount(takeoutEvaluateInfo.getStoreContent(), ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment, vUserCommentWidth) > maxLineUser) {
-                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setMaxLines(maxLineUser);
-                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setText(R.string.all_together);
-                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setVisibility(View.VISIBLE);
+                        if (getLineCount(takeoutEvaluateInfo.getStoreContent(), takeoutEvaluateViewHolder.getBinding().tvComment, vUserCommentWidth) > maxLineUser) {
+                            takeoutEvaluateViewHolder.getBinding().tvComment.setMaxLines(maxLineUser);
+                            takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setText(R.string.all_together);
+                            takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setVisibility(View.VISIBLE);
                             // The measured result is cached in the item as 2 (collapsed, toggle
                             // shown) or 3 (fits, no toggle), so later binds skip the DynamicLayout
                             // measurement. 1 means the user expanded it.
                             takeoutEvaluateInfo.commentType = 2;
                         } else {
-                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setVisibility(View.GONE);
+                            takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setVisibility(View.GONE);
                             takeoutEvaluateInfo.commentType = 3;
                         }
                         // Writes the item back at its content index, so the cached state lasts
@@ -397,30 +397,30 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
                         getDataList().set(pos, takeoutEvaluateInfo);
                         break;
                     case 1:
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setMaxLines(100);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setText(R.string.put_away);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setVisibility(View.VISIBLE);
+                        takeoutEvaluateViewHolder.getBinding().tvComment.setMaxLines(100);
+                        takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setText(R.string.put_away);
+                        takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setVisibility(View.VISIBLE);
                         break;
                     case 2:
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setText(R.string.all_together);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setMaxLines(maxLineUser);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setVisibility(View.VISIBLE);
+                        takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setText(R.string.all_together);
+                        takeoutEvaluateViewHolder.getBinding().tvComment.setMaxLines(maxLineUser);
+                        takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setVisibility(View.VISIBLE);
                         break;
                     case 3:
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setVisibility(View.GONE);
+                        takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setVisibility(View.GONE);
                         break;
                 }
 
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setOnClickListener(v -> {
+                takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setOnClickListener(v -> {
                     // Expanded or collapsed is read from the toggle's current text, so the strings
                     // set here and in the switch above must stay all_together and put_away.
-                    if (((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.getText().toString().equals(getString(R.string.all_together))) {
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setMaxLines(100);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setText(R.string.put_away);
+                    if (takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.getText().toString().equals(getString(R.string.all_together))) {
+                        takeoutEvaluateViewHolder.getBinding().tvComment.setMaxLines(100);
+                        takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setText(R.string.put_away);
                         takeoutEvaluateInfo.commentType = 1;
                     } else {
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvStoreCommentAll.setText(R.string.all_together);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvComment.setMaxLines(maxLineUser);
+                        takeoutEvaluateViewHolder.getBinding().tvStoreCommentAll.setText(R.string.all_together);
+                        takeoutEvaluateViewHolder.getBinding().tvComment.setMaxLines(maxLineUser);
                         takeoutEvaluateInfo.commentType = 2;
                     }
                     getDataList().set(pos, takeoutEvaluateInfo);
@@ -430,12 +430,12 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
 
             if (TextUtils.isEmpty(takeoutEvaluateInfo.merchantContent)) {
 
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setVisibility(View.GONE);
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setVisibility(View.GONE);
+                takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment.setVisibility(View.GONE);
+                takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setVisibility(View.GONE);
 
             } else {
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setVisibility(View.VISIBLE);
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setText(takeoutEvaluateInfo.merchantContent);
+                takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment.setVisibility(View.VISIBLE);
+                takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment.setText(takeoutEvaluateInfo.merchantContent);
 
                 // Merchant replies use the same state codes as the user comment (0 unmeasured, 1
                 // expanded, 2 collapsed, 3 fits), with a limit of maxLineMerchant lines.
@@ -443,41 +443,41 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
                     case 0:
                         // Measured against vMerchantReplyWidth, the screen width minus 56dp,
                         // because the reply is drawn 24dp narrower than the user comment.
-                        int lineCount = getLineCount(takeoutEvaluateInfo.merchantContent, ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment, vMerchantReplyWidth);
+                        int lineCount = getLineCount(takeoutEvaluateInfo.merchantContent, takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment, vMerchantReplyWidth);
                         if (lineCount > maxLineMerchant) {
-                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setMaxLines(maxLineMerchant);
-                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setText(R.string.all_together);
-                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setVisibility(View.VISIBLE);
+                            takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment.setMaxLines(maxLineMerchant);
+                            takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setText(R.string.all_together);
+                            takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setVisibility(View.VISIBLE);
                             takeoutEvaluateInfo.replyCommentType = 2;
                         } else {
-                            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setVisibility(View.GONE);
+                            takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setVisibility(View.GONE);
                             takeoutEvaluateInfo.replyCommentType = 3;
                         }
                         getDataList().set(pos, takeoutEvaluateInfo);
                         break;
                     case 1:
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setMaxLines(100);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setText(R.string.put_away);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setVisibility(View.VISIBLE);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment.setMaxLines(100);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setText(R.string.put_away);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setVisibility(View.VISIBLE);
                         break;
                     case 2:
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setText(R.string.all_together);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setMaxLines(maxLineMerchant);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setVisibility(View.VISIBLE);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setText(R.string.all_together);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment.setMaxLines(maxLineMerchant);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setVisibility(View.VISIBLE);
                         break;
                     case 3:
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setVisibility(View.GONE);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setVisibility(View.GONE);
                         break;
                 }
 
-                ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setOnClickListener(v -> {
-                    if (((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.getText().toString().equals(getString(R.string.all_together))) {
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setMaxLines(100);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setText(R.string.put_away);
+                takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setOnClickListener(v -> {
+                    if (takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.getText().toString().equals(getString(R.string.all_together))) {
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment.setMaxLines(100);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setText(R.string.put_away);
                         takeoutEvaluateInfo.replyCommentType = 1;
                     } else {
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantContentExpand.setText(R.string.all_together);
-                        ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).tvMerchantReplyComment.setMaxLines(maxLineMerchant);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantContentExpand.setText(R.string.all_together);
+                        takeoutEvaluateViewHolder.getBinding().tvMerchantReplyComment.setMaxLines(maxLineMerchant);
                         takeoutEvaluateInfo.replyCommentType = 2;
                     }
                     getDataList().set(pos, takeoutEvaluateInfo);
@@ -491,7 +491,7 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
 
             // 底部分割线处理
             boolean isLastItem = hasShowFooter() && pos == getItemContentCount() - 1;
-            ((AdapterEvaluateLayoutBinding) takeoutEvaluateViewHolder.getBinding()).lineBottom.setVisibility(isLastItem ? View.GONE : View.VISIBLE);
+            takeoutEvaluateViewHolder.getBinding().lineBottom.setVisibility(isLastItem ? View.GONE : View.VISIBLE);
         }
 
         private int getLineCount(String content, TextView contentTextView, int viewWidth) {

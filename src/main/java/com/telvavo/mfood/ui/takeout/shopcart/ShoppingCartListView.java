@@ -31,7 +31,6 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.socks.library.KLog;
 import com.telvavo.mfood.MApplication;
 import com.telvavo.mfood.R;
-import com.telvavo.mfood.databinding.AdapterShoppingCartMenuBinding;
 import com.telvavo.mfood.databinding.LayoutShoppingCartItemBinding;
 import com.telvavo.mfood.model.coupon.Packet;
 import com.telvavo.mfood.model.order.BoxFeeDetail;
@@ -465,34 +464,34 @@ public class ShoppingCartListView extends FrameLayout implements View.OnClickLis
             final ShoppingCartItem model = getDataList().get(position);
             holder.setShoppingCartMenu(model);
 
-            ((AdapterShoppingCartMenuBinding) holder.getBinding()).addSubNumber.setOnNumChangeListener(this);
+            holder.getBinding().addSubNumber.setOnNumChangeListener(this);
 
 
             // Only the first row shows the clear-cart button and hides the pocket divider.
             if (position == 0) {
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).linePocketDivider.setVisibility(GONE);
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).clearShoppingCart.setVisibility(View.VISIBLE);
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).clearShoppingCart.setOnClickListener(v -> {
+                holder.getBinding().linePocketDivider.setVisibility(GONE);
+                holder.getBinding().clearShoppingCart.setVisibility(View.VISIBLE);
+                holder.getBinding().clearShoppingCart.setOnClickListener(v -> {
                     clearShoppingCartMenu();
 
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
             } else {
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).linePocketDivider.setVisibility(View.VISIBLE);
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).clearShoppingCart.setVisibility(GONE);
+                holder.getBinding().linePocketDivider.setVisibility(View.VISIBLE);
+                holder.getBinding().clearShoppingCart.setVisibility(GONE);
             }
 
             if (position == getItemCount() - 1 && model.isPocket) {
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).linPocketTip.setVisibility(View.VISIBLE);
+                holder.getBinding().linPocketTip.setVisibility(View.VISIBLE);
             } else {
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).linPocketTip.setVisibility(View.GONE);
+                holder.getBinding().linPocketTip.setVisibility(View.GONE);
             }
 
             if (!model.isPocket) {
                 // The item's own count is added back to the cap, so the stepper can reach the
                 // item's remaining allowance on top of what this row already holds.
                 final int hasAddNum = getShoppingCart().getShoppingCountForMenu(model.getMenuId());
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).addSubNumber.setMaxNum(model.getMaxPurchase() - hasAddNum + model.getBuyCount());
+                holder.getBinding().addSubNumber.setMaxNum(model.getMaxPurchase() - hasAddNum + model.getBuyCount());
 
                 holder.itemView.setOnLongClickListener(v -> {
                     if (onStartDragListener != null) {
@@ -506,20 +505,20 @@ public class ShoppingCartListView extends FrameLayout implements View.OnClickLis
             } else {
                 // The pocket number is read from a view tag that setShoppingCartMenu is expected
                 // to set. Unboxing it fails if the tag is missing.
-                if (getShoppingCart().getSelectedPlasticBag() == (int) ((AdapterShoppingCartMenuBinding) holder.getBinding()).tvPocketName.getTag(R.id.pocket_no)) {
-                    ((AdapterShoppingCartMenuBinding) holder.getBinding()).imgPocketSelect.setImageResource(R.drawable.radio_check);
+                if (getShoppingCart().getSelectedPlasticBag() == (int) holder.getBinding().tvPocketName.getTag(R.id.pocket_no)) {
+                    holder.getBinding().imgPocketSelect.setImageResource(R.drawable.radio_check);
                 } else {
-                    ((AdapterShoppingCartMenuBinding) holder.getBinding()).imgPocketSelect.setImageResource(R.drawable.radio_normal);
+                    holder.getBinding().imgPocketSelect.setImageResource(R.drawable.radio_normal);
                 }
 
-                ((AdapterShoppingCartMenuBinding) holder.getBinding()).linPocket.setOnClickListener(v -> {
+                holder.getBinding().linPocket.setOnClickListener(v -> {
                     int oldSelectPosition = PocketDataHelper.indexSelectedPocketNo();
                     // Tapping the pocket that is already selected only records the click.
                     if (oldSelectPosition == position) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
-                    int pocketNo = (int) ((AdapterShoppingCartMenuBinding) holder.getBinding()).tvPocketName.getTag(R.id.pocket_no);
+                    int pocketNo = (int) holder.getBinding().tvPocketName.getTag(R.id.pocket_no);
                     getShoppingCart().setSelectedPlasticBag(pocketNo);
 
                     // Both the newly selected row and the previously selected row are redrawn, so
@@ -549,12 +548,12 @@ public class ShoppingCartListView extends FrameLayout implements View.OnClickLis
 
                     }
 
-                    ((AdapterShoppingCartMenuBinding) holder.getBinding()).boxFee.setText(getString(R.string.mop_text_format, PriceUtils.valueOf(boxFee.doubleValue())));
+                    holder.getBinding().boxFee.setText(getString(R.string.mop_text_format, PriceUtils.valueOf(boxFee.doubleValue())));
                 }
 
             }
 
-            ((AdapterShoppingCartMenuBinding) holder.getBinding()).boxFeeHint.setOnClickListener(v -> {
+            holder.getBinding().boxFeeHint.setOnClickListener(v -> {
                 BoxFeeDetail explainBoxFee = BoxFeeDetail.Companion.convertFrom(TakeOutSubmitOrderHelper.getInstance().getShoppingCartItemIncludeDiscountList(), null, TakeOutSubmitOrderHelper.getInstance().getOrderBoxTotalPrice().doubleValue());
 
                 AppPageTransferDataManager.INSTANCE.setTakeoutOrderBoxFeeDetail(explainBoxFee);
