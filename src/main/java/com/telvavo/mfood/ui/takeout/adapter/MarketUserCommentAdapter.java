@@ -154,7 +154,7 @@ public class MarketUserCommentAdapter extends BaseRecycleHeaderFooterAdapter<Mar
     @Override
     public RecyclerView.ViewHolder onCreateFooterView(ViewGroup parent) {
         RecyclerView.ViewHolder holder = BaseViewHolder.create(parent.getContext(), R.layout.layoutbinding_footer_logo, parent);
-        ((View) holder.itemView.findViewById(R.id.layoutFootLogoView)).setBackgroundColor(parent.getResources().getColor(R.color.white));
+        holder.itemView.findViewById(R.id.layoutFootLogoView).setBackgroundColor(parent.getResources().getColor(R.color.white));
         return holder;
     }
 

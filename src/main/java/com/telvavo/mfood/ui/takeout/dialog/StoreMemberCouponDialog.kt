@@ -103,7 +103,7 @@ class StoreMemberCouponDialog : BaseFragment(), OnShoppingCartItemChangeListener
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentStoreMemberCouponBinding.inflate(inflater, container, false)
-        (binding.root as View).setVisible(false)
+        binding.root.setVisible(false)
         // Resets this store's cached coupons to empty before loading, so stale coupons from a
         // previous visit are not read meanwhile.
         if (TakeOutSubmitOrderHelper.getInstance() != null && shoppingCartOrNull != null && shoppingCart.takeoutStoreInfo != null) {

@@ -238,9 +238,9 @@ class AlcoholBirthdayCheckFragment : BaseFragment(), OnPullRefreshListener, OnDa
         // setDefaultValue is called on each concrete picker type, since the shared DatePicker
         // variable is used here without it.
         if (datePicker is MyBirthdayPicker) {
-            (datePicker as MyBirthdayPicker).setDefaultValue(defaultYear,defaultMonth,defaultDay)
+            datePicker.setDefaultValue(defaultYear,defaultMonth,defaultDay)
         } else if (datePicker is BirthdayPicker) {
-            (datePicker as BirthdayPicker).setDefaultValue(defaultYear,defaultMonth,defaultDay)
+            datePicker.setDefaultValue(defaultYear,defaultMonth,defaultDay)
         }
         datePicker.show()
     }
