@@ -3,6 +3,7 @@ package com.telvavo.mfood.ui.takeout.dialog;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public class DistanceOutsideTipsDialog extends BottomSheetDialogFragment impleme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((View) getView().getParent()).setBackgroundColor(0);
+        ((View) getView().getParent()).setBackgroundColor(Color.TRANSPARENT);
         initView();
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
