@@ -47,6 +47,7 @@ import com.telvavo.mfood.model.takeout.ExchangeBuy;
 import com.telvavo.mfood.model.takeout.FullCutActivityItem;
 import com.telvavo.mfood.ui.base.BaseActivity;
 import com.telvavo.mfood.ui.common.OnOperateListener;
+import com.telvavo.mfood.ui.coupon.SelectCutCouponListActivity;
 import com.telvavo.mfood.ui.home.takeout.fragment.TakeOutHomeTimeToRecommendFragment;
 import com.telvavo.mfood.ui.pay.PayActivity;
 import com.telvavo.mfood.ui.takeout.dialog.ExchangeScienceCouponDialog;
@@ -1426,11 +1427,11 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
         // Request code 1026 returns the remark text. The pair 20001 / 20002 asks for the
         // reduce-coupon list to be refreshed.
         if (Activity.RESULT_OK == resultCode) {
-            if (requestCode == 1026) {
+            if (requestCode == TakeoutRemarkActivity.REQUEST_CODE) {
                 String remark = data.getStringExtra("extra_remark");
                 binding.setRemark(remark);
             }
-        } else if (requestCode == 20001 && resultCode == 20002) {
+        } else if (requestCode == SelectCutCouponListActivity.EXTRA_SELECT_REDUCE_COUPON_CODE && resultCode == SelectCutCouponListActivity.EXTRA_SELECT_REDUCE_COUPON_RESULT_CODE) {
           if (reduceCouponFragment != null) {
               reduceCouponFragment.onRefresh();
           }
