@@ -95,26 +95,27 @@ public class CreateOrderMenuListFragment extends BaseTakeOutFragment implements 
         // The product count comes from the list before dialog conversion and trimming, so it can
         // differ from the number of rows drawn.
         binding.setProductSize(shoppingCartItemListIncludeDiscount.size());
-        // i counts rows to show; index counts only non-pocket rows, so pocket rows between
-        // products do not use up the collapsed limit.
-        int i = 0;
-        int index = 0;
+        // rowCount counts rows to show; productCount counts only non-pocket rows, so pocket rows
+        // between products do not use up the collapsed limit.
+        int rowCount = 0;
+        int productCount = 0;
         // Collapsed, the list stops right after the third non-pocket item, so a pocket row after
         // it is cut off; with fewer than three products every row is shown.
         if (!binding.getIsShowMore()) {
             for (int j = 0; j < listResult.size(); j++) {
-                i++;
+                rowCount++;
                 if (!listResult.get(j).isPocket)
-                    index++;
-                if (index == 3)
+                    productCount++;
+                if (productCount == 3)
                     break;
             }
         } else {
-            i = listResult.size();
+            rowCount = listResult.size();
         }
 
-        // i never exceeds listResult.size(), so get(k) stays in range; an empty list adds no rows.
-        for (int k = 0; k < i; k++) {
+        // rowCount never exceeds listResult.size(), so get(k) stays in range; an empty list adds
+        // no rows.
+        for (int k = 0; k < rowCount; k++) {
             binding.menuList.addView(generateMenuView(listResult.get(k)));
         }
         binding.setStoreName(getSubmitOrderHelper().getTakeoutStoreInfo().getStoreName());
@@ -186,8 +187,8 @@ public class CreateOrderMenuListFragment extends BaseTakeOutFragment implements 
         binding.setServiceFee(getSubmitOrderHelper().getServiceFee().doubleValue());
         // The rate is scaled by 100 for a percent label, e.g. a rate of 0.1 becomes "10%" if
         // formatPrice drops trailing zeros.
-        BigDecimal b1 = BigDecimal.valueOf(getSubmitOrderHelper().getServiceFeeRate()).multiply(BigDecimal.valueOf(100L));
-        String serviceFeeRate = PriceUtils.formatPrice(b1.doubleValue()) + "%";
+        BigDecimal serviceFeePercent = BigDecimal.valueOf(getSubmitOrderHelper().getServiceFeeRate()).multiply(BigDecimal.valueOf(100L));
+        String serviceFeeRate = PriceUtils.formatPrice(serviceFeePercent.doubleValue()) + "%";
         binding.tvServiceFeeLabel.setText(getString(R.string.holiday_service, serviceFeeRate));
         binding.tvServiceFeeLabel.setOnClickListener(v -> {
             OneButtonDialog.showDialog(getChildFragmentManager()
