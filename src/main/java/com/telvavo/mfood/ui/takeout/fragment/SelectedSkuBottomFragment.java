@@ -538,7 +538,7 @@ public class SelectedSkuBottomFragment extends DialogFragment implements View.On
         List<ShoppingCartItem> shoppingCartItemList = getShoppingCart().getShoppingCartItemForMenu(mTakeoutMenu.getProductId());
         ShoppingCartItem currentItem = initShoppingCartItem();
         int totalCount = 0;
-        int temp = 0;
+        int sameCombinationCount = 0;
 
         TakeoutMenuSKU menuSKU = currentItem.getMenuSKU();
         if (menuSKU.isDiscountOrSpecialMenu(false)) {
@@ -555,11 +555,11 @@ public class SelectedSkuBottomFragment extends DialogFragment implements View.On
             // equals decides whether a cart line is the same SKU and property combination as the
             // current selection.
             if (shoppingCartItem.equals(currentItem)) {
-                temp += shoppingCartItem.getBuyCount();
+                sameCombinationCount += shoppingCartItem.getBuyCount();
             }
         }
-        binding.numAddSub.setMaxNum(getMaxPurchase() - totalCount + temp);
-        binding.setSelectedNum(temp);
+        binding.numAddSub.setMaxNum(getMaxPurchase() - totalCount + sameCombinationCount);
+        binding.setSelectedNum(sameCombinationCount);
 
         // One-shot listeners: when the old price or the item text wraps, both are hidden and the
         // wrapped layout is shown instead. A new pair is added on every update.
