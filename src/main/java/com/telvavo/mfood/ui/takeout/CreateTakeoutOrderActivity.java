@@ -314,12 +314,12 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
         buyRedPacketFragment.setMonthCardChangeListener(this);
 
         String str = getString(R.string.e_commerce_shopping_vouchers) + "  ";
-        SpannableStringBuilder s1 = new SpannableStringBuilder(str);
-        ImageSpan img2 = new ImageSpan(MApplication.instance(), R.drawable.mf_icon_order_explain, ImageSpan.ALIGN_BOTTOM);
+        SpannableStringBuilder vouchersText = new SpannableStringBuilder(str);
+        ImageSpan explainIcon = new ImageSpan(MApplication.instance(), R.drawable.mf_icon_order_explain, ImageSpan.ALIGN_BOTTOM);
         // 用图片替换末尾的两个空格
-        s1.setSpan(img2, str.length() -2, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        vouchersText.setSpan(explainIcon, str.length() -2, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.kexieTisBtn.setText(s1);
+        binding.kexieTisBtn.setText(vouchersText);
 
         exchangeBuyFragment.setOnMenuSelectedChangeListener(new CreateOrderExchangeBuyFragment.OnMenuSelectedChangeListener() {
 
