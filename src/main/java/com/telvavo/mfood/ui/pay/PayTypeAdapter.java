@@ -89,10 +89,10 @@ public class PayTypeAdapter extends BaseRecycleHeaderFooterAdapter<PayChannel> {
         ((PayTypeViewHolder) holder).getBinding().llPayTaskLabel.setVisibility(View.GONE);
         // If several labels share one pay code, the last matching label's text wins.
         if(!AppUtils.isEmpty(payTaskLabels)){
-            for(PayTaskLabel temp : payTaskLabels){
-                if(data.getType().equals(temp.getPayCode())){
+            for(PayTaskLabel label : payTaskLabels){
+                if(data.getType().equals(label.getPayCode())){
                     ((PayTypeViewHolder) holder).getBinding().llPayTaskLabel.setVisibility(View.VISIBLE);
-                    ((PayTypeViewHolder) holder).getBinding().payTaskLabel.setText(temp.getPayLabel());
+                    ((PayTypeViewHolder) holder).getBinding().payTaskLabel.setText(label.getPayLabel());
                 }
             }
         }

@@ -120,32 +120,32 @@ public class SelectedRedPacketFragment extends BaseFragment implements OnPullRef
             Coupon result = null;
             if (mSelectCoupon != null && !ArrayUtils.isEmpty(mSelectCoupon.getEffectiveList())) {
                 StoreCoupon[] mEffectiveCoupons = mSelectCoupon.getEffectiveList();
-                for (StoreCoupon temp : mEffectiveCoupons) {
+                for (StoreCoupon effectiveCoupon : mEffectiveCoupons) {
                     // A member red packet is matched by template id plus store-packet type rather
                     // than by its own id.
                     if (!TextUtils.isEmpty(submitOrderHelper.getSelectedCoupon().getMemberSettingId())) {
                         // 当前选中的是会员红包，判断红包模板id和店铺红包类型一样即可
-                        if (submitOrderHelper.getSelectedCoupon().getRedpackBasicId().equals(temp.getRedpackBasicId())
-                                && submitOrderHelper.getSelectedCoupon().isStoreRedPacket() == temp.isStoreRedPacket()) {
+                        if (submitOrderHelper.getSelectedCoupon().getRedpackBasicId().equals(effectiveCoupon.getRedpackBasicId())
+                                && submitOrderHelper.getSelectedCoupon().isStoreRedPacket() == effectiveCoupon.isStoreRedPacket()) {
                             // 当前选中的是会员红包，计算红包的时候以模板id为准
-                            result = temp;
+                            result = effectiveCoupon;
                             break;
                         }
                     } else {
                         // 选中的id
-                        if (temp.getId().equals(submitOrderHelper.getSelectedCoupon().getId())) {
-                            result = temp;
+                        if (effectiveCoupon.getId().equals(submitOrderHelper.getSelectedCoupon().getId())) {
+                            result = effectiveCoupon;
                             break;
                         }
                         // Outside the member branch, a coupon whose id differs still counts as the
                         // same one when its template id and both explosive flags match the
                         // selection.
-                        boolean isFakeCoupon = !TextUtils.isEmpty(temp.getRedpackBasicId()) && temp.getRedpackBasicId().equals(submitOrderHelper.getSelectedCoupon().getRedpackBasicId());
-                        boolean isSameFakeExplosive = temp.isFakeExplosive() == submitOrderHelper.getSelectedCoupon().isFakeExplosive();
-                        boolean isSameFakeExpandedExplosive = temp.isFakeExpandExplosive() == submitOrderHelper.getSelectedCoupon().isFakeExpandExplosive();
+                        boolean isFakeCoupon = !TextUtils.isEmpty(effectiveCoupon.getRedpackBasicId()) && effectiveCoupon.getRedpackBasicId().equals(submitOrderHelper.getSelectedCoupon().getRedpackBasicId());
+                        boolean isSameFakeExplosive = effectiveCoupon.isFakeExplosive() == submitOrderHelper.getSelectedCoupon().isFakeExplosive();
+                        boolean isSameFakeExpandedExplosive = effectiveCoupon.isFakeExpandExplosive() == submitOrderHelper.getSelectedCoupon().isFakeExpandExplosive();
                         if (isFakeCoupon && isSameFakeExplosive && isSameFakeExpandedExplosive) {
                             // 这三个条件需要同时符合
-                            result = temp;
+                            result = effectiveCoupon;
                             break;
                         }
                     }
@@ -166,9 +166,9 @@ public class SelectedRedPacketFragment extends BaseFragment implements OnPullRef
             boolean deliverCouponIsValid = false;
             if (mSelectCoupon != null && !ArrayUtils.isEmpty(mSelectCoupon.getEffectiveList())) {
                 StoreCoupon[] mEffectiveCoupons = mSelectCoupon.getEffectiveList();
-                for (StoreCoupon temp : mEffectiveCoupons) {
+                for (StoreCoupon effectiveCoupon : mEffectiveCoupons) {
                     // 选中的id
-                    if (temp.getId().equals(submitOrderHelper.getSelectedDeliverCoupon().getId())) {
+                    if (effectiveCoupon.getId().equals(submitOrderHelper.getSelectedDeliverCoupon().getId())) {
                         deliverCouponIsValid = true;
                         break;
                     }
