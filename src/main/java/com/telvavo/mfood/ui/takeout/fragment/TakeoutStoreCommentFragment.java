@@ -352,16 +352,16 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
                                     return;
                                 }
                                 CommentReportDialog
-                                        .show(getChildFragmentManager(), false, o -> {
+                                        .show(getChildFragmentManager(), false, type -> {
                                             // Code 999 from the first report dialog opens a second
                                             // dialog in its other mode; only that second dialog's
                                             // choice is sent to politicsFilter.
-                                            if (o == 999) {
-                                                CommentReportDialog.show(getChildFragmentManager(), true, o1 -> {
-                                                    if (o1 == -1) {
+                                            if (type == 999) {
+                                                CommentReportDialog.show(getChildFragmentManager(), true, reasonType -> {
+                                                    if (reasonType == -1) {
                                                         return;
                                                     }
-                                                    takeoutEvaluateListViewModel.politicsFilter(takeoutEvaluateInfo.getId(), o1);
+                                                    takeoutEvaluateListViewModel.politicsFilter(takeoutEvaluateInfo.getId(), reasonType);
                                                 });
                                             }
                                         });
@@ -545,7 +545,7 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
             // once.
             binging.setIsUserCommentType(isNeedInitComment);
             binging.setEvaluateInfo(headerData);
-            View.OnClickListener o = new View.OnClickListener() {
+            View.OnClickListener typeClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (v.getId() != R.id.tvCommentAll && v.getId() != R.id.tvCommentPic) {
@@ -559,8 +559,8 @@ public class TakeoutStoreCommentFragment extends BaseTakeOutFragment {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             };
-            binging.tvCommentAll.setOnClickListener(o);
-            binging.tvCommentPic.setOnClickListener(o);
+            binging.tvCommentAll.setOnClickListener(typeClickListener);
+            binging.tvCommentPic.setOnClickListener(typeClickListener);
 
         }
 
