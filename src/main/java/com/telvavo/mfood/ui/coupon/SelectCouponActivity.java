@@ -212,7 +212,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
             updateAdapter();
             // Pushes the refreshed list out so other listeners stay in step with what this page
             // shows.
-            CouponRefreshMonitor.notifyChange(0, selectCouponList);
+            CouponRefreshMonitor.notifyChange(CouponRefreshMonitor.CouponType.Coupon, selectCouponList);
         });
         // A list is fetched up front only when a packet is already chosen; otherwise the first
         // fetch waits for the swell fragment's data callback.
@@ -273,7 +273,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
         // without confirming.
         if (reSelectCouponPacket) {
             KLog.e("劲爆券优化", "红包列表，劲爆券包发生改变了");
-            SelectCouponMonitor.notifyChange(4, null);
+            SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.SwellCouponPacket, null);
         }
         // The shared list handed over by the opening page is dropped so a later visit cannot reuse
         // stale data.
@@ -420,26 +420,26 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
             changeMfoodCoupon = true;
         }
         if (changeMfoodCoupon) {
-            SelectCouponMonitor.notifyChange(1, null);
+            SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.StoreCoupon, null);
         }
         // Event 0 is always sent, with null when nothing is selected, so the order page also
         // learns that a coupon was deselected.
-        SelectCouponMonitor.notifyChange(0, mFoodCoupon);
+        SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.Coupon, mFoodCoupon);
 
         Coupon freeDeliverCoupon = getSelectedFreeDeliverCoupon();
         if (freeDeliverCoupon != null) {
             //选中了支持包邮商家红包则清空普通商家红包
             if (selectedStoreCoupon != null && !freeDeliverCoupon.isShareWithVoucherRedpack()) {
-                SelectCouponMonitor.notifyChange(1, null);
+                SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.StoreCoupon, null);
             }
             //选中了支持包邮商家红包则清空折扣券
             if (reduceCoupon != null && !freeDeliverCoupon.isShareWithDisReduceRedpack()) {
-                SelectCouponMonitor.notifyChange(2, null);
+                SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.ReduceCoupon, null);
             }
         }
         // Event 3 is sent even when null so that deselecting the free-delivery coupon reaches the
         // order page; finish() follows only after all events are out.
-        SelectCouponMonitor.notifyChange(3, freeDeliverCoupon);
+        SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.DeliverCoupon, freeDeliverCoupon);
         finish();
     }
 
@@ -648,7 +648,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
                                 // list is fetched again.
                                 if (selectedCoupon != null && coupon.getId().equals(selectedCoupon.getId())) {
                                     SelectCouponActivity.this.selectedCoupon = null;
-                                    SelectCouponMonitor.notifyChange(0, null);
+                                    SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.Coupon, null);
                                 }
                                 viewModel.getCouponList(TakeOutSubmitOrderHelper.getInstance());
                             }
@@ -708,7 +708,7 @@ public class SelectCouponActivity extends BaseActivity implements View.OnClickLi
                         showLoading();
                         if (selectedCoupon != null && coupon.getId().equals(selectedCoupon.getId())) {
                             SelectCouponActivity.this.selectedCoupon = null;
-                            SelectCouponMonitor.notifyChange(0, null);
+                            SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.Coupon, null);
                         }
                         viewModel.getCouponList(TakeOutSubmitOrderHelper.getInstance());
                     }

@@ -178,9 +178,9 @@ public class SelectCutCouponListActivity extends BaseActivity implements View.On
         // A delivery coupon that cannot be combined with this coupon type is dropped (code 3)
         // before the new choice (code 2) is sent, but only when a coupon was actually chosen.
         if (selectStoreCoupon != null && selectedDeliverCoupon != null && !selectedDeliverCoupon.isShareWithDisReduceRedpack()) {
-            SelectCouponMonitor.notifyChange(3, null);
+            SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.DeliverCoupon, null);
         }
-        SelectCouponMonitor.notifyChange(2, selectStoreCoupon);
+        SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.ReduceCoupon, selectStoreCoupon);
         finish();
     }
 

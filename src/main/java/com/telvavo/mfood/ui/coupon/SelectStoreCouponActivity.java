@@ -136,14 +136,14 @@ public class SelectStoreCouponActivity extends BaseActivity implements View.OnCl
     private void ensureSelect() {
         // The store choice is sent first (code 1), then the conflicting selections are cleared
         // when a store coupon is chosen.
-        SelectCouponMonitor.notifyChange(1,selectStoreCoupon);
+        SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.StoreCoupon,selectStoreCoupon);
         // A selected coupon with use type 0 cannot be used together with a store coupon, so it is
         // cleared (code 0).
         if (selectStoreCoupon != null && mShoppingCart.getSelectedCoupon() != null && mShoppingCart.getSelectedCoupon().getUseType() == 0) {
-            SelectCouponMonitor.notifyChange(0,null);
+            SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.Coupon,null);
         }
         if (selectStoreCoupon != null && mShoppingCart.getSelectedDeliverCoupon() != null && !mShoppingCart.getSelectedDeliverCoupon().isShareWithVoucherRedpack()) {
-            SelectCouponMonitor.notifyChange(3,null);
+            SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.DeliverCoupon,null);
         }
         finish();
     }

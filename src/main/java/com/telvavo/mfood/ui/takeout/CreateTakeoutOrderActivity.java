@@ -170,20 +170,20 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
         // coupon, 3 = delivery coupon, 4 = refresh red packets only. Each selection refreshes the
         // other lists, because the coupons limit one another.
         SelectCouponMonitor.watch(getLifecycle(), (couponType, coupon) -> {
-            if (couponType == 1) {
+            if (couponType == SelectCouponMonitor.CouponType.StoreCoupon) {
                 getSubmitOrderHelper().setSelectedStoreCoupon((StoreCoupon) coupon);
                 // 联动商家优惠券
                 redPacketFragment.onRefresh();
                 reduceCouponFragment.onRefresh();
                 swellCouponFragment.onRefresh();
-            } else if (couponType == 2) {
+            } else if (couponType == SelectCouponMonitor.CouponType.ReduceCoupon) {
                 // 联动满减优惠券
                 getSubmitOrderHelper().setSelectReduceCoupon((ReduceCoupon) coupon);
                 // 联动商家优惠券
                 redPacketFragment.onRefresh();
                 storeCouponFragment.onRefresh();
                 swellCouponFragment.onRefresh();
-            } else if (couponType == 0) {
+            } else if (couponType == SelectCouponMonitor.CouponType.Coupon) {
                 getSubmitOrderHelper().setSelectedCoupon(coupon);
                 // 联动商家优惠券
                 storeCouponFragment.onRefresh();
@@ -193,7 +193,7 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
                     payChannelTip = coupon.getPayTipMsg();
                     LibApplication.instance().mainHandler().postDelayed(showPayTipRunnable, 500);
                 }
-            } else if (couponType == 3) {
+            } else if (couponType == SelectCouponMonitor.CouponType.DeliverCoupon) {
                 // 配送券，有提示优先
                 if (coupon != null) {
                     String tmpTip = null;
@@ -215,14 +215,14 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
                 getSubmitOrderHelper().setSelectedDeliverCoupon(coupon);
                 storeCouponFragment.onRefresh();
                 reduceCouponFragment.onRefresh();
-            } else if (couponType == 4) {
+            } else if (couponType == SelectCouponMonitor.CouponType.SwellCouponPacket) {
                 redPacketFragment.onRefresh();
             }
             updateViewPostDelayed();
         });
 
         CouponRefreshMonitor.watch(getLifecycle(), (changeType, coupon) -> {
-            if (changeType == 0) {
+            if (changeType == CouponRefreshMonitor.CouponType.Coupon) {
                 redPacketFragment.setMSelectCoupon(coupon);
             }
         });

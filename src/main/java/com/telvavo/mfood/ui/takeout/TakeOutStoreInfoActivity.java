@@ -321,7 +321,7 @@ public class TakeOutStoreInfoActivity extends BaseActivity implements View.OnCli
         SelectCouponMonitor.watch(getLifecycle(), (state, pvc) -> {
             // Only state 4 (a coupon chosen or cleared) is handled; it refreshes the swell coupon
             // list if one is attached and then tells cart listeners to recompute.
-            if (state == 4) {
+            if (state == SelectCouponMonitor.CouponType.SwellCouponPacket) {
                 // 选择、取消优惠券
                 if (binding.flBuySwellCouponVIew.getSwellCouponFragment() != null) {
                     binding.flBuySwellCouponVIew.getSwellCouponFragment().onRefresh();

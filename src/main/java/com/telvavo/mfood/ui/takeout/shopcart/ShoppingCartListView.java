@@ -118,7 +118,7 @@ public class ShoppingCartListView extends FrameLayout implements View.OnClickLis
                 if (num < 1) {
                     TakeOutSubmitOrderHelper.getInstance().setSelectSwellCouponPacket(null);
                     binding.llSwellCoupon.setVisibility(View.GONE);
-                    SelectCouponMonitor.notifyChange(4, null);
+                    SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.SwellCouponPacket, null);
                 }
             }
 

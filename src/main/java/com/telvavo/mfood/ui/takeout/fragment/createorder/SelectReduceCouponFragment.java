@@ -102,7 +102,7 @@ public class SelectReduceCouponFragment extends BaseFragment implements OnPullRe
             if (selectedCoupon == null) {
                 mShoppingCart.setSelectReduceCoupon(null);
                 // Channel 2 tells listeners the reduce coupon was cleared.
-                SelectCouponMonitor.notifyChange(2, null);
+                SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.ReduceCoupon, null);
             }
         }
 

@@ -97,7 +97,7 @@ public class SelectStoreCouponFragment extends BaseFragment implements OnPullRef
             if (selectedCoupon == null) {
                 mShoppingCart.setSelectedStoreCoupon(null);
                 // Channel 1 tells listeners the store coupon was cleared.
-                SelectCouponMonitor.notifyChange(1, null);
+                SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.StoreCoupon, null);
             }
         }
 

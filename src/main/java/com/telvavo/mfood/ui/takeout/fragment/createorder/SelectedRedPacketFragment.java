@@ -155,7 +155,7 @@ public class SelectedRedPacketFragment extends BaseFragment implements OnPullRef
             // notified with type 0.
             if (result == null) {
                 submitOrderHelper.setSelectedCoupon(null);
-                SelectCouponMonitor.notifyChange(0, null);
+                SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.Coupon, null);
             }
         }
 
@@ -176,7 +176,7 @@ public class SelectedRedPacketFragment extends BaseFragment implements OnPullRef
             }
             if (!deliverCouponIsValid) {
                 submitOrderHelper.setSelectedDeliverCoupon(null);
-                SelectCouponMonitor.notifyChange(3, null);
+                SelectCouponMonitor.notifyChange(SelectCouponMonitor.CouponType.DeliverCoupon, null);
             }
 
         }
