@@ -485,7 +485,7 @@ public abstract class BaseFlutterActivity extends FlutterFragmentActivity implem
             }
 
             //地址页面返回，通知flutter刷新地址
-            if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == SelectAddressActivity.REQUEST_LOCATE_CODE && resultCode == Activity.RESULT_OK) {
                 notifyRefreshAddress2Flutter();
             }
 

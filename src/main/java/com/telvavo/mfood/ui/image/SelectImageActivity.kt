@@ -100,9 +100,9 @@ class SelectImageActivity : BaseActivity(), OnImageItemClickListener,
 
         } else if (v == binding.cancel) {
             if (selectImage!!.isMultiMode) {
-                // 1005 tells the caller that a multi-select confirmation happened; both buttons
+                // RESULT_CODE_BACK tells the caller that a multi-select confirmation happened; both buttons
                 // then leave through onBackPressed.
-                setResult(1005)
+                setResult(SelectImage.RESULT_CODE_BACK)
             }
         }
         onBackPressed()
@@ -156,13 +156,12 @@ class SelectImageActivity : BaseActivity(), OnImageItemClickListener,
         if (resultCode == RESULT_OK) {
             var resultUri: Uri? = null
             when (requestCode) {
-                // 203 is the request code checked for the crop result.
-                203 -> {
+                ImageCrop.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                     resultUri = ImageCrop.getActivityResult(data).uri
                 }
             }
             resultUri?.let { selectImage!!.addSelectedImageUris(it) }
-            setResult(1005)
+            setResult(SelectImage.RESULT_CODE_BACK)
             finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)

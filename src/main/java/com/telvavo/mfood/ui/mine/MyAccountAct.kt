@@ -450,7 +450,7 @@ class MyAccountAct : BaseActivity(), AccountListener, OnDatePickedListener {
         }
 
         // result of the image crop screen
-        if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ImageCrop.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val result = ImageCrop.getActivityResult(data)
             if (result.uri != null) {
                 val filePath = result.uri.path

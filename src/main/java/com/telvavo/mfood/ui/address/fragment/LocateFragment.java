@@ -177,9 +177,9 @@ public class LocateFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1235 is the request code the search screen result arrives with; the picked POI becomes
-        // the selected location.
-        if (requestCode == 1235 && resultCode == Activity.RESULT_OK) {
+        // The search screen's result arrives with its request code; the picked POI becomes the
+        // selected location.
+        if (requestCode == NearbyPoiListWithSearchActivityV2.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             SelectBaiduPoiInfo poiInfo = (SelectBaiduPoiInfo) data.getSerializableExtra("extra_poi_info");
             LocationInfo locationInfo = new LocationInfo(poiInfo.getLat(), poiInfo.getLon());
             locationInfo.setAddress(poiInfo.getAddress());
