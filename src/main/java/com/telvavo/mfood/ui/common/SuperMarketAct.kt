@@ -74,12 +74,12 @@ class SuperMarketAct:BaseActivity(),LoginStateChangedListener{
 
     override fun onBackPressed() {
         // On a top-level tab, back leaves the activity; if the system back fails, the main screen
-        // opens on tab 5.
+        // opens on the combined home tab.
         if (isInMainAct(AppGlobalDataManager.marketWebView?.url)) {
             try {
                 super.onBackPressed()
             } catch (e: Exception) {
-                MainActivity.start(this, 5)
+                MainActivity.start(this, MainActivity.HomeIndex.CombineHome)
             }
         } else {
             // Off the tabs, back steps through web history and, when there is none, returns to the

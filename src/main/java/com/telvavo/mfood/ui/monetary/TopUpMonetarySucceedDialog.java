@@ -62,9 +62,8 @@ public class TopUpMonetarySucceedDialog extends BottomSheetDialogFragment implem
     @Override
     public void onClick(View v) {
         if(v==binding.use){
-            // Opens the main activity with 5, which is passed as it stands, before the sheet is
-            // dismissed.
-            MainActivity.start(v.getContext(),5);
+            // Opens the main activity on the combined home tab before the sheet is dismissed.
+            MainActivity.start(v.getContext(),MainActivity.HomeIndex.CombineHome);
         }
         // The sheet is dismissed on every click, and the state-loss variant lets it close even
         // after state has been saved.

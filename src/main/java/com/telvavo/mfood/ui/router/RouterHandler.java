@@ -145,16 +145,16 @@ public class RouterHandler {
 
     private boolean isToSuperMarket(Uri uri) {
         String intentHomeIndex = parseQueryParamIntentHomeIndex(uri);
-        return intentHomeIndex != null && intentHomeIndex.equals(String.valueOf(3));
+        return intentHomeIndex != null && intentHomeIndex.equals(String.valueOf(MainActivity.HomeIndex.supermarket));
     }
 
     private Intent checkNeedHomeActivity(Context context, Uri uri, boolean clearTop) {
         Intent intent = new Intent(context, MainActivity.class);
         String intentHomeIndex = parseQueryParamIntentHomeIndex(uri);
         if (!TextUtils.isEmpty(intentHomeIndex)) {
-            int homeIndex = customStringToInt(intentHomeIndex, 5);
+            int homeIndex = customStringToInt(intentHomeIndex, MainActivity.HomeIndex.CombineHome);
             MainActivity.putExtraForTabIntent(intent, homeIndex);
-            if (intentHomeIndex.equals(String.valueOf(3))) {
+            if (intentHomeIndex.equals(String.valueOf(MainActivity.HomeIndex.supermarket))) {
                 String jsonParam = parseQueryParamJSONParam(uri);
                 try {
                     if (!TextUtils.isEmpty(jsonParam)) {
@@ -169,7 +169,7 @@ public class RouterHandler {
                 }
             }
         } else {
-            MainActivity.putExtraForTabIntent(intent, 5);
+            MainActivity.putExtraForTabIntent(intent, MainActivity.HomeIndex.CombineHome);
         }
 
         if (clearTop) {

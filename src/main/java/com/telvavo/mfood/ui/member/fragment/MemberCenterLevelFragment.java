@@ -164,7 +164,7 @@ public class MemberCenterLevelFragment extends BaseFragment implements ViewPager
 
             setCommonMemberData(false);
         }else if(v==binding.orderNow){
-            MainActivity.start(getContext(),5);
+            MainActivity.start(getContext(),MainActivity.HomeIndex.CombineHome);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

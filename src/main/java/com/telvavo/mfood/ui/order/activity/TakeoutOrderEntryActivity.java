@@ -90,12 +90,12 @@ public class TakeoutOrderEntryActivity extends BaseActivity implements TakeoutOr
     }
 
     /**
-     * Starts three activities as one back stack: main tab 2, then the order list, then this
+     * Starts three activities as one back stack: the main mine tab, then the order list, then this
      * screen. Back from here therefore lands on the order list. Both popup flags are set, which
      * plain start() never sets for the free-order one.
      */
     public static void startClearTop(Context context, String orderId) {
-        Intent intent1 = MainActivity.getExtraIntent(context,2);
+        Intent intent1 = MainActivity.getExtraIntent(context,MainActivity.HomeIndex.mine);
         Intent intent2 = new Intent(context, OrderMainAct.class);
         Intent intent3 = new Intent(context, TakeoutOrderEntryActivity.class);
         intent3.putExtra(EXTRA_ORDER_ID, orderId);
