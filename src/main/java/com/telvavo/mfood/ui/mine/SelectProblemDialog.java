@@ -1,6 +1,7 @@
 package com.telvavo.mfood.ui.mine;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,10 +62,10 @@ public class SelectProblemDialog extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The sheet's container view is the parent of this fragment's root. Setting color 0 makes
-        // it fully transparent, so only the layout's own background shows.
+        // The sheet's container view is the parent of this fragment's root. Making it fully
+        // transparent lets only the layout's own background show.
         View v = (View) getView().getParent();
-        v.setBackgroundColor(0);
+        v.setBackgroundColor(Color.TRANSPARENT);
         // Runs after the view exists, because initData fills the binding's list.
         initData();
         binding.tvCancel.setOnClickListener(view -> {

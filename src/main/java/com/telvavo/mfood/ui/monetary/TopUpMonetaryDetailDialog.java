@@ -2,6 +2,7 @@ package com.telvavo.mfood.ui.monetary;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public class TopUpMonetaryDetailDialog extends BottomSheetDialogFragment impleme
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((View) (getView().getParent())).setBackgroundColor(0);
+        ((View) (getView().getParent())).setBackgroundColor(Color.TRANSPARENT);
         initView();
         initData();
     }

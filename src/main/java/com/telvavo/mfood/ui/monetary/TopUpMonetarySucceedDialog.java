@@ -1,6 +1,7 @@
 package com.telvavo.mfood.ui.monetary;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class TopUpMonetarySucceedDialog extends BottomSheetDialogFragment implem
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((View) (getView().getParent())).setBackgroundColor(0);
+        ((View) (getView().getParent())).setBackgroundColor(Color.TRANSPARENT);
         initView();
     }
 
