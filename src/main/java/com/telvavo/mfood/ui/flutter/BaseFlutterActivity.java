@@ -282,8 +282,7 @@ public abstract class BaseFlutterActivity extends FlutterFragmentActivity implem
                         // page is built.
                         if (bean.isSkipPay()) {//跳过支付，直接跳转到订单详情页
                             Intent[] intents = new Intent[2];
-                            Intent intent0 = MainActivity.getExtraIntent(this, MainActivity.HomeIndex.mine);
-                            intents[0] = intent0;
+                            intents[0] = MainActivity.getExtraIntent(this, MainActivity.HomeIndex.mine);
                             Intent intent = new Intent(this, OrderMainAct.class);
                             intent.putExtra("isGroup", true);
                             intents[1] = intent;

@@ -66,9 +66,8 @@ public class TopUpMonetaryDetailDialog extends BottomSheetDialogFragment impleme
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DialogTopUpMonetaryDetailsBinding dialogTopUpMonetaryDetailsBinding = DialogTopUpMonetaryDetailsBinding.inflate(inflater, container, false);
-        binding = dialogTopUpMonetaryDetailsBinding;
-        return dialogTopUpMonetaryDetailsBinding.getRoot();
+        binding = DialogTopUpMonetaryDetailsBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -33,9 +33,8 @@ public class TopUpMonetarySucceedDialog extends BottomSheetDialogFragment implem
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DialogTopUpMonetarySucceedBinding dialogTopUpMonetaryDetailsBinding = DialogTopUpMonetarySucceedBinding.inflate(inflater, container, false);
-        binding = dialogTopUpMonetaryDetailsBinding;
-        return dialogTopUpMonetaryDetailsBinding.getRoot();
+        binding = DialogTopUpMonetarySucceedBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

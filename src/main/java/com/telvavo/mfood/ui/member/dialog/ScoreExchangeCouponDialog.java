@@ -74,8 +74,7 @@ public class ScoreExchangeCouponDialog extends BaseFragment implements FragmentB
     private void initView() {
         binding.setCouponDetail(couponDetail);
 
-        CharSequence string = StringFormatUtil.formatSize(couponDetail.getScoreTip(), "积分", 14);
-        binding.tvScoreTip.setText(string);
+        binding.tvScoreTip.setText(StringFormatUtil.formatSize(couponDetail.getScoreTip(), "积分", 14));
 
         // Consume clicks on the background so they do not reach views underneath
         binding.getRoot().setOnClickListener(v -> {

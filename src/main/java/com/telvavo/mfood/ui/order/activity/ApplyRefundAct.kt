@@ -331,8 +331,7 @@ class ApplyRefundAct : BaseActivity() {
         //退货原因
         oderRefundReasonViewModel =
             ViewModelProvider(this).get(OderRefundReasonViewModel::class.java)
-        val data1 = oderRefundReasonViewModel.get()
-        data1.observe(this) { listRequestErrorPair ->
+        oderRefundReasonViewModel.get().observe(this) { listRequestErrorPair ->
             if (!AppUtil.isEmpty(listRequestErrorPair.first)) {
                 val item =
                     RefundReasonItem()

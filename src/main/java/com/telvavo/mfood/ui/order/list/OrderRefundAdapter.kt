@@ -51,8 +51,7 @@ class OrderRefundAdapter(private val context: Context, val list: MutableList<Ord
         }
         binding.tvRefundType.text = item.refundTypeName
         val applyAmtn = item.applyAmtn
-        val mcoinCount1 = item.mcoinCount
-        showFormativeMoney(mcoinCount1, applyAmtn, " ", string, string1, string2, binding.tvAppliedFee)
+        showFormativeMoney(item.mcoinCount, applyAmtn, " ", string, string1, string2, binding.tvAppliedFee)
         if (TextUtils.isEmpty(item.reason)) {
             binding.linReason.visibility = View.GONE
         }else{
