@@ -292,15 +292,15 @@ public abstract class BaseFlutterActivity extends FlutterFragmentActivity implem
                             return;
                         }
 
-                        OrderPayParam param2 = new OrderPayParam();
-                        param2.setId(bean.getId());
+                        OrderPayParam payParam = new OrderPayParam();
+                        payParam.setId(bean.getId());
                         // amtn is a double here, passed through unchanged.
-                        param2.setAmtn(bean.getAmtn());
-                        param2.setPaymentOrderType(bean.getPaymentOrderType());
-                        param2.setStoreId(bean.getStoreId());
-                        param2.setTradeNo(bean.getTradeNo());
+                        payParam.setAmtn(bean.getAmtn());
+                        payParam.setPaymentOrderType(bean.getPaymentOrderType());
+                        payParam.setStoreId(bean.getStoreId());
+                        payParam.setTradeNo(bean.getTradeNo());
 
-                        PayActivity.start(this, param2);
+                        PayActivity.start(this, payParam);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

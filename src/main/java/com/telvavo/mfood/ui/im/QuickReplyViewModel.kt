@@ -37,10 +37,10 @@ class QuickReplyViewModel : BaseViewModel<String>() {
                         val list = ArrayList<String>()
 
                         for (i in 0 until jsonArray.length()) {
-                            val string = jsonArray.getString(i)
+                            val reply = jsonArray.getString(i)
                             // Each parsed entry is printed to stdout, one line per reply.
-                            println("解析后的值: $string")
-                            list.add(string)
+                            println("解析后的值: $reply")
+                            list.add(reply)
                         }
                         quickReplyModelData.postValue(Pair.create(list, null))
 

@@ -73,7 +73,7 @@ class ScoreDetailAct : BaseActivity() {
 
             }
 
-            override fun onLoadMore(p0: Int) {
+            override fun onLoadMore(page: Int) {
                 getScoreList(false)
             }
         })

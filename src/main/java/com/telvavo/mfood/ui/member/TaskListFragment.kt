@@ -82,11 +82,11 @@ class TaskListFragment : BaseFragment() {
             if (it.first != null) {
                 setVisible(binding.tvLeftScore, true)
                 val str = resources.getString(R.string.today_score_left_tip, it.first!!.scoreRemain)
-                val str2 = resources.getString(
+                val leftScoreTip = resources.getString(
                     R.string.today_score_left_tip2,
                     it.first!!.scoreRemain
                 )
-                binding.tvLeftScore.text = str2
+                binding.tvLeftScore.text = leftScoreTip
                 val maxTip = resources.getString(R.string.today_score_max, it.first!!.scoreLimitDay)
 
                 onClick(binding.tvLeftScore) { AppUtil.showToast(maxTip) }

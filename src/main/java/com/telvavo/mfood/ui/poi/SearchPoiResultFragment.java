@@ -193,8 +193,8 @@ public class SearchPoiResultFragment extends BaseFragment implements OnPullRefre
         this.appSearchTextModel = appSearchTextModel;
     }
 
-    public void setAssociationalKey(String string) {
-        this.associationalKey = string;
+    public void setAssociationalKey(String associationalKey) {
+        this.associationalKey = associationalKey;
     }
 
     private void showFilterWindow() {

@@ -45,10 +45,10 @@ class CommentFinishAct : BaseActivity() {
 
         binding.fromGroup = fromGroup
 
-        val string = this.getString(R.string.comment_complete_tips)
+        val tips = this.getString(R.string.comment_complete_tips)
         // The tips string holds HTML markup, so it is rendered through Html.fromHtml rather than
         // set as plain text.
-        binding.tvCommentTips2.text = Html.fromHtml(string)
+        binding.tvCommentTips2.text = Html.fromHtml(tips)
 
         binding.llGroupComplete onClick {
             finish()

@@ -65,13 +65,13 @@ public class MarketOrderEntryActivity extends BaseActivity implements MarketOrde
         initData();
         OrderStateChangeMonitor.watch(getLifecycle(), new OrderStateChangeMonitor.OnOrderChangedListener() {
             @Override
-            public void onOrderChange(String string) {
+            public void onOrderChange(String changedOrderId) {
                 // Reacts only to changes for the order on screen, and only after the first load
                 // has succeeded. Before that, orderDetail is null and every notification is
                 // ignored.
-                if (orderDetail != null && orderDetail.orderInfo.tradeId.equals(string)) {
+                if (orderDetail != null && orderDetail.orderInfo.tradeId.equals(changedOrderId)) {
                     showLoading();
-                    viewModel.getMarketData(string);
+                    viewModel.getMarketData(changedOrderId);
                 }
             }
         });

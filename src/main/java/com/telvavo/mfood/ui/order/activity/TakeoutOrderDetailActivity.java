@@ -75,10 +75,10 @@ public class TakeoutOrderDetailActivity extends BaseActivity {
 
         OrderStateChangeMonitor.watch(getLifecycle(), new OrderStateChangeMonitor.OnOrderChangedListener() {
             @Override
-            public void onOrderChange(String string) {
-                if (orderDetail != null && orderDetail.tradeId.equals(string)) {
+            public void onOrderChange(String changedOrderId) {
+                if (orderDetail != null && orderDetail.tradeId.equals(changedOrderId)) {
                     showLoading();
-                    viewModel.getData(string);
+                    viewModel.getData(changedOrderId);
                 }
             }
         });

@@ -53,7 +53,7 @@ class GroupByListViewHolder(binding: ItemGroupbyOrderListBinding):BaseViewHolder
         // With no products, the text depends only on pointNum. With products, the money-only text
         // is used only when pointNum is 0 and the first product's qty is above 0; otherwise the
         // money-and-points text is shown.
-        val string: String = if (AppUtil.isEmpty(orderItem.productList)) {
+        val feeSumText: String = if (AppUtil.isEmpty(orderItem.productList)) {
             //是否是积分商城订单
             if (orderItem.pointNum == 0){
                 //非积分商场订单
@@ -66,7 +66,7 @@ class GroupByListViewHolder(binding: ItemGroupbyOrderListBinding):BaseViewHolder
         } else {
             MApplication.instance().getString(R.string.order_groupbuy_money_point, PriceUtils.formatPrice(orderItem.amtn),orderItem.pointNum.toString())
         }
-        binding.tvFeeSum.text = string
+        binding.tvFeeSum.text = feeSumText
         showGoods(orderItem, layoutInflater)
 
         // The first product's quantity, or 0 when there are no products; the size line is shown

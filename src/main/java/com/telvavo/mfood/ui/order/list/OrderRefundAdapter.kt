@@ -34,24 +34,24 @@ class OrderRefundAdapter(private val context: Context, val list: MutableList<Ord
     override fun ItemOrderRefundListBinding.bindData(position: Int) = bindItem(this, position)
 
     private fun bindItem(binding: ItemOrderRefundListBinding, position: Int) {
-        val string = context.getString(R.string.mop_text)
-        val string1 = context.getString(R.string.discount_coin_label5)
-        val string2 = context.getString(R.string.add_text)
+        val dollarSign = context.getString(R.string.mop_text)
+        val mCoinString = context.getString(R.string.discount_coin_label5)
+        val addString = context.getString(R.string.add_text)
 
         val item = list[position]
         binding.order = item
         binding.tvRefundStatus.text = item.statusName
         val mcoinCount = item.mcoinCount
         val refundAmtn = item.refundAmtn
-        showFormativeMoney(mcoinCount, refundAmtn, " ", string, string1, string2, binding.tvRefundFee)
+        showFormativeMoney(mcoinCount, refundAmtn, " ", dollarSign, mCoinString, addString, binding.tvRefundFee)
         // Runs after showFormativeMoney so that, for refund status -2 or -1, the fee text is
         // overwritten with a plain zero amount.
         if (item.refundStatus == -2 || item.refundStatus == -1) {
-            binding.tvRefundFee.text = "${string}0"
+            binding.tvRefundFee.text = "${dollarSign}0"
         }
         binding.tvRefundType.text = item.refundTypeName
         val applyAmtn = item.applyAmtn
-        showFormativeMoney(item.mcoinCount, applyAmtn, " ", string, string1, string2, binding.tvAppliedFee)
+        showFormativeMoney(item.mcoinCount, applyAmtn, " ", dollarSign, mCoinString, addString, binding.tvAppliedFee)
         if (TextUtils.isEmpty(item.reason)) {
             binding.linReason.visibility = View.GONE
         }else{
