@@ -110,8 +110,8 @@ class ConcernCategoryActivity : BaseActivity() {
             if (it.first != null) {
                 hideLoading()
                 if (concernCategoryAdapter == null) return@observe
-                (concernCategoryAdapter?.list!![clickPosition] as ConcernCategoryModel).subscribe = !(concernCategoryAdapter?.list!![clickPosition] as ConcernCategoryModel).subscribe
-                val subscribe = (concernCategoryAdapter?.list!![clickPosition] as ConcernCategoryModel).subscribe
+                concernCategoryAdapter?.list!![clickPosition].subscribe = !concernCategoryAdapter?.list!![clickPosition].subscribe
+                val subscribe = concernCategoryAdapter?.list!![clickPosition].subscribe
                 AppUtils.showToast(if (subscribe) getString(R.string.subscribed) else getString(R.string.cancel_subscribed))
                 concernCategoryAdapter?.notifyItemChanged(clickPosition)
                 // Once the reward task is known to be done, further subscriptions skip the

@@ -398,7 +398,7 @@ public class BaseWebFragment extends BaseFragment implements FragmentBackHandler
 
         if (loadingListener != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                getWebView().setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+                getWebView().setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     // Counts as the bottom once the viewport is within 200 px of the scaled
                     // content height; for example, 3000 content × 1.0 scale − 200 = 2800 is
                     // reached at height 1000 + scrollY 1800.
