@@ -114,12 +114,12 @@ public class UserMemberInfo extends BaseModel {
     }
 
     public boolean isTrialMember() {
-        // Same as comparing against MemberType.TryMember; null is not a trial member.
-        return memberType != null && memberType == 3;
+        // A null memberType is not a trial member.
+        return memberType != null && memberType == MemberType.TryMember;
     }
 
     public boolean isMonthMemberOrTrialMember() {
-        return memberType != null && (memberType == 1 || memberType == 3);
+        return memberType != null && (memberType == MemberType.MonthCard || memberType == MemberType.TryMember);
     }
 
     public long getTrialTimeMillis() {
@@ -128,13 +128,13 @@ public class UserMemberInfo extends BaseModel {
     }
 
     /**
-     * With no memberType, the isMember flag decides; otherwise only Common (2) shows the tip.
+     * With no memberType, the isMember flag decides; otherwise only Common shows the tip.
      */
     public boolean showNotMemberTip() {
         if (memberType == null) {
             return !isMember;
         }
-        return memberType == 2;
+        return memberType == MemberType.Common;
     }
 
     /**
@@ -145,10 +145,10 @@ public class UserMemberInfo extends BaseModel {
         if (memberType == null) {
             return false;
         }
-        if (memberType == 1) {
+        if (memberType == MemberType.MonthCard) {
             return false;
         }
-        if (isHaveEffect && memberType == 2) {
+        if (isHaveEffect && memberType == MemberType.Common) {
             return true;
         }
         return false;
