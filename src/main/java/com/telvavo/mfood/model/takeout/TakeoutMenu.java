@@ -23,8 +23,7 @@ public class TakeoutMenu extends BaseModel {
     String name;
     int type;//单品，套餐，组合商品
     /**
-     * Values of type. isGroupMenu compares against the literal 3, so renumbering Type_GroupCombo
-     * must update that check too.
+     * Values of type.
      */
     public final static int Type_Single = 1, Type_SetMeal = 2, Type_GroupCombo = 3;//1-单品，2-套餐，3-组合商品
     int discountOrdered;//折扣商品的售卖顺序
@@ -180,7 +179,7 @@ public class TakeoutMenu extends BaseModel {
     }
 
     public boolean isGroupMenu(){
-        return type==3;
+        return type==Type_GroupCombo;
     }
 
     public TakeoutMenuSKU[] getSkus() {
