@@ -46,7 +46,7 @@ public class OneMoreOrderResp extends ShoppingMenu {
         //修改TakeoutMenuSKU数据 不能影响外部数据
         TakeoutMenuSKU sku1 = GsonManage.instance().createCopy(sku, TakeoutMenuSKU.class);
         //组合商品的选中状态放在ComboGroup中， 转购物车的item需要Combo 继续处理一下
-        if (sku1.skuType == 2) {
+        if (sku1.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
             sku1.setComboGroups(this.sku.getComboGroups());
             MenuCombo combo = new MenuCombo();
             combo.comboGroups = convertComboGroup(sku1);

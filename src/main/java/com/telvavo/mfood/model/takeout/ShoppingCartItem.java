@@ -63,7 +63,7 @@ public class ShoppingCartItem {
      * Combos (skuType 2) check their child menus for alcohol; other items use the menu's own flag.
      */
     public boolean hasAlcohol() {
-        if (menuSKU.skuType == 2) {
+        if (menuSKU.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
             if (menuSKU.getCombo().hasAlcoholChildMenu()) {
                 return true;
             }
@@ -120,7 +120,7 @@ public class ShoppingCartItem {
         // For combos the dish's own price is worked out from the SKU price before property prices
         // are added.
         double price = menuSKU.getPrice();
-        if (menuSKU.skuType == 2) {
+        if (menuSKU.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
             price = menuSKU.getCombo().getDishSelfPrice(price);
         }
         return BigDecimal.valueOf(price).add(ingredientPrice());
@@ -131,7 +131,7 @@ public class ShoppingCartItem {
      */
     public BigDecimal getDiscountItemPrice() {
         double price = menuSKU.getDiscountPrice();
-        if (menuSKU.skuType == 2) {
+        if (menuSKU.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
             price = menuSKU.getCombo().getDishSelfPrice(price);
         }
         return BigDecimal.valueOf(price).add(ingredientPrice());
@@ -152,7 +152,7 @@ public class ShoppingCartItem {
             price = menuSKU.getDiscountPrice();
         }
 
-        if (menuSKU.skuType == 2) {
+        if (menuSKU.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
             price = menuSKU.getCombo().getDishSelfPrice(price);
         }
         return BigDecimal.valueOf(price).add(ingredientPrice());
@@ -165,7 +165,7 @@ public class ShoppingCartItem {
         BigDecimal ingredientPriceVariance = BigDecimal.ZERO;
         // Combos take one property price from the combo; other items add up the price of each
         // chosen property.
-        if (menuSKU.skuType == 2) {
+        if (menuSKU.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
             ingredientPriceVariance = BigDecimal.valueOf(menuSKU.getCombo().getPropertyPrice());
         } else {
             if (!AppUtils.isEmpty(extendProperTies)) {
@@ -233,7 +233,7 @@ public class ShoppingCartItem {
                 BigDecimal halfPrice = BigDecimal.valueOf(menuSKU.getPrice())
                                                         .divide(BigDecimal.valueOf(2), 2, RoundingMode.DOWN);
                 double price = halfPrice.doubleValue();
-                if (menuSKU.skuType == 2) {
+                if (menuSKU.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
                     price = menuSKU.getCombo().getDishSelfPrice(halfPrice.doubleValue());
                 }
                 return BigDecimal.valueOf(price).add(ingredientPrice()).multiply(BigDecimal.valueOf(Math.min(buyCount, this.buyCount)));
@@ -390,7 +390,7 @@ public class ShoppingCartItem {
 
     public String getTipContentOfCartView(boolean isFromCrateOrder){
         String tip;
-        if (menuSKU.skuType == 2) {
+        if (menuSKU.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
             MenuCombo combo = menuSKU.getCombo();
             KLog.d("组合弹窗", "购物车内容:"+ GsonUtils.obj2Json(combo));
             tip = combo.getBoughtContentStr(isFromCrateOrder, isRealMultiSku ? menuSKU.getName() : null);
