@@ -207,8 +207,7 @@ public class Coupon extends BaseModel {
     public BigDecimal getSubsidyAmount(){
         // BigDecimal.valueOf goes through each double's shortest string form, so 0.1 + 0.2 gives
         // exactly 0.3 instead of 0.30000000000000004.
-        BigDecimal bigDecimal = BigDecimal.valueOf(platformSubsidyAmount).add(BigDecimal.valueOf(storeSubsidyAmount));
-        return bigDecimal;
+        return BigDecimal.valueOf(platformSubsidyAmount).add(BigDecimal.valueOf(storeSubsidyAmount));
 
     }
     /**
@@ -233,8 +232,7 @@ public class Coupon extends BaseModel {
         if (!hasExpand) {
             return BigDecimal.ZERO;
         }
-        BigDecimal bigDecimal = BigDecimal.valueOf(platformSubsidyAmount).add(BigDecimal.valueOf(storeSubsidyAmount));
-        return bigDecimal;
+        return BigDecimal.valueOf(platformSubsidyAmount).add(BigDecimal.valueOf(storeSubsidyAmount));
     }
 
     /**

@@ -255,8 +255,7 @@ public class OrderDetail extends OrderItem implements Serializable {
     public String getCurrentDeliveryFee() {
         // Shown fee is deliveryFee minus discountDeliveryAmtn, e.g. 10 minus 3 gives 7 formatted
         // as a price.
-        String deliveryFee = PriceUtils.formatPrice(StringFormatUtil.INSTANCE.computeSub(this.deliveryFee, discountDeliveryAmtn));
-        return deliveryFee;
+        return PriceUtils.formatPrice(StringFormatUtil.INSTANCE.computeSub(this.deliveryFee, discountDeliveryAmtn));
 
     }
 

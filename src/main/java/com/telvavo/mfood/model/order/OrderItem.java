@@ -284,8 +284,7 @@ public class OrderItem extends BaseModel implements Serializable {
 
 
     public String getCreateTimeStr() {
-        String timeLongToString = DateUtil.timeLongToString("yyyy.MM.dd HH:mm:ss", createTime);
-        return timeLongToString;
+        return DateUtil.timeLongToString("yyyy.MM.dd HH:mm:ss", createTime);
     }
 
     public boolean isGroupBuy() {

@@ -49,8 +49,7 @@ class SignViewModel : BaseViewModel<String>() {
         val list: List<SignDateItem> = signListLiveData.value?.first?: emptyList()
         // Matching on date is an exact string comparison, so dateStr must use the same format the
         // calendar endpoint returns.
-        val find = list?.find { it.date == dateStr }
-        return find
+        return list?.find { it.date == dateStr }
     }
 
     //获取设置年或月数据
