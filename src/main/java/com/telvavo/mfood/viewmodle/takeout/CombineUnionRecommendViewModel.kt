@@ -130,20 +130,20 @@ class CombineUnionRecommendViewModel : BaseViewModel<String>() {
     fun mockList() {
         // Fills the list from a bundled raw JSON file instead of the network.
         val json = LocalJsonDataUtil.getFromRaw(R.raw.produce_takeout_store)
-        val obj = GsonManage.instance().fromJson<PagingModel<RecommendItem>>(json, object : TypeToken<PagingModel<RecommendItem>>() {}.type)
-        detailViewModel.postValue(Pair.create(obj,null))
+        val pagingModel = GsonManage.instance().fromJson<PagingModel<RecommendItem>>(json, object : TypeToken<PagingModel<RecommendItem>>() {}.type)
+        detailViewModel.postValue(Pair.create(pagingModel,null))
     }
     fun mockGroupStoreList(){
 
     }
     fun mockGroupProductList() {
         val json = LocalJsonDataUtil.getFromRaw(R.raw.combine_group_product)
-        val obj = GsonManage.instance().fromJson<PagingModel<RecommendItem>>(json, object : TypeToken<PagingModel<RecommendItem>>() {}.type)
+        val pagingModel = GsonManage.instance().fromJson<PagingModel<RecommendItem>>(json, object : TypeToken<PagingModel<RecommendItem>>() {}.type)
         // Stamped like network results so group product entries have a returnDataTime.
-        obj.result?.map {
+        pagingModel.result?.map {
             it.groupProductResponse?.returnDataTime=System.currentTimeMillis()
         }
-        detailViewModel.postValue(Pair.create(obj,null))
+        detailViewModel.postValue(Pair.create(pagingModel,null))
     }
 
 
