@@ -92,9 +92,9 @@ public class AdsenseBehavior extends SensorBaseData {
      * 生成只含一项广告内容的 json 数组
      */
     private static String singleOfAdSenseContent (String id, String name) {
-        List<AdSenseContent> temp = new ArrayList<>();
-        temp.add(new AdSenseContent(id, name));
-        return GsonManage.instance().toJson(temp);
+        List<AdSenseContent> contents = new ArrayList<>();
+        contents.add(new AdSenseContent(id, name));
+        return GsonManage.instance().toJson(contents);
     }
 
     public void setAdsense_content_type(String adsense_content_type) {
@@ -241,21 +241,21 @@ public class AdsenseBehavior extends SensorBaseData {
      * The area name also serves as the ad name and the content name. The link is recorded only for
      * coupons limited to some stores.
      */
-    public static AdsenseBehavior from(Coupon temp, String pageName, String adTypeName, String adsense_content_type) {
+    public static AdsenseBehavior from(Coupon coupon, String pageName, String adTypeName, String adsense_content_type) {
         KLog.e("神策统计", adTypeName);
         AdsenseBehavior behavior = new AdsenseBehavior();
-        behavior.adsense_content_json = singleOfAdSenseContent(temp.getAdsenseContentId(), adTypeName);
-        behavior.adsense_rank = temp.getLocalPosition();
+        behavior.adsense_content_json = singleOfAdSenseContent(coupon.getAdsenseContentId(), adTypeName);
+        behavior.adsense_rank = coupon.getLocalPosition();
         behavior.page_name = pageName;
         behavior.adsense_name = adTypeName;
         behavior.adsense_content_type = adsense_content_type;
         behavior.adsense_belong_area = adTypeName;
-        int storeScope = temp.getStoreScope();
+        int storeScope = coupon.getStoreScope();
         if(storeScope == CouponUseHandler.Use_2.getAll()){
             //通用
         }else if(storeScope == CouponUseHandler.Use_2.getPart()){
             //部分门店
-            behavior.adsense_content = temp.getLinkUrl();
+            behavior.adsense_content = coupon.getLinkUrl();
         }
         return behavior;
     }

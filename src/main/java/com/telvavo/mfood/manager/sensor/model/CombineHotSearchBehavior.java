@@ -19,20 +19,20 @@ public class CombineHotSearchBehavior extends SensorBaseData {
     String page_name;
     String adsense_belong_area;
 
-    public static CombineHotSearchBehavior from(CombineHomeTopSearchQueriesModel temp, String pageName) {
+    public static CombineHotSearchBehavior from(CombineHomeTopSearchQueriesModel queriesModel, String pageName) {
         CombineHotSearchBehavior behavior = new CombineHotSearchBehavior();
         behavior.adsense_belong_area = pageName + "熱搜詞";
-        behavior.adsense_id = temp.getId();
-        behavior.adsense_name = temp.getContent();
+        behavior.adsense_id = queriesModel.getId();
+        behavior.adsense_name = queriesModel.getContent();
         behavior.page_name = pageName;
         return behavior;
     }
 
-    public static CombineHotSearchBehavior from(TopSearchQueriesModel temp, String pageName) {
+    public static CombineHotSearchBehavior from(TopSearchQueriesModel queriesModel, String pageName) {
         CombineHotSearchBehavior behavior = new CombineHotSearchBehavior();
         behavior.adsense_belong_area = pageName + "熱搜詞";
-        behavior.adsense_id = temp.getId();
-        behavior.adsense_name = temp.getContent();
+        behavior.adsense_id = queriesModel.getId();
+        behavior.adsense_name = queriesModel.getContent();
         behavior.page_name = pageName;
         return behavior;
     }
@@ -44,11 +44,11 @@ public class CombineHotSearchBehavior extends SensorBaseData {
      * adsense_belong_area 页面名称 + 热搜词
      * adsense_id: 热搜词ID
      */
-    public static CombineHotSearchBehavior fromGroup(CombineHomeTopSearchQueriesModel temp,String pageName){
+    public static CombineHotSearchBehavior fromGroup(CombineHomeTopSearchQueriesModel queriesModel,String pageName){
         CombineHotSearchBehavior behavior = new CombineHotSearchBehavior();
         behavior.adsense_belong_area = pageName + "熱搜詞";
-        behavior.adsense_id = temp.getId();
-        behavior.adsense_name = temp.getContent();
+        behavior.adsense_id = queriesModel.getId();
+        behavior.adsense_name = queriesModel.getContent();
         behavior.page_name = pageName;
         return behavior;
     }
