@@ -385,9 +385,7 @@ public class TakeoutStoreInfo extends BaseModel implements Serializable {
      * 获取店铺距离 距离单位有km或m
      */
     public String getDistance() {
-        Double lat1 = lat;
-        Double lng1 = lon;
-        LatLng latLng = new LatLng(lat1, lng1);
+        LatLng latLng = new LatLng(lat, lon);
         LatLng myLatLng;
         // Prefers the location the user selected and falls back to the device location. The code
         // assumes at least one of them is non-null.
