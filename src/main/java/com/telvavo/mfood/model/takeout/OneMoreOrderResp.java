@@ -38,19 +38,19 @@ public class OneMoreOrderResp extends ShoppingMenu {
         // SKU is used so the cart gets the latest pricing.
         TakeoutMenuSKU sku = this.sku;
         if (!sku.isDiscountOrSpecialMenu(true)) {//再来一单回来的菜品 开关为关闭，再去拿下最新数据作处理
-            TakeoutMenuSKU sku1 = takeoutMenu.findSku(sku.getSkuId());
-            if (sku1 != null && sku1.isDiscountOrSpecialMenu(true)) {
-                sku = sku1;
+            TakeoutMenuSKU latestSku = takeoutMenu.findSku(sku.getSkuId());
+            if (latestSku != null && latestSku.isDiscountOrSpecialMenu(true)) {
+                sku = latestSku;
             }
         }
         //修改TakeoutMenuSKU数据 不能影响外部数据
-        TakeoutMenuSKU sku1 = GsonManage.instance().createCopy(sku, TakeoutMenuSKU.class);
+        TakeoutMenuSKU skuCopy = GsonManage.instance().createCopy(sku, TakeoutMenuSKU.class);
         //组合商品的选中状态放在ComboGroup中， 转购物车的item需要Combo 继续处理一下
-        if (sku1.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
-            sku1.setComboGroups(this.sku.getComboGroups());
+        if (skuCopy.skuType == TakeoutMenuSKU.SkuTypeComboGroup) {
+            skuCopy.setComboGroups(this.sku.getComboGroups());
             MenuCombo combo = new MenuCombo();
-            combo.comboGroups = convertComboGroup(sku1);
-            sku1.setCombo(combo);
+            combo.comboGroups = convertComboGroup(skuCopy);
+            skuCopy.setCombo(combo);
         }
         // A fresh list, so the cart item never shares the list held by this response; a null or
         // empty property list gives an empty one.
@@ -59,7 +59,7 @@ public class OneMoreOrderResp extends ShoppingMenu {
             list.addAll(propertyItemList);
         }
         ShoppingCartItem shoppingCartItem = new ShoppingCartItem.Builder()
-                .setTakeoutMenuSKU(sku1)
+                .setTakeoutMenuSKU(skuCopy)
                 .setExtendPropertyList(list)
                 .setPlasticBag(pocketNo)
                 .build(takeoutMenu);
