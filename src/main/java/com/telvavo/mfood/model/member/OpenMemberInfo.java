@@ -393,9 +393,9 @@ public class OpenMemberInfo extends BaseModel {
         if (AppUtils.isEmpty(redPacketList)) {
             return false;
         }
-        RedPacketList r1 = redPacketList.get(0);
+        RedPacketList first = redPacketList.get(0);
         for (RedPacketList r : redPacketList) {
-            if (r1.redPacketDenomination != r.redPacketDenomination) {
+            if (first.redPacketDenomination != r.redPacketDenomination) {
                 return false;
             }
         }
@@ -416,9 +416,9 @@ public class OpenMemberInfo extends BaseModel {
         if (AppUtils.isEmpty(shippingRedPacketList)) {
             return false;
         }
-        RedPacketList r1 = shippingRedPacketList.get(0);
+        RedPacketList first = shippingRedPacketList.get(0);
         for (RedPacketList r : shippingRedPacketList) {
-            if (r1.redPacketAmount != r.redPacketAmount) {
+            if (first.redPacketAmount != r.redPacketAmount) {
                 return false;
             }
         }
