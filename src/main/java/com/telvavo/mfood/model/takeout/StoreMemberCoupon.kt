@@ -48,9 +48,9 @@ class StoreMemberCoupon {
         } else {
             // BigDecimal avoids double rounding on subtraction, e.g. 12.3 - 10.1 gives 2.2 instead
             // of 2.2000000000000011.
-            val price0 = BigDecimal.valueOf(sku.price)
-            val price1 = BigDecimal.valueOf(sku.faceValue)
-            val price = price0.subtract(price1).toDouble()
+            val skuPrice = BigDecimal.valueOf(sku.price)
+            val faceValue = BigDecimal.valueOf(sku.faceValue)
+            val price = skuPrice.subtract(faceValue).toDouble()
             PriceUtils.formatPrice(price)
         }
     }
