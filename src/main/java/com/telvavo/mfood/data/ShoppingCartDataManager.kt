@@ -41,10 +41,10 @@ object ShoppingCartDataManager {
         // The whole cart is kept as one JSON string per store, replacing the previous row for that
         // storeId.
         tackeout.shoppingCartItem = GsonManage.instance().toJson(saveList)
-        // Event type 2 is posted only after the write, so listeners read the new cart.
+        // The cart refresh event is posted only after the write, so listeners read the new cart.
         SingleThreadPool.doWork {
             shoppingCartTakeoutDao.save(tackeout)
-            EventBus.getDefault().post(EventBusType(2).apply {
+            EventBus.getDefault().post(EventBusType(EventBusType.EVENT_REFRESH_SHOPPING_CART_COUNT).apply {
                 id = storeId
             })
         }
@@ -60,7 +60,7 @@ object ShoppingCartDataManager {
         shoppingCartTakeoutDao.getOne(storeId)?.let { selectedTakeOut ->
             SingleThreadPool.doWork {
                 shoppingCartTakeoutDao.delete(selectedTakeOut)
-                EventBus.getDefault().post(EventBusType(2).apply {
+                EventBus.getDefault().post(EventBusType(EventBusType.EVENT_REFRESH_SHOPPING_CART_COUNT).apply {
                     id = storeId
                 })
             }
@@ -74,7 +74,7 @@ object ShoppingCartDataManager {
         val allSelectedTakeOut = shoppingCartTakeoutDao.getAllList().toTypedArray()
         SingleThreadPool.doWork {
             shoppingCartTakeoutDao.deleteList(*allSelectedTakeOut)
-            EventBus.getDefault().post(EventBusType(2))
+            EventBus.getDefault().post(EventBusType(EventBusType.EVENT_REFRESH_SHOPPING_CART_COUNT))
         }
     }
 
