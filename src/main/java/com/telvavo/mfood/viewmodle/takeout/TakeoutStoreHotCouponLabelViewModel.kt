@@ -133,7 +133,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
                         val tagObj = info.tagObj
                         // Type 10 presence is checked through tagGroups, while type 20 presence is
                         // checked through listTag.
-                        if (detail.tagType == 10 && !hasVipCouponTag(info)) {
+                        if (detail.tagType == StoreTag.TAG_TYPE_STORE_VIP_RED && !hasVipCouponTag(info)) {
 
                             if (AppUtils.isEmpty(tagObj.listTag)) {
                                 val list: MutableList<StoreTag.TagDetail?> = ArrayList<StoreTag.TagDetail?>()
@@ -143,7 +143,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
                                 tagObj.listTag!!.add(0, detail)
                             }
                         }
-                        if (detail.tagType == 20 && !hasSwellCouponTag(info)) {
+                        if (detail.tagType == StoreTag.TAG_TYPE_SWELLING_COUPON && !hasSwellCouponTag(info)) {
                             if (AppUtils.isEmpty(tagObj.listTag)) {
                                 val list: MutableList<StoreTag.TagDetail?> = ArrayList<StoreTag.TagDetail?>()
                                 list.add(detail)
@@ -185,11 +185,11 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
                         // Tag types 10 and 20 are added only if the card lacks that type. Type 63
                         // is skipped only if a tag already merged from labels is present. This
                         // keeps repeated merges from stacking the same coupon again.
-                        if (detail.tagType == 10 && !hasCoupon(10, info)) {
+                        if (detail.tagType == TagDetail.TAG_TYPE_STORE_VIP_RED && !hasCoupon(TagDetail.TAG_TYPE_STORE_VIP_RED, info)) {
                             checkAdd(info, detail, tagObj, false)
-                        }else if (detail.tagType == 20 && !hasCoupon(20, info)) {
+                        }else if (detail.tagType == TagDetail.TAG_TYPE_SWELLING_COUPON && !hasCoupon(TagDetail.TAG_TYPE_SWELLING_COUPON, info)) {
                             checkAdd(info, detail, tagObj, true)
-                        }else if(detail.tagType == 63 && !hasZhuoshuCoupon(detail.tagType, info)){
+                        }else if(detail.tagType == TagDetail.TAG_TYPE_OTHER_COUPON && !hasZhuoshuCoupon(detail.tagType, info)){
                             // Marking the tag here lets hasZhuoshuCoupon recognise it on a later
                             // merge of the same card.
                             detail.isFromLabel = true
@@ -239,7 +239,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
                            // When a type 20 tag is already present, it was put at index 0, so a
                            // type 10 tag goes right after it. This keeps type 20 ahead of type 10
                            // in the group.
-                           if(hasCoupon(20, storeInfo)){
+                           if(hasCoupon(TagDetail.TAG_TYPE_SWELLING_COUPON, storeInfo)){
                                tagModels.add(1, tagDetail)
                            }else{
                                tagModels.add(0, tagDetail)
@@ -292,7 +292,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
                     if (!AppUtils.isEmpty(tagModels)) {
                         //如果有卓数，说明证明标签和大类卡券里卓数处于同一组，则替换卓数
                         for (td in tagModels) {
-                            if (td.tagType == 63) {
+                            if (td.tagType == TagDetail.TAG_TYPE_OTHER_COUPON) {
                                 // The existing type 63 tag is updated in place rather than
                                 // duplicated, so a group keeps a single type 63 entry.
                                 td.voucherAmountList = getCombineList(td, tagToAdd)
@@ -339,7 +339,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
         var count = 0
         for (i in listOriginTag.indices) {
             val tagDetail = listOriginTag[i]
-            if (tagDetail!!.tagType == 20 || tagDetail.tagType == 10 || tagDetail.tagType == 61) {
+            if (tagDetail!!.tagType == TagDetail.TAG_TYPE_SWELLING_COUPON || tagDetail.tagType == TagDetail.TAG_TYPE_STORE_VIP_RED || tagDetail.tagType == TagDetail.TAG_TYPE_NEW_USER_COUPON) {
                 count++
             }
         }
@@ -394,7 +394,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
                             tagModels.add(0, tagDetail)
 
                          } else {
-                           if(hasCoupon(20, storeInfo)){
+                           if(hasCoupon(TagDetail.TAG_TYPE_SWELLING_COUPON, storeInfo)){
                                tagModels.add(1, tagDetail)
                            }else{
                                tagModels.add(0, tagDetail)
@@ -445,7 +445,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
                     if (!AppUtils.isEmpty(tagModels)) {
                         //如果有卓数，说明证明标签和大类卡券里卓数处于同一组，则替换卓数
                         for (td in tagModels) {
-                            if (td.tagType == 63) {
+                            if (td.tagType == TagDetail.TAG_TYPE_OTHER_COUPON) {
                                 td.voucherAmountList = getCombineList(td, tagToAdd)
                                 td.isFromLabel = true
                                 isOnly63 = true
@@ -499,11 +499,11 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
 
                         val tagObj = info.getTagObj()
                         for (detail in tagModels) {
-                            if (detail.tagType == 10 && !hasCoupon(10, info)) {
+                            if (detail.tagType == TagDetail.TAG_TYPE_STORE_VIP_RED && !hasCoupon(TagDetail.TAG_TYPE_STORE_VIP_RED, info)) {
                                 checkAdd(info, detail, tagObj, false)
-                            }else if (detail.tagType == 20 && !hasCoupon(20, info)) {
+                            }else if (detail.tagType == TagDetail.TAG_TYPE_SWELLING_COUPON && !hasCoupon(TagDetail.TAG_TYPE_SWELLING_COUPON, info)) {
                                 checkAdd(info, detail, tagObj, true)
-                            }else if(detail.tagType == 63 && !hasZhuoshuCoupon(detail.tagType, info)){
+                            }else if(detail.tagType == TagDetail.TAG_TYPE_OTHER_COUPON && !hasZhuoshuCoupon(detail.tagType, info)){
                                 detail.isFromLabel = true
                                 checkAddZhuoshu(info, detail, tagObj)
                             }
@@ -518,7 +518,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
         if (AppUtils.isEmpty(storeInfo.tagObj.listTag)) return false
         val listTag = storeInfo.tagObj.listTag
         for (detail in listTag) {
-            if (detail.tagType == 20) return true
+            if (detail.tagType == StoreTag.TAG_TYPE_SWELLING_COUPON) return true
         }
         return false
     }
@@ -526,7 +526,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
         if (AppUtils.isEmpty(storeInfo.tagObj.listTag)) return false
         val listTag = storeInfo.tagObj.listTag
         for (detail in listTag) {
-            if (detail.tagType == 20) return true
+            if (detail.tagType == StoreTag.TAG_TYPE_SWELLING_COUPON) return true
         }
         return false
     }
@@ -537,7 +537,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
             if (AppUtils.isEmpty(mGroup.tagModels)) return false
             val listTag1 = mGroup.tagModels
             for (detail in listTag1) {
-                if (detail.tagType == 10) return true
+                if (detail.tagType == TagDetail.TAG_TYPE_STORE_VIP_RED) return true
             }
         }
         return false
@@ -599,7 +599,7 @@ class TakeoutStoreHotCouponLabelViewModel : BaseViewModel<List<StoreInfo>>() {
         if (AppUtils.isEmpty(storeInfo.tagObj.listTag)) return false
         val listTag = storeInfo.tagObj.listTag
         for (mGroup in listTag) {
-            if ((mGroup.tagType == 10)) return true
+            if ((mGroup.tagType == StoreTag.TAG_TYPE_STORE_VIP_RED)) return true
         }
         return false
     }
