@@ -59,7 +59,7 @@ public class StoreRecommendViewModel extends BaseViewModel<String> {
         if(result == null) return;
         // Only popType 1 carries a product whose SKUs need the off-shelf fields; other types are
         // left unchanged.
-        if(result.popType == 1){
+        if(result.popType == StorePopupRecommendResult.POP_TYPE_MENU){
             StorePopRecommendMenu productDetail = result.productDetail;
             if(productDetail == null) return;
 
