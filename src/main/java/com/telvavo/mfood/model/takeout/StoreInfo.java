@@ -350,7 +350,7 @@ public class StoreInfo extends BaseModel {
         List<TagModelGroup.TagDetail> tagDetails = new ArrayList<>();
         for (TagModelGroup group : tagGroups) {
             // 跳过分组类型为0的分组
-            if (group.groupType == 0) {
+            if (group.groupType == TagModelGroup.GroupTypeOthers) {
                 continue;
             }
             tagDetails.addAll(group.tagModels);
@@ -478,7 +478,7 @@ public class StoreInfo extends BaseModel {
             List<StoreTag.TagDetail> listTag = tagObj.listTag;
             for (int i = 0; i < listTag.size(); i++) {
                 StoreTag.TagDetail item = listTag.get(i);
-                if (item.viewType != 1) {
+                if (item.viewType != StoreTag.TagDetail.viewTypeText) {
                     continue;
                 }
 
