@@ -48,8 +48,8 @@ public class FuncSwitch {
      * gets wineTip.
      */
     public String getWineTip() {
-        String temp = !TextUtils.isEmpty(wineTipEn)?wineTipEn:wineTip;
-        return AppUtil.isLocalAppLanguageEnglish() ? temp : wineTip;
+        String englishTip = !TextUtils.isEmpty(wineTipEn)?wineTipEn:wineTip;
+        return AppUtil.isLocalAppLanguageEnglish() ? englishTip : wineTip;
     }
     private String wineTip;
     private String wineTipEn;

@@ -239,12 +239,12 @@ public class BlackGoldModel implements Serializable {
         ItemBlackGoldBinding binding = ItemBlackGoldBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
-        ViewGroup.MarginLayoutParams temp = (ViewGroup.MarginLayoutParams) binding.layoutRoot.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutRootParams = (ViewGroup.MarginLayoutParams) binding.layoutRoot.getLayoutParams();
         // Three tiles share the screen width minus 64dp of padding and gaps. For example, 1080px
         // wide at 3x density gives (1080 - 192) / 3 = 296px per tile.
         layoutParams.width = (MApplication.instance().getScreenResolution().getWidth() - AppUtils.dip2px(64)) / 3;
 
-        temp.width = (MApplication.instance().getScreenResolution().getWidth() - AppUtils.dip2px(64)) / 3;
+        layoutRootParams.width = (MApplication.instance().getScreenResolution().getWidth() - AppUtils.dip2px(64)) / 3;
 
         binding.setModel(actuallyModel);
 
@@ -263,7 +263,7 @@ public class BlackGoldModel implements Serializable {
         CharSequence disPrice = StringFormatUtil.formatSize(parent.getContext().getString(R.string.mop_text_format, PriceUtils.formatPrice(actuallyModel.getDiscountPrice())), (parent.getContext().getString(R.string.mop_text)), 9);
 
         binding.tvDiscountPrice.setText(disPrice);
-        binding.layoutRoot.setLayoutParams(temp);
+        binding.layoutRoot.setLayoutParams(layoutRootParams);
         // Must run after the text is bound. The margin depends on the measured width of the sales
         // label.
         splitDeleteLine(binding.tvSaleQtyMonth, binding);

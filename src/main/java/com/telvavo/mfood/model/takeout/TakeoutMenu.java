@@ -638,16 +638,16 @@ public class TakeoutMenu extends BaseModel {
         // later entries. A non-discount sku never replaces the current candidate, so when none are
         // discounted the first available one is returned.
         for (int i = 1; i < canSaleList.size(); i++) {
-            TakeoutMenuSKU temp = canSaleList.get(i);
-            if (defaultSku != null && defaultSku.getSkuId().equals(temp.getSkuId())) {
+            TakeoutMenuSKU sku = canSaleList.get(i);
+            if (defaultSku != null && defaultSku.getSkuId().equals(sku.getSkuId())) {
                 //默认sku直接作为最低价sku，后面不再查找
-                cheapestSku = temp;
+                cheapestSku = sku;
                 break;
             }
-            if (temp.isSpecialOrDiscount()) {
+            if (sku.isSpecialOrDiscount()) {
                 //有折扣价格的sku优先，多个折扣sku时取折扣价更低的
-                if (!cheapestSku.isSpecialOrDiscount() || temp.getCheapPrice() < cheapestSku.getCheapPrice()) {
-                    cheapestSku = temp;
+                if (!cheapestSku.isSpecialOrDiscount() || sku.getCheapPrice() < cheapestSku.getCheapPrice()) {
+                    cheapestSku = sku;
                 }
             }
         }
