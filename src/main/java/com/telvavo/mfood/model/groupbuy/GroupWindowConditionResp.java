@@ -190,9 +190,9 @@ public class GroupWindowConditionResp {
     public static String getTimeFormatHHmm(double prg) {
         // Rounds slider progress to the nearest half-hour step: 17 gives 08:30, 20.6 rounds to 21
         // and gives 10:30.
-        long l = Math.round(prg);
-        long hour = l / 2;
-        long min = l % 2;
+        long halfHours = Math.round(prg);
+        long hour = halfHours / 2;
+        long min = halfHours % 2;
 
         // Only an odd step adds :30; hours under 10 get a leading zero.
         return (hour < 10 ? "0" : "") + hour + ":" + (min == 1 ? "30" : "00");

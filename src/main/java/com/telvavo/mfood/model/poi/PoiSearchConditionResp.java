@@ -49,9 +49,9 @@ public class PoiSearchConditionResp {
      * "08:30". 48 gives "24:00".
      */
     public static String getTimeFormatHHmm(double progress) {
-        long l = Math.round(progress);
-        long hour = l / 2;
-        long minute = l % 2;
+        long halfHours = Math.round(progress);
+        long hour = halfHours / 2;
+        long minute = halfHours % 2;
         return (hour < 10 ? "0" : "") + hour + ":"
                 + (minute == 1 ? "30" : "00");
     }
