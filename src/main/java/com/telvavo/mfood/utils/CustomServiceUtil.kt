@@ -1,6 +1,7 @@
 package com.telvavo.mfood.utils
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import com.base.library.bean.UserInfo
 import com.base.library.develop.ApiHost
@@ -172,10 +173,8 @@ object CustomServiceUtil {
         uiCustomization.hideKeyboardOnEnterConsult = false
         uiCustomization.disableKeyboardOnEnterConsult =false
         uiCustomization.robotBtnBack = R.mipmap.logo
-        // -0x1 is opaque white (0xFFFFFFFF) and -0x1000000 is opaque black (0xFF000000) as ARGB
-        // ints.
-        uiCustomization.robotBtnTextColor = -0x1
-        uiCustomization.inputUpBtnTextColor = -0x1000000
+        uiCustomization.robotBtnTextColor = Color.WHITE
+        uiCustomization.inputUpBtnTextColor = Color.BLACK
         uiCustomization.isRobotSendImage = true
         return uiCustomization
     }
