@@ -109,7 +109,7 @@ public class GroupStoreTagView extends LinearLayout {
 
 	/**
 	 * The collapsed row is clipped to a fixed 16dp height, so wrapped lines stay hidden. Expanded
-	 * uses WRAP_CONTENT (-2) at full width (-1) so every line shows.
+	 * uses WRAP_CONTENT at full width (MATCH_PARENT) so every line shows.
 	 */
 	private void checkExpand(){
 		if (storeInfo==null){
@@ -117,9 +117,9 @@ public class GroupStoreTagView extends LinearLayout {
 		}
 		LayoutParams params;
 		if (storeInfo.isTagExpand){
-			params=new LayoutParams(-1,-2);
+			params=new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
 		}else {
-			params=new LayoutParams(-1,dp(defaultItemsHeight));
+			params=new LayoutParams(LayoutParams.MATCH_PARENT,dp(defaultItemsHeight));
 		}
 		binding.expand.setLayoutParams(params);
 	}
@@ -350,7 +350,7 @@ public class GroupStoreTagView extends LinearLayout {
 		linearLayout.setGravity(Gravity.CENTER_VERTICAL);
 		linearLayout.setOrientation(HORIZONTAL);
 		linearLayout.setBackgroundColor(getResources().getColor(R.color.color_FFE0C6));
-		FrameLayout.LayoutParams initParams = getInitParams(-2, dp(15));
+		FrameLayout.LayoutParams initParams = getInitParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(15));
 
 		ImageView imageView = new ImageView(getContext());
 		imageView.setImageResource(R.mipmap.tab_vip_min);

@@ -24,7 +24,7 @@ class BigTopAdHeader(context: Context) : RelativeLayout(context), RefreshHeader 
         minimumHeight = AppUtil.dip2px(60f)
         bGView = View(context)
         var params: RelativeLayout.LayoutParams
-        params = RelativeLayout.LayoutParams(-1, SmartUtil.dp2px(60f))
+        params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, SmartUtil.dp2px(60f))
         bGView!!.layoutParams = params
         // The same local is reused: bGView keeps the full-width 60 dp params set above, while
         // these centred 150 by 60 dp params go to the Lottie view.
