@@ -62,7 +62,7 @@ public class RoundLinearLayout extends LinearLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundLinearLayout, defStyle, 0);
 
-        roundMode = a.getInt(R.styleable.RoundLinearLayout_roundCornerType, 1);
+        roundMode = a.getInt(R.styleable.RoundLinearLayout_roundCornerType, MODE_ALL);
         // Radius comes in px unless a non-zero dp value is given, which then overrides it.
         radius = a.getInt(R.styleable.RoundLinearLayout_roundRectRadius, 10);
         if(a.getInt(R.styleable.RoundLinearLayout_roundRectRadiusByDp, 0) != 0) {
