@@ -143,8 +143,7 @@ public class BaseViewModel<T> extends ViewModel implements IViewModel, DefaultLi
         byte[] decompressMsgByteAfterUnZipStr = ZipUtil.unZlib(decompressMsgByteAfterZipStr);
 
         // Decoded with the platform default charset.
-        String originStr = new String(decompressMsgByteAfterUnZipStr);
-        return originStr;
+        return new String(decompressMsgByteAfterUnZipStr);
     }
 
     public void apiPostForJson(String url, String json, final OnRequestResultCallBack<T> callBack) {

@@ -293,8 +293,7 @@ public class AppUtils {
         // TextView defaults. Changing these changes the count.
         @SuppressWarnings("deprecation")
         DynamicLayout l = new DynamicLayout(source, textView.getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
-        int lineCount = l.getLineCount();
-        return lineCount;
+        return l.getLineCount();
     }
 
     /**

@@ -41,8 +41,7 @@ public class GsonManage {
     }
 
     public String toJson(Object object) {
-        String result = gson.toJson(object);
-        return result;
+        return gson.toJson(object);
     }
 
     /**
@@ -59,8 +58,7 @@ public class GsonManage {
     }
 
     public String toJson(Object object, Type type) {
-        String result = gson.toJson(object, type);
-        return result;
+        return gson.toJson(object, type);
     }
 
     /**

@@ -109,8 +109,7 @@ public class AppBitmapUtil {
         void onLoadPag(String url);
     }
     public static Bitmap getBitmapFromMipMap(Context context , int resousce){
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resousce);
-        return bitmap;
+        return BitmapFactory.decodeResource(context.getResources(), resousce);
     }
 
     public static void requestWebPhotoBitmap(String webUrl, BasePopupAdFragment.OnLoadBitmapListener loadBitmapListener) {
@@ -184,8 +183,7 @@ public class AppBitmapUtil {
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale);
 
-        Bitmap scaleBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix,true);
-        return scaleBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix,true);
     }
 
     /**

@@ -142,8 +142,7 @@ public class ScrollUpTextView extends TextSwitcher implements ViewSwitcher.ViewF
     CharSequence convertFormat(double value) {
         String numberFormat = PriceUtils.formatPrice(value);
         String resultFormat = LibApplication.instance().getString(R.string.mop_text_format, numberFormat);
-        CharSequence numberSpan = StringFormatUtil.formatFirstSize(resultFormat, dollarTextSize);
-        return numberSpan;
+        return StringFormatUtil.formatFirstSize(resultFormat, dollarTextSize);
     }
 
 

@@ -926,18 +926,15 @@ public class StoreTagViewV2 extends LinearLayout {
         if (dime == 0) {
             return 0;
         }
-        int value = AppUtil.dip2px(dime);
-        return value;
+        return AppUtil.dip2px(dime);
     }
 
     private FrameLayout.LayoutParams getInitParams(int width, int height) {
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
-        return layoutParams;
+        return new FrameLayout.LayoutParams(width, height);
     }
 
     private LinearLayout.LayoutParams getInitParamsForLinear(int width, int height) {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
-        return layoutParams;
+        return new LinearLayout.LayoutParams(width, height);
     }
 
     public void setOnTagSwitchListener(OnTagSwitchListener onTagSwitchListener) {
