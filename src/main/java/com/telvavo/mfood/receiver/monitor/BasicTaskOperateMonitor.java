@@ -53,10 +53,10 @@ public class BasicTaskOperateMonitor extends BroadcastReceiver implements Lifecy
     public static void watch(Lifecycle lifecycle, BasicTaskOperateListener listener) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BASIC_TASK_OPERATE_MONITOR);
-        BasicTaskOperateMonitor wechatAuthMonitor = new BasicTaskOperateMonitor();
-        lifecycle.addObserver(wechatAuthMonitor);
-        wechatAuthMonitor.listener = listener;
-        LocalBroadcastManager.getInstance(MApplication.instance()).registerReceiver(wechatAuthMonitor, intentFilter);
+        BasicTaskOperateMonitor basicTaskOperateMonitor = new BasicTaskOperateMonitor();
+        lifecycle.addObserver(basicTaskOperateMonitor);
+        basicTaskOperateMonitor.listener = listener;
+        LocalBroadcastManager.getInstance(MApplication.instance()).registerReceiver(basicTaskOperateMonitor, intentFilter);
     }
 
     public interface BasicTaskOperateListener {

@@ -48,10 +48,10 @@ public class CreditExchangeMonitor extends BroadcastReceiver implements Lifecycl
     public static void watch(Lifecycle lifecycle, CreditExchangeListener listener) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(CREDIT_EXCHANGE_MONITOR);
-        CreditExchangeMonitor wechatAuthMonitor = new CreditExchangeMonitor();
-        lifecycle.addObserver(wechatAuthMonitor);
-        wechatAuthMonitor.listener = listener;
-        LocalBroadcastManager.getInstance(MApplication.instance()).registerReceiver(wechatAuthMonitor, intentFilter);
+        CreditExchangeMonitor creditExchangeMonitor = new CreditExchangeMonitor();
+        lifecycle.addObserver(creditExchangeMonitor);
+        creditExchangeMonitor.listener = listener;
+        LocalBroadcastManager.getInstance(MApplication.instance()).registerReceiver(creditExchangeMonitor, intentFilter);
     }
 
     public interface CreditExchangeListener {

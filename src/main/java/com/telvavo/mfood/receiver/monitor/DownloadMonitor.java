@@ -61,10 +61,10 @@ public class DownloadMonitor extends BroadcastReceiver implements LifecycleObser
     public static void watch(Lifecycle lifecycle, DownloadListener listener) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(DOWNLOAD_FILE_CHANGE_ACTION);
-        DownloadMonitor wechatAuthMonitor = new DownloadMonitor();
-        lifecycle.addObserver(wechatAuthMonitor);
-        wechatAuthMonitor.listener = listener;
-        LocalBroadcastManager.getInstance(MApplication.instance()).registerReceiver(wechatAuthMonitor, intentFilter);
+        DownloadMonitor downloadMonitor = new DownloadMonitor();
+        lifecycle.addObserver(downloadMonitor);
+        downloadMonitor.listener = listener;
+        LocalBroadcastManager.getInstance(MApplication.instance()).registerReceiver(downloadMonitor, intentFilter);
     }
 
 
