@@ -71,11 +71,8 @@ public class BindingAdapter {
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 
-    /**
-     * The int is used as a color value, not looked up as a resource, despite its name.
-     */
-    public static void tint(ImageView imageView, int resId) {
-        imageView.setImageTintList(ColorStateList.valueOf(resId));
+    public static void tint(ImageView imageView, int color) {
+        imageView.setImageTintList(ColorStateList.valueOf(color));
     }
 
     public static void alignParentStart(View view, boolean alignParentStart) {
@@ -104,15 +101,15 @@ public class BindingAdapter {
         itemView.setLayoutParams(layoutParams);
     }
 
-    public static void setPaddingVertical(LinearLayout itemView, float verticalDp) {
-        itemView.setPadding(0, ((int) verticalDp), 0, ((int) verticalDp));
+    public static void setPaddingVertical(LinearLayout itemView, float verticalPx) {
+        itemView.setPadding(0, ((int) verticalPx), 0, ((int) verticalPx));
     }
 
     /**
      * Despite its name, this sets all four sides, in raw pixels.
      */
-    public static void setPaddingVertical(View itemView, float paddingDp) {
-        itemView.setPadding(((int) paddingDp), ((int) paddingDp), ((int) paddingDp), ((int) paddingDp));
+    public static void setPaddingVertical(View itemView, float paddingPx) {
+        itemView.setPadding(((int) paddingPx), ((int) paddingPx), ((int) paddingPx), ((int) paddingPx));
     }
 
     /**
