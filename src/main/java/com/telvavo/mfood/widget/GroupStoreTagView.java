@@ -634,7 +634,7 @@ public class GroupStoreTagView extends LinearLayout {
 		if (dp==0){
 			return 0;
 		}
-		return (int)AppUtil.dip2px(dp);
+		return AppUtil.dip2px(dp);
 	}
 
 	private FrameLayout.LayoutParams getInitParams(int width,int height){
