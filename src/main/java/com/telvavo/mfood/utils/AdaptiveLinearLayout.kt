@@ -89,7 +89,6 @@ class AdaptiveLinearLayout @JvmOverloads constructor(
         // An EXACTLY spec is never widened, so a max cap or a fixed size always wins over
         // minWidth.
         if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
-            val measuredWidth = measuredWidth
             if (measuredWidth < minWidth) {
                 widthMeasureSpec = MeasureSpec.makeMeasureSpec(minWidth, MeasureSpec.EXACTLY)
             }
@@ -105,7 +104,6 @@ class AdaptiveLinearLayout @JvmOverloads constructor(
         // Same rule as for width: only a non-exact spec is raised, and it is raised to exactly
         // minHeight.
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
-            val measuredHeight = measuredHeight
             if (measuredHeight < minHeight) {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(minHeight, MeasureSpec.EXACTLY)
             }

@@ -170,9 +170,8 @@ object StringFormatUtil {
         // size.
         val spannable = SpannableStringBuilder(text)
         val length = text.length
-        val str = text
         for (i in 0 until length) {
-            val c = str[i]
+            val c = text[i]
             if (Character.isDigit(c)) {
                 spannable.setSpan(
                         RelativeSizeSpan(relativeSize),
@@ -274,13 +273,11 @@ object StringFormatUtil {
      * @return 两个乘数的乘积
      */
     fun computeMultiply( value1: Double,  value2: Double): Double {
-        val result: Double
         // Going through toString() builds the BigDecimal from the short decimal form, for example
         // 0.1 instead of its long binary expansion, so 0.1 * 3 gives 0.3.
         val bdValue1 = BigDecimal(value1.toString())
         val bdValue2 = BigDecimal(value2.toString())
-        result = bdValue1.multiply(bdValue2).toDouble()
-        return result
+        return bdValue1.multiply(bdValue2).toDouble()
     }
 
     /**
@@ -291,11 +288,9 @@ object StringFormatUtil {
      * @return 两个加数的和
      */
     fun computeAdd( value1: Double,  value2: Double): Double {
-        val result: Double
         val bdValue1 = BigDecimal(value1.toString())
         val bdValue2 = BigDecimal(value2.toString())
-        result = bdValue1.add(bdValue2).toDouble()
-        return result
+        return bdValue1.add(bdValue2).toDouble()
     }
 
     /**
@@ -306,11 +301,9 @@ object StringFormatUtil {
      * @return 两数之差
      */
     fun computeSub( value1: Double,  value2: Double): Double {
-        val result: Double
         val bdValue1 = BigDecimal(value1.toString())
         val bdValue2 = BigDecimal(value2.toString())
-        result = bdValue1.subtract(bdValue2).toDouble()
-        return result
+        return bdValue1.subtract(bdValue2).toDouble()
     }
 
 
