@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  * been handled.
  */
 class PayPwdEditText$1 implements View.OnClickListener {
-    final /* synthetic */ PayPwdEditText this$0;
+    final PayPwdEditText this$0;
 
     PayPwdEditText$1(PayPwdEditText this$0) {
         this.this$0 = this$0;

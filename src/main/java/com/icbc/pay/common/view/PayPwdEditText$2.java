@@ -7,7 +7,7 @@ import com.utils.NewTransferInterface;
  * Keyboard callback; only the exit and finish events are acted on.
  */
 class PayPwdEditText$2 implements NewTransferInterface {
-    final /* synthetic */ PayPwdEditText this$0;
+    final PayPwdEditText this$0;
 
     PayPwdEditText$2(PayPwdEditText this$0) {
         this.this$0 = this$0;

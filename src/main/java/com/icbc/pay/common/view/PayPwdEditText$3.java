@@ -10,7 +10,7 @@ import com.bangcle.andJni.JniLib1621586520;
  * cells.
  */
 class PayPwdEditText$3 implements TextWatcher {
-    final /* synthetic */ PayPwdEditText this$0;
+    final PayPwdEditText this$0;
 
     PayPwdEditText$3(PayPwdEditText this$0) {
         this.this$0 = this$0;

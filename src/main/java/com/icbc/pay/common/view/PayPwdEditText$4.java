@@ -8,7 +8,7 @@ import com.utils.transferInterface;
  * upLayout.
  */
 class PayPwdEditText$4 implements transferInterface {
-    final /* synthetic */ PayPwdEditText this$0;
+    final PayPwdEditText this$0;
 
     PayPwdEditText$4(PayPwdEditText this$0) {
         this.this$0 = this$0;

@@ -10,7 +10,7 @@ import com.icbc.pay.function.login.LoginHelper;
  * report on that activity.
  */
 final class FunctionHelper$1 implements LoginHelper.LoginListener {
-    final /* synthetic */ Activity val$activity;
+    final Activity val$activity;
 
     FunctionHelper$1(Activity activity) {
         this.val$activity = activity;

@@ -8,7 +8,7 @@ import com.icbc.pay.common.client.BaseLoader;
  * message.
  */
 class FunctionHelper$2$1 implements BaseLoader.Listener {
-    final /* synthetic */ FunctionHelper$2 this$0;
+    final FunctionHelper$2 this$0;
 
     FunctionHelper$2$1(FunctionHelper$2 this$0) {
         this.this$0 = this$0;

@@ -10,7 +10,7 @@ import com.icbc.pay.function.login.LoginHelper;
  * login.
  */
 final class FunctionHelper$2 implements LoginHelper.LoginListener {
-    final /* synthetic */ Activity val$activity;
+    final Activity val$activity;
 
     FunctionHelper$2(Activity activity) {
         this.val$activity = activity;
