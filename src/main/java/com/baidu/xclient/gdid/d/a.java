@@ -19,9 +19,9 @@ public class a {
     // 间隔一分钟
     public static long a = 60 * 1000;
     // 间隔一小时
-    public static long b_3 = a * 60;
+    public static long hourInterval = a * 60;
     // 间隔一天
-    public static long c = b_3 * 24;
+    public static long c = hourInterval * 24;
 
     /**
      * 单位毫秒
