@@ -23,7 +23,7 @@ public class b extends BroadcastReceiver {
      * Starts true so the first connectivity broadcast this instance sees is dropped, since one can
      * arrive right at registration.
      */
-    public boolean b_3 = true;
+    public boolean skipNextConnectivityBroadcast = true;
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
@@ -50,10 +50,10 @@ public class b extends BroadcastReceiver {
                     if (a.equals(action)) {
                         d_2.a().a(false, true);
                     } else if (ConnectivityManager.CONNECTIVITY_ACTION.equals(action)) {
-                        if (b_3) {
+                        if (skipNextConnectivityBroadcast) {
                             // Cleared before returning, so only the first connectivity event is
                             // skipped.
-                            b_3 = false;
+                            skipNextConnectivityBroadcast = false;
                             return;
                         }
                         // Broadcasts that report a lost connection are ignored.
