@@ -510,7 +510,7 @@ public final class PKCS5 {
 			}
 
             PBEKeySpec keySpec = new PBEKeySpec(passwordChars);
-            java.util.Arrays.fill(passwordChars, (char)' ');
+            java.util.Arrays.fill(passwordChars, ' ');
             java.util.Arrays.fill(passwordBytes, (byte)0);
 
             aCipher.init(Cipher.ENCRYPT_MODE, keyFactory.generateSecret(keySpec), aSpec);
@@ -650,7 +650,7 @@ public final class PKCS5 {
 			}
 
             PBEKeySpec aKeySpec = new PBEKeySpec(passwordChars);
-            java.util.Arrays.fill(passwordChars, (char)' ');
+            java.util.Arrays.fill(passwordChars, ' ');
             java.util.Arrays.fill(passwordBytes, (byte)0);
 
             aCipher.init(Cipher.DECRYPT_MODE, keyFactory.generateSecret(aKeySpec), aSpec);
@@ -783,7 +783,7 @@ public final class PKCS5 {
 
             PBEKeySpec keySpec = new PBEKeySpec(passwordChars);
 
-            java.util.Arrays.fill(passwordChars, (char)' ');
+            java.util.Arrays.fill(passwordChars, ' ');
             java.util.Arrays.fill(passwordBytes, (byte)0);
             aMac.init(keyFactory.generateSecret(keySpec));
             aMAC = aMac.doFinal(data);

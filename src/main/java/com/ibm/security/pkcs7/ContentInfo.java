@@ -1070,7 +1070,7 @@ public final class ContentInfo extends PKCSDerObject implements Cloneable
             rxCert});
         // The cast to Object selects the private constructor, which checks the type at run time
         // instead of matching ContentInfo(Content).
-        result = new ContentInfo((Object)obj);
+        result = new ContentInfo(obj);
       }
       else
       {
@@ -1553,7 +1553,7 @@ public final class ContentInfo extends PKCSDerObject implements Cloneable
         // Now sign the object and place the result into the obj variable
         ((SignedData)obj).addSigner(signer, hash, signingkey);
 
-        result = new ContentInfo((Object)obj, provider);
+        result = new ContentInfo(obj, provider);
 
 		if(debug != null)
 		  debug.exit(16384L, className, "sign", result);

@@ -55,7 +55,7 @@ public final class PKCSAttributes extends PKCSDerObject
     public PKCSAttributes(DerInputStream derinputstream)
         throws IOException
     {
-        this(derinputstream, ((String) (null)));
+        this(derinputstream, null);
 	if(debug != null){
 		debug.entry(0x4000L, className, "PKCSAttributes", derinputstream);
 		debug.exit(0x4000L, className, "PKCSAttributes");
@@ -219,7 +219,7 @@ public final class PKCSAttributes extends PKCSDerObject
 	        if(orig_derValue != null)
 	        	pkcsattributes.orig_derValue = new DerValue(orig_derValue.toByteArray());
 		if(debug != null) debug.exit(0x4000L, className, "clone_1", pkcsattributes);
-	        return ((Object) (pkcsattributes));
+	        return pkcsattributes;
        	}
        	catch (Exception exception)
        	{

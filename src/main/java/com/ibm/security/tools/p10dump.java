@@ -56,7 +56,7 @@ for (int i = 0; i < attrValList.length; i++) {
    attrValOutput [i].putIA5String (attrValList [i]);
 }
 // put the attribute value in the second one
-dos2a.putOrderedSetOf ((byte) DerValue.tag_Set, attrValOutput);
+dos2a.putOrderedSetOf (DerValue.tag_Set, attrValOutput);
 // write both
 dos1a.write (DerValue.tag_Sequence, dos2a.toByteArray());
 // create the directory attribute
@@ -72,7 +72,7 @@ dos2b.putOID (new ObjectIdentifier ("1.2.840.113549.1.9.7"));
 // This value is a PrintableString, while the first attribute uses IA5String values.
 attrValOutput2 [0].putPrintableString ("ThisIsAChallengePassword");
 // put the attribute value in the second one
-dos2b.putOrderedSetOf ((byte) DerValue.tag_Set, attrValOutput2);
+dos2b.putOrderedSetOf (DerValue.tag_Set, attrValOutput2);
 // write both
 dos1b.write (DerValue.tag_Sequence, dos2b.toByteArray());
 // create the directory attribute
@@ -88,7 +88,7 @@ DerOutputStream [] attrValOutput3 = {new DerOutputStream()};
 dos2c.putOID (new ObjectIdentifier ("2.16.840.113666.1.9.2"));
 attrValOutput3 [0].putPrintableString ("ThisIsSomeArbitraryData");
 // put the attribute value in the second one
-dos2c.putOrderedSetOf ((byte) DerValue.tag_Set, attrValOutput3);
+dos2c.putOrderedSetOf (DerValue.tag_Set, attrValOutput3);
 // write both
 dos1c.write (DerValue.tag_Sequence, dos2c.toByteArray());
 // create the directory attribute
@@ -99,7 +99,7 @@ PKCSAttributes pkcsAttrs10 = new PKCSAttributes (attrs);
 // create a certification request info
 System.out.println ("Creating certification request info.");
 // The public key placed in the request must match the private key used for signing below.
-PublicKey pk = (PublicKey) keyGen.newGetPublicKey();
+PublicKey pk = keyGen.newGetPublicKey();
 CertificationRequestInfo theCri = new CertificationRequestInfo (subjectName, pk, pkcsAttrs10);
 
 // create a certification request

@@ -136,7 +136,7 @@ implements CertAttrSet<String>
     }
     
     public Object get(final String s) throws IOException {
-        return (Object)JniLib1621586520.cL(this, s, 1961);
+        return JniLib1621586520.cL(this, s, 1961);
     }
     
     public Enumeration<String> getElements() {

@@ -103,7 +103,7 @@ implements CertAttrSet<String>
     }
     
     public Object get(final String s) throws IOException {
-        return (Object)JniLib1621586520.cL(this, s, 1975);
+        return JniLib1621586520.cL(this, s, 1975);
     }
     
     public Enumeration<String> getElements() {

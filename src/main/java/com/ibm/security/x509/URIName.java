@@ -108,7 +108,7 @@ implements GeneralNameInterface
     }
     
     public Object getHostObject() {
-        return (Object)JniLib1621586520.cL(this, 1983);
+        return JniLib1621586520.cL(this, 1983);
     }
     
     public String getRemainder() {

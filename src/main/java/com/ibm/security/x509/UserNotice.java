@@ -127,7 +127,7 @@ final public class UserNotice	implements Qualifier, Cloneable
 			debug.entry(Debug.kMethods, className, "getExplicitText", new Object[] {});		
 			debug.exit(Debug.kMethods, className, "getExplicitText", new Object[] {explicitText});		
 		}
-		return (DisplayText)explicitText;
+		return explicitText;
 	}
 
 	@Override
@@ -136,7 +136,7 @@ final public class UserNotice	implements Qualifier, Cloneable
 			debug.entry(Debug.kMethods, className, "getName", new Object[] {});
 			debug.exit(Debug.kMethods, className, "getName", new Object[] {"UserNotice"});					
 		}
-		return (String)"UserNotice";
+		return "UserNotice";
 	}
 	
 	public NoticeReference getNoticeReference()	{
@@ -144,7 +144,7 @@ final public class UserNotice	implements Qualifier, Cloneable
 			debug.entry(Debug.kMethods, className, "getNoticeReference", new Object[] {});		
 			debug.exit(Debug.kMethods, className, "getExpliicitText", new Object[] {noticeRef});		
 		}
-		return (NoticeReference)noticeRef;
+		return noticeRef;
 	}
 
 	@Override

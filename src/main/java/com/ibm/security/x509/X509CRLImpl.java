@@ -733,7 +733,7 @@ public final class X509CRLImpl extends X509CRL implements DerEncoder {
         // Any other value will not be a version number leaving
         // the default value
         this.version = V1;
-        if ((byte) nextByte == DerValue.tag_Integer) {
+        if (nextByte == DerValue.tag_Integer) {
             version = derIn.getInteger().intValue();
             if (!(version == V2)) {
                 if (debug != null)
