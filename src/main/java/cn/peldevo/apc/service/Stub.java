@@ -16,7 +16,7 @@ public abstract class Stub extends Binder implements IInterface {
 
     public Stub() {
         super();
-        this.attachInterface((IInterface)this, interfaceDescriptor);
+        this.attachInterface(this, interfaceDescriptor);
     }
 
     public static Stub asInterface(IBinder obj)

@@ -72,7 +72,7 @@ public class BeanUtils {
             // 遍历jsonObject数据，添加到Map对象
             while (it.hasNext()) {
                 String key = String.valueOf(it.next());
-                String value = (String) json.optString(key);
+                String value = json.optString(key);
                 map.put(key, value);
             }
         } catch (JSONException e) {
