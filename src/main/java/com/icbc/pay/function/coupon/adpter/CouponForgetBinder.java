@@ -30,8 +30,7 @@ public class CouponForgetBinder extends ItemViewBinder<CouponEntity.ReBean.DataB
         // The item is inflated without attaching to the parent, because RecyclerView attaches it
         // itself.
         View itemView = inflater.inflate(R.layout.item_conpou_list_forget, parent, false);
-        CouponForgetBinder.ItemViewHolder holder = new CouponForgetBinder.ItemViewHolder(itemView);
-        return holder;
+        return new CouponForgetBinder.ItemViewHolder(itemView);
     }
 
     @Override

@@ -19,8 +19,7 @@ public class CouponFragmentAdpter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment cnf = null;
-        return cnf;
+        return null;
     }
 
     @Override

@@ -27,8 +27,7 @@ public class CouponListBinder extends ItemViewBinder<CouponEntity.ReBean.DataBea
     @Override
     protected CouponListBinder.ItemViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View itemView = inflater.inflate(R.layout.item_conpou_list, parent, false);
-        CouponListBinder.ItemViewHolder holder = new CouponListBinder.ItemViewHolder(itemView);
-        return holder;
+        return new CouponListBinder.ItemViewHolder(itemView);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class CouponUsedBinder extends ItemViewBinder<CouponEntity.ReBean.DataBea
     protected CouponUsedBinder.ItemViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // The item is inflated without attaching to the parent; RecyclerView attaches it itself.
         View itemView = inflater.inflate(R.layout.item_conpou_list_used, parent, false);
-        CouponUsedBinder.ItemViewHolder holder = new CouponUsedBinder.ItemViewHolder(itemView);
-        return holder;
+        return new CouponUsedBinder.ItemViewHolder(itemView);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class AgreementListBinder extends ItemViewBinder<AgreementBean, Agreement
         // Passing false for attachToRoot is required; RecyclerView attaches the row itself and
         // fails if it is already attached.
         View root = inflater.inflate(R.layout.item_agreement_list, parent, false);
-        AgreementListBinder.ItemViewHolder holder = new AgreementListBinder.ItemViewHolder(root);
-        return holder;
+        return new AgreementListBinder.ItemViewHolder(root);
     }
 
     @Override
