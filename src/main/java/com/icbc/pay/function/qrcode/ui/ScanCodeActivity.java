@@ -87,14 +87,14 @@ public class ScanCodeActivity extends BaseActivity implements ScanCodeContract.V
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Any denied entry finishes the screen; with several denials, finish runs more than once.
-        if (requestCode == 4369) {
+        if (requestCode == PermissionUtils.REQUEST_CAMERA) {
             for (int x : grantResults) {
                 if (x == PackageManager.PERMISSION_DENIED) {
                     isGiveUp = true;
                     finish();
                 }
             }
-        } else if (requestCode == 4371) {
+        } else if (requestCode == PermissionUtils.REQUEST_EXTERNAL) {
             // Only the last result counts. For grants {granted, denied} ret is false, and an empty
             // array also leaves it false.
             boolean ret = false;
