@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -69,7 +70,7 @@ public class H5PayActivity extends PopupWindow implements View.OnLongClickListen
 
 	@SuppressLint({ "SetJavaScriptEnabled", "NewApi" })
 	private void initView() {
-		setBackgroundDrawable(new ColorDrawable(0)); // 背景透明
+		setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 背景透明
 		WindowManager.LayoutParams layoutParams = activity.getWindow()
 				.getAttributes();
 		originalAlpha = layoutParams.alpha;
