@@ -16,7 +16,7 @@ public class TripleDESUtil {
     private static final String mode = "CBC";
     private static final String padding = "PKCS5Padding";
     private static final Charset charset = Charset.forName("UTF-8");
-    private static final String result = String.format("%s/%s/%s", type, mode, padding);
+    private static final String transformation = String.format("%s/%s/%s", type, mode, padding);
 
     public static String encrypt(String key, String iv, String data) {
         String value;
@@ -26,7 +26,7 @@ public class TripleDESUtil {
             DESedeKeySpec deSedeKeySpec = new DESedeKeySpec(key.getBytes(charset));
             SecretKey secretKey = SecretKeyFactory.getInstance(type).generateSecret(deSedeKeySpec);
 
-            Cipher cipher = Cipher.getInstance(result);
+            Cipher cipher = Cipher.getInstance(transformation);
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
 
             byte[] encryptBytes = cipher.doFinal(dataBytes);
@@ -48,7 +48,7 @@ public class TripleDESUtil {
             DESedeKeySpec deSedeKeySpec = new DESedeKeySpec(key.getBytes(charset));
             SecretKey secretKey = SecretKeyFactory.getInstance(type).generateSecret(deSedeKeySpec);
 
-            Cipher cipher = Cipher.getInstance(result);
+            Cipher cipher = Cipher.getInstance(transformation);
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
 
             byte[] decryptBytes = cipher.doFinal(dataBytes);
