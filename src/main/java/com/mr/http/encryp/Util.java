@@ -18,12 +18,12 @@ public class Util {
     }
 
     // 随机数字前缀 + 加密方式，补足后截取32位作为密钥
-    public String getStr(String str) {
-        randomStr = getSecureRandomNumbers(30) + str;
-        String str2 = randomStr  + "|FFFFFFFFFFFFFFFFFFFFFFFFFFFFFF";
-        str2 = str2.substring(0, 32);
+    public String getStr(String eway) {
+        randomStr = getSecureRandomNumbers(30) + eway;
+        String key = randomStr  + "|FFFFFFFFFFFFFFFFFFFFFFFFFFFFFF";
+        key = key.substring(0, 32);
         setRandomStr(randomStr);
-        return str2;
+        return key;
     }
 
     public String getStr2(String str) {
@@ -37,34 +37,34 @@ public class Util {
     }
 
     public String encryptStr(String clearText, String eway) {
-        String random = "";
+        String cryptogram = "";
         try {
             if (TextUtils.equals(eway, "1")) {
                 byte[] encrypted = HiAesUtils.encrypt(clearText.getBytes("gbk"), getStr(eway).getBytes());
                 clearText = HiBase64.encode(encrypted).replace(" ", "").replace("\n", "");
-                random = clearText;
+                cryptogram = clearText;
             } else if (TextUtils.equals(eway, "2")) {
-                random = DesUtil.encrypt(clearText, getStr(eway));
+                cryptogram = DesUtil.encrypt(clearText, getStr(eway));
             } else {
-                random = Des3Util.encryptThreeDESCBC(clearText, getStr(eway));
+                cryptogram = Des3Util.encryptThreeDESCBC(clearText, getStr(eway));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return random;
+        return cryptogram;
     }
 
     public String decryptStr(String cryptogram, String keyStr) {
         String clearText = "";
         // 密钥最后一位表示加密方式
-        String str = keyStr.substring(keyStr.length() - 1, keyStr.length());
+        String eway = keyStr.substring(keyStr.length() - 1, keyStr.length());
         keyStr = getStr2(keyStr);
         try {
-            if (TextUtils.equals(str, "1")) {
+            if (TextUtils.equals(eway, "1")) {
                 cryptogram = cryptogram.replace("\n", "").replace("\\", "").replace(" ", "");
                 byte[] decrypted = AesUtil.decrypt(HiBase64.decode(cryptogram), keyStr.getBytes());
                 clearText =  new String(decrypted, "gbk");
-            } else if (TextUtils.equals(str, "2")) {
+            } else if (TextUtils.equals(eway, "2")) {
                 cryptogram = cryptogram.replace("\n", "").replace("\\", "").replace(" ", "");
                 clearText =  DesUtil.decrypt(cryptogram, keyStr);
             } else {
