@@ -98,8 +98,8 @@ public class BindCreditAuthMessActivity extends BaseActivity implements BindCred
     /**
      * Lets listeners enable or disable the next button through setBtnback.
      */
-    static void access$300(BindCreditAuthMessActivity activity, boolean z) {
-        activity.setBtnback(z);
+    static void access$300(BindCreditAuthMessActivity activity, boolean enabled) {
+        activity.setBtnback(enabled);
     }
 
     static String[] access$400(BindCreditAuthMessActivity activity) {
