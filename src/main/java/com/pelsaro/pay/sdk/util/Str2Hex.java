@@ -15,8 +15,7 @@ import com.pelsaro.pay.sdk.server.BineConnection;
 public final class Str2Hex {
 
     /** Result text of a payment the user left. */
-    public static final String c = "用戶取消支付";
-    public static final String CANCEL_RESULT = c;
+    public static final String CANCEL_RESULT = "用戶取消支付";
 
     private Str2Hex() {
     }

@@ -125,7 +125,7 @@ public class H5PopupWindow extends PopupWindow implements View.OnLongClickListen
       if(payResult==null){
           payResult=new PayResult();
           payResult.setResultStatus("6001");
-          payResult.setResult(Str2Hex.c);
+          payResult.setResult(Str2Hex.CANCEL_RESULT);
       }
       macauPayCallback.MPayInterfaces(payResult);
   }

@@ -120,7 +120,7 @@ public class NewH5PopupWindow extends PopupWindow implements View.OnLongClickLis
         if (payResult == null) {
             payResult = new PayResult();
             payResult.setResultStatus("6001");
-            payResult.setResult(Str2Hex.c);
+            payResult.setResult(Str2Hex.CANCEL_RESULT);
         }
         openSdkCallback.MPayInterfaces(payResult);
     }
