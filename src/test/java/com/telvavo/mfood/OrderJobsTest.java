@@ -91,7 +91,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 23-29 of the catalogue: my orders, search, the order page, refunds and reviews, from the start. */
+/** Jobs 23-29: my orders, search, the order page, refunds and reviews, from the start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 17: the screens show their parts, switched as a user taps them; job 3: the launch ad. */
+/** The screens show their parts, switched as a user taps them; job 3: the launch ad. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")

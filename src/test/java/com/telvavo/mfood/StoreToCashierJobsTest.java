@@ -401,7 +401,7 @@ public class StoreToCashierJobsTest {
     }
 
     /**
-     * Issue 19's whole path: a store, two dishes (one with a spec) and the required item, checkout with the saved
+     * The whole path from a store to the cashier: a store, two dishes (one with a spec) and the required item, checkout with the saved
      * address, a coupon the server lists as usable and the account's consume gold, the server's total, submit; the cashier's stand-in answers
      * unpaid until the test marks the order paid.
      */
