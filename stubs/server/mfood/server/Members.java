@@ -240,8 +240,7 @@ final class Members {
 
         // ---- member center
         r.put("member/member/_global_setting", (s, q) -> {
-            JsonObject o = config(s).has("globalSetting") ? config(s).getAsJsonObject("globalSetting") : new JsonObject();
-            return o;
+            return config(s).has("globalSetting") ? config(s).getAsJsonObject("globalSetting") : new JsonObject();
         });
         r.put("member/member/_member_card", (s, q) -> memberCard(s, s.account(q)));
         r.put("member/member/_growth_bill_list", Members::growthBill);
