@@ -196,7 +196,7 @@ final class Home {
             store.add("foldStore", fold);
             out.add(store);
         }
-        out.sort(Stores.order((int) q.num("sortType", 0)));
+        out.sort(Stores.order((int) q.num("sortType", Stores.SORT_OVERALL)));
         return out;
     }
 
