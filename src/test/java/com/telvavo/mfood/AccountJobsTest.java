@@ -213,7 +213,7 @@ public class AccountJobsTest {
 
     static MineHomeFragment mineTab(MainActivity main) {
         LaunchFlowTest.settle(600);
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         return fragment(main, MineHomeFragment.class);
     }
 
@@ -269,8 +269,8 @@ public class AccountJobsTest {
         assertEquals("853-" + phone, MApplication.instance().accountService().userInfo().getPhone());
         assertEquals("853-" + phone, mine.tvUserName.getText().toString());
         // what the signed-in tabs ask is answered: no "System error"
-        JobRun.tab(main, 0);
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         List<String> toasts = new ArrayList<>();
         shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts().forEach(t -> toasts.addAll(texts(t.getView())));
         assertFalse(toasts.toString(), toasts.contains(main.getString(com.base.library.R.string.system_error)));
@@ -283,7 +283,7 @@ public class AccountJobsTest {
         MainActivity main = JobRun.signedInFromStart(freshPhone());
         String token = RetrofitRequestTool.getToken();
         // a dish in a store's cart, kept when the user leaves the store
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         StoreToCashierJobsTest.tapCard(main, "Lotus Noodle House");
         ActivityController<TakeOutStoreInfoActivity> store = JobRun.followed(main);
         StoreToCashierJobsTest.settleNetwork();
@@ -335,8 +335,8 @@ public class AccountJobsTest {
         account.onBackPressed();
 
         // the mine tab asks the server for the user again when it is chosen
-        JobRun.tab(main, 0);
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         assertEquals("Panda88", mine.tvUserName.getText().toString());
         assertEquals("Panda88", MApplication.instance().accountService().userInfo().getNickname());
     }
@@ -472,8 +472,8 @@ public class AccountJobsTest {
         account.onBackPressed();
 
         // the mine tab asks the server for the user again when it is chosen
-        JobRun.tab(main, 0);
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         assertEquals(ImageScaleUtils.scaleImageH600(avatar), mine.imgAvatar.getImageUrl());
     }
 
@@ -625,7 +625,7 @@ public class AccountJobsTest {
         try {
             MainActivity main = JobRun.fromStart();
             LaunchFlowTest.settle(600);
-            JobRun.tab(main, 0);
+            JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
             TakeoutHomeFragment takeout = fragment(main, TakeoutHomeFragment.class);
             TakeoutHomeFragmentBinding tb = binding(takeout);
 
@@ -777,9 +777,9 @@ public class AccountJobsTest {
         RetrofitRequestTool.setToken(token);
         MApplication.instance().accountService().updateLoginState(true);
         LaunchFlowTest.settle(600);
-        JobRun.tab(main, 2);
-        JobRun.tab(main, 0);
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         assertFalse(MApplication.instance().accountService().isLogin());
         assertNull(MApplication.instance().accountService().userInfo());
     }

@@ -92,8 +92,8 @@ public class CouponJobsTest {
     public void job7_newUserRedPacketFromHomePopup() {
         MainActivity main = JobRun.signedInFromStart("62000701");
         // back on the home page (it shows the new-user popup whenever it becomes visible to a signed-in user)
-        JobRun.tab(main, 0);
-        JobRun.tab(main, 5);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
+        JobRun.tab(main, MainActivity.HomeIndex.CombineHome);
         await("the new-user popup " + describe(main), () -> newUserPopup(main) != null
                 && texts(((FragmentNewUserRedPacketBinding) DataBindingUtil.getBinding(newUserPopup(main).requireView())).rvNewUserCoupon).contains("New user red packet"));
         NewUserRedPackerFragment popup = newUserPopup(main);
@@ -103,7 +103,7 @@ public class CouponJobsTest {
         JobRun.shot(main, "job7_new_user_popup");
         JobRun.tap(b.close);
 
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         FragmentHomeMineBinding mine = mine(main);
         await("the mine tab's red-packet count", () -> "1".equals(mine.tvRedpackCount.getText().toString()));
         JobRun.tap(mine.ivRedPocket);
@@ -140,7 +140,7 @@ public class CouponJobsTest {
         await("the takeout tab " + describe(main), () -> shown(main, TakeoutHomeFragment.class) != null && shown(main, CombineHomeFragment.class) == null);
         await("the popup closed", () -> shown(main, CombineActPopupFragment.class) == null);
 
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         JobRun.tap(mine(main).ivRedPocket);
         CouponListActivity list = JobRun.follow(main);
         await("the claimed packet in the list", () -> texts(page(list, 0)).contains("Lunch red packet"));
@@ -157,7 +157,7 @@ public class CouponJobsTest {
         JobRun.tap(((FragmentNewUserRedPacketBinding) DataBindingUtil.getBinding(newUserPopup(main).requireView())).close);
         await("the ad popup", () -> shown(main, CombineAdPopupFragment.class) != null);
         JobRun.tap(shown(main, CombineAdPopupFragment.class).requireView());
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         // the system tells the takeout tab's network callback that the network is there, which starts its popups
         ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
@@ -195,7 +195,7 @@ public class CouponJobsTest {
                 DataBindingUtil.getBinding(get.couponList.getChildAt(0))).tvPickUse.getText().toString()));
         JobRun.tap(get.close);
 
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         JobRun.tap(mine(main).ivRedPocket);
         CouponListActivity list = JobRun.follow(main);
         await("the three packets in the list", () -> texts(page(list, 0)).containsAll(List.of("Welcome back packet", "Dinner smart packet", "Tea time packet")));
@@ -232,7 +232,7 @@ public class CouponJobsTest {
     @Test
     public void job32_myCouponListsMatchTheMineTabCounts() {
         MainActivity main = JobRun.signedInFromStart("62003201");
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         FragmentHomeMineBinding mine = mine(main);
         await("the mine tab's counts", () -> "2".equals(mine.tvCountMerchantCoupon.getText().toString()));
         assertEquals("1", mine.tvRedpackCount.getText().toString());
@@ -255,7 +255,7 @@ public class CouponJobsTest {
         assertSame("a second home opened", main, JobRun.follow(coupons));
         await("the takeout home", () -> shown(main, TakeoutHomeFragment.class) != null);
         assertTrue(((ActivityMainBinding) JobRun.binding(main)).tvHomeTakeout.getTypeface().isBold());
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
 
         JobRun.tap(mine.ivCountMerchantCoupon);
         StoreCouponListActivity store = JobRun.follow(main);
@@ -290,7 +290,7 @@ public class CouponJobsTest {
     @Test
     public void job18_buyHotCouponPackFromMineTab() {
         MainActivity main = JobRun.signedInFromStart("62001801");
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         FragmentHomeMineBinding mine = mine(main);
         await("the coupon packs on sale", () -> mine.llBuyContainer.getChildCount() > 0 && !mine.tvRedpackCount.getText().toString().isEmpty());
         assertEquals(View.VISIBLE, mine.buySwellCouponEntry.getVisibility());
@@ -323,8 +323,8 @@ public class CouponJobsTest {
         int before = Integer.parseInt(mine.tvRedpackCount.getText().toString());
 
         TestServer.get().markPaid(param.getId());
-        JobRun.tab(main, 0);
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         await("the pack's red packets counted", () -> String.valueOf(before + 3).equals(mine.tvRedpackCount.getText().toString()));
         JobRun.tap(mine.ivRedPocket);
         CouponListActivity coupons = JobRun.follow(main);
@@ -336,7 +336,7 @@ public class CouponJobsTest {
     @Test
     public void job39_bankCardPageOpensTheWalletScreens() {
         MainActivity main = JobRun.signedInFromStart("62003901");
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         JobRun.tap(mine(main).linBankCard);
         BankCardAct bank = JobRun.follow(main);
         ActBankCardBinding b = JobRun.binding(bank);

@@ -127,7 +127,7 @@ public class GroupBuyMarketJobsTest {
 
     /** The group-buy tab, the ad popups over it (shown once a process) closed as a user closes them. */
     static GroupbuyHomeFragmentBinding groupHome(MainActivity main) {
-        JobRun.tab(main, 4);
+        JobRun.tab(main, MainActivity.HomeIndex.hotMember);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             View close = f.getView() == null ? null : f.getView().findViewById(R.id.close);
             if (close != null && close.isShown()) {
@@ -229,12 +229,12 @@ public class GroupBuyMarketJobsTest {
         assertEquals(com.telvavo.mfood.utils.ImageScaleUtils.scaleImageH200("https://img.invalid/gs2-head.png"),
                 find((View) withText(card.getRoot(), "Bean There Cafe").getParent(), com.telvavo.mfood.widget.MImageView.class).getImageUrl());
         // back on the home tab the app asks for its tab bar again: the tab that shows group-buy is named so
-        JobRun.tab(main, 5);
+        JobRun.tab(main, MainActivity.HomeIndex.CombineHome);
         assertEquals("Group buy", JobRun.<com.telvavo.mfood.databinding.ActivityMainBinding>binding(main).tvHomeJing.getText().toString());
         // offline, the group tab and then home again: the points the home asks for fail, and the app stays up
         shadowOf((android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        JobRun.tab(main, 4);
-        JobRun.tab(main, 5);
+        JobRun.tab(main, MainActivity.HomeIndex.hotMember);
+        JobRun.tab(main, MainActivity.HomeIndex.CombineHome);
         assertFalse(main.isFinishing());
     }
 
@@ -310,7 +310,7 @@ public class GroupBuyMarketJobsTest {
     @Test
     public void theMarketPageOpensTheAddressListAndTheCashierThroughTheBridge() throws Exception {
         MainActivity main = JobRun.signedInFromStart("66000003");
-        JobRun.tab(main, 3);
+        JobRun.tab(main, MainActivity.HomeIndex.supermarket);
         JobRun.shot(main, "market-tab");
         SuperMarketWebViewV2 page = find(main.getWindow().getDecorView(), SuperMarketWebViewV2.class);
         assertNotNull(page);
@@ -328,7 +328,7 @@ public class GroupBuyMarketJobsTest {
     public void withGroupBuyOffAPageLinkToAGroupCategoryOpensTheLandingPage() {
         // 66000007 is not on the seed's group-buy white list, so group-buy is off for this user
         MainActivity main = JobRun.signedInFromStart("66000007");
-        JobRun.tab(main, 3);
+        JobRun.tab(main, MainActivity.HomeIndex.supermarket);
         SuperMarketWebViewV2 page = find(main.getWindow().getDecorView(), SuperMarketWebViewV2.class);
         // the page's part: it follows a link to a group-buy category
         String link = "mfood://GroupBuyCategoryController?toType=2&JSONParam="

@@ -142,8 +142,8 @@ public class HomeJobsTest {
         assertEquals("Delivery fee MOP$10.5", mart.tvDeliveryFeeEn.getText().toString());
         assertEquals(0, mart.tvDeliveryFeeEn.getLayout().getEllipsisCount(mart.tvDeliveryFeeEn.getLineCount() - 1));
 
-        JobRun.tab(main, 0);
-        JobRun.tab(main, 5);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
+        JobRun.tab(main, MainActivity.HomeIndex.CombineHome);
         assertEquals(null, find(main.getSupportFragmentManager(), CombineAdPopupFragment.class));
     }
 
@@ -151,7 +151,7 @@ public class HomeJobsTest {
     @Test
     public void takeoutHomeSortsFiltersAndPages() {
         MainActivity main = JobRun.fromStart();
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
         closeTheAd(main);
         JobRun.shot(main, "job06-takeout-home");
@@ -228,7 +228,7 @@ public class HomeJobsTest {
     @Test
     public void filterSheetClosedWithoutOkKeepsNoChip() {
         MainActivity main = JobRun.fromStart();
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
         closeTheAd(main);
         home.appBarLayout.setExpanded(false, false);
@@ -250,7 +250,7 @@ public class HomeJobsTest {
     @Test
     public void aCategoryListsItsStores() {
         MainActivity main = JobRun.fromStart();
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
         JobRun.tap(home.tvScrollSearch);
         SearchEntryAct entry = JobRun.follow(main);
@@ -270,7 +270,7 @@ public class HomeJobsTest {
     @Test
     public void preferredStoresAreListed() {
         MainActivity main = JobRun.fromStart();
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
         JobRun.tap(home.tvScrollSearch);
         SearchEntryAct entry = JobRun.follow(main);
@@ -285,7 +285,7 @@ public class HomeJobsTest {
     @Test
     public void timeOfDayRecommendationListsItsStores() {
         MainActivity main = JobRun.fromStart();
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         closeTheAd(main);
         FragmentTakeoutTimeToRecommendBinding card = DataBindingUtil.getBinding(fragment(main, TakeOutHomeTimeToRecommendFragment.class).requireView());
         assertTrue("the card shows its stores", card.storeList.getChildCount() > 0 && card.storeList.getHeight() > 0);
@@ -371,7 +371,7 @@ public class HomeJobsTest {
     @Test
     public void takeoutSearchListsStoresAndDishesAndKeepsTheWord() {
         MainActivity main = JobRun.fromStart();
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         TakeoutHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView());
         JobRun.tap(home.tvScrollSearch);
         SearchEntryAct entry = JobRun.follow(main);
@@ -468,7 +468,7 @@ public class HomeJobsTest {
     @Test
     public void aPlaceIsReviewedAndTheReviewListed() {
         MainActivity main = JobRun.signedInFromStart("66123450");
-        JobRun.tab(main, 5);
+        JobRun.tab(main, MainActivity.HomeIndex.CombineHome);
         FragmentCombineHomeBinding home = DataBindingUtil.getBinding(fragment(main, CombineHomeFragment.class).requireView());
         JobRun.tap(home.tvScrollSearch);
         CombineSearchEntryAct entry = JobRun.follow(main);

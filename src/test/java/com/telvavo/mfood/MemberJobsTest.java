@@ -193,7 +193,7 @@ public class MemberJobsTest {
     public void followsTwoCategoriesThatShowFollowedWhenOpenedAgain() {
         String phone = "66004501";
         MainActivity main = JobRun.signedInFromStart(phone);
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         FragmentHomeMineBinding mine = DataBindingUtil.getBinding(fragment(main, MineHomeFragment.class).requireView());
         JobRun.tap(mine.linCateGory);
         ConcernCategoryActivity categories = JobRun.follow(main);
@@ -233,7 +233,7 @@ public class MemberJobsTest {
 
     /** From the start, signed out: the member tab's page asks for the sign-in page, which sends the user to log in first. */
     static HotMemberFragment memberTabSignedIn(MainActivity main, String phone) {
-        JobRun.tab(main, 4);
+        JobRun.tab(main, MainActivity.HomeIndex.hotMember);
         HotMemberFragment hot = fragment(main, HotMemberFragment.class);
         waitFor("the member page", () -> hot.isResumed());
         pageCalls(hot, "jump2Native", "{\"skipType\":2,\"skipAddress\":\"SignController\"}");
@@ -268,7 +268,7 @@ public class MemberJobsTest {
     @Test
     public void signsInForTheDayOnTheSignPageAndASecondSignInIsRefused() {
         MainActivity main = JobRun.signedInFromStart("66004201");
-        JobRun.tab(main, 4);
+        JobRun.tab(main, MainActivity.HomeIndex.hotMember);
         GroupbuyHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, GroupBuyHomeFragment.class).requireView());
         JobRun.tap(home.viewSign);
         FlutterPageActivity signPage = JobRun.follow(main);
@@ -304,7 +304,7 @@ public class MemberJobsTest {
 
     /** From the start, signed in: signs in for the day on the sign page, back on the member tab. */
     static GroupbuyHomeFragmentBinding signedForTheDay(MainActivity main, String phone) {
-        JobRun.tab(main, 4);
+        JobRun.tab(main, MainActivity.HomeIndex.hotMember);
         GroupbuyHomeFragmentBinding home = DataBindingUtil.getBinding(fragment(main, GroupBuyHomeFragment.class).requireView());
         JobRun.tap(home.viewSign);
         FlutterPageActivity signPage = JobRun.follow(main);

@@ -444,7 +444,7 @@ public class MessagesAndSettingsJobsTest {
     }
 
     static FragmentHomeMineBinding mineTab(MainActivity main) {
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineHomeFragment) {
                 return DataBindingUtil.getBinding(f.requireView());

@@ -179,7 +179,7 @@ public class OrderJobsTest {
 
     /** My orders as a user reaches them: the mine tab's "all orders" entry. */
     static OrderMainAct myOrders(MainActivity main) {
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         JobRun.tap(((FragmentHomeMineBinding) DataBindingUtil.getBinding(find(main.getSupportFragmentManager(), MineHomeFragment.class).getView())).linOrderAll);
         return JobRun.follow(main);
     }
@@ -755,7 +755,7 @@ public class OrderJobsTest {
 
         // my reviews, from the mine tab
         done.finish();
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         FragmentHomeMineBinding mine = DataBindingUtil.getBinding(find(main.getSupportFragmentManager(), MineHomeFragment.class).getView());
         JobRun.tap(mine.myComment);
         MyCommentListActivity reviews = JobRun.follow(main);
@@ -829,7 +829,7 @@ public class OrderJobsTest {
 
         // my reviews' group tab shows its three scores
         done.finish();
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         JobRun.tap(((FragmentHomeMineBinding) DataBindingUtil.getBinding(find(main.getSupportFragmentManager(), MineHomeFragment.class).getView())).myComment);
         MyCommentListActivity reviews = JobRun.follow(main);
         // the tab bar is hidden without the market: the user swipes to the last page, the group reviews

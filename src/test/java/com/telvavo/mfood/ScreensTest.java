@@ -60,14 +60,14 @@ public class ScreensTest {
         assertInReach(home.tvAddress);
         assertTrue("the seed's stores are listed", texts(main.getWindow().getDecorView()).contains("Sweet Corner"));
 
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         JobRun.shot(main, "takeout");
         TakeoutHomeFragmentBinding takeout = tabBinding(main);
         assertInReach(takeout.comprehensiveRanking);
         assertTrue("the store list takes the room left", takeout.storeList.getHeight() > 300);
         assertTrue("its rows show the seed's stores", texts(takeout.storeList).contains("Sweet Corner"));
 
-        JobRun.tab(main, 2);
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
         JobRun.shot(main, "mine");
         FragmentHomeMineBinding mine = tabBinding(main);
         assertInReach(mine.receiveAddress);
@@ -89,7 +89,7 @@ public class ScreensTest {
         JobRun.shot(list, "orders_filter");
         assertInReach(orders.viewPopFilter.confirm);
 
-        JobRun.tab(main, 4);
+        JobRun.tab(main, MainActivity.HomeIndex.hotMember);
         JobRun.shot(main, "member");
     }
 

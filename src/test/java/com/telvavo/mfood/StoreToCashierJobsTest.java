@@ -125,7 +125,7 @@ public class StoreToCashierJobsTest {
 
     /** From the start: the takeout tab, then the card of the seed store. */
     static TakeOutStoreInfoActivity openStore(MainActivity main, String name) {
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         JobRun.shot(main, "takeout_tab");
         tapCard(main, name);
         TakeOutStoreInfoActivity store = JobRun.follow(main);
@@ -290,7 +290,7 @@ public class StoreToCashierJobsTest {
     @Test
     public void job16_aSpecChoiceClosedWithBackDoesNotComeBackWithTheStorePage() {
         MainActivity main = JobRun.signedInFromStart("61600001");
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         tapCard(main, "Lotus Noodle House");
         org.robolectric.android.controller.ActivityController<TakeOutStoreInfoActivity> page = JobRun.followed(main);
         settleNetwork();
@@ -539,7 +539,7 @@ public class StoreToCashierJobsTest {
 
     /** The takeout tab's store list, swiped past the blocks above it and down to the store's row, which opens the store. */
     static TakeOutStoreInfoActivity openListedStore(MainActivity main, String name) {
-        JobRun.tab(main, 0);
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
         com.telvavo.mfood.databinding.TakeoutHomeFragmentBinding home = androidx.databinding.DataBindingUtil.getBinding(
                 fragment(main.getSupportFragmentManager(), com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment.class).requireView());
         home.appBarLayout.setExpanded(false, false);
