@@ -178,15 +178,6 @@ public class MemberJobsTest {
         return ((TextView) row.getChildAt(row.indexOfChild(shown) + 1)).getText().toString();
     }
 
-    static void dbg(String tag) {
-        try (java.io.FileWriter w = new java.io.FileWriter("/tmp/member_dbg.txt", true)) {
-            List<String> r = TestServer.get().requests;
-            w.write(tag + " " + r.subList(Math.max(0, r.size() - 40), r.size()) + "\n");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     // ------------------------------------------------------------------ job 45
 
     @Test
