@@ -10,6 +10,7 @@ import com.telvavo.mfood.model.TakeOutFilterModel
 import com.telvavo.mfood.model.takeout.ShoppingCartItem
 import com.telvavo.mfood.model.takeout.StoreMemberCoupon
 import com.telvavo.mfood.service.push.PushViewManager
+import com.telvavo.mfood.ui.home.MainActivity
 import com.telvavo.mfood.widget.SuperMarketWebView
 import com.telvavo.mfood.widget.SuperMarketWebViewV2
 
@@ -29,7 +30,7 @@ object AppGlobalDataManager {
     /**
      * 主页的index
      */
-    var mainTabIndex : Int = 5
+    var mainTabIndex : Int = MainActivity.HomeIndex.CombineHome
 
     var requestBigBannerData = false
 

@@ -109,12 +109,12 @@ public class JumpIntentHandler {
                             WebViewActivity.start(context, marketH5Pair.first);
                         } else {//开启市场 当跳市场时 先去市场主页
                             AppGlobalDataManager.INSTANCE.setMarketRedirectUrl(marketH5Pair.first);
-                            MainActivity.start(context, 3);
+                            MainActivity.start(context, MainActivity.HomeIndex.supermarket);
                         }
                     } else {
                         // With the market entry turned off, the user lands on main tab 5 and the
                         // market URL is dropped.
-                        MainActivity.start(context, 5);
+                        MainActivity.start(context, MainActivity.HomeIndex.CombineHome);
                     }
                     // The page has already been started above. The returned intent only describes
                     // it and is not started again here.
@@ -135,9 +135,9 @@ public class JumpIntentHandler {
                         boolean isShowMarketMain = AppGlobalDataManager.INSTANCE.isShowMarketEntry();
                         if (isShowMarketMain) {//开启市场 当跳市场时 先去市场主页
                             AppGlobalDataManager.INSTANCE.setMarketRedirectUrl(jumpModel.getSkipAddress());
-                            MainActivity.start(context, 3);
+                            MainActivity.start(context, MainActivity.HomeIndex.supermarket);
                         } else {
-                            MainActivity.start(context, 5);
+                            MainActivity.start(context, MainActivity.HomeIndex.CombineHome);
                         }
                     } else if( jumpModel.getSkipAddress().equals("GroupOrderDetailController")){
                         // getString throws when tradeId is absent. The outer catch then swallows
@@ -377,9 +377,9 @@ public class JumpIntentHandler {
             case "CombineHomeController":
                 // With the home entry shown, tab 5 is opened. Otherwise tab 0 is opened.
                 if (AppGlobalDataManager.INSTANCE.isShowHomeEntry()) {
-                    MainActivity.start(context, 5);
+                    MainActivity.start(context, MainActivity.HomeIndex.CombineHome);
                 } else {
-                    MainActivity.start(context, 0);
+                    MainActivity.start(context, MainActivity.HomeIndex.Takeaway);
                 }
                 return null;
             case "SignController": {
@@ -402,7 +402,7 @@ public class JumpIntentHandler {
             case "BoomCouponController":
                 // Nothing opens when the hot member entry is off.
                 if (AppGlobalDataManager.INSTANCE.isShowHotMemberEntry()) {
-                    MainActivity.start(context, 4);
+                    MainActivity.start(context, MainActivity.HomeIndex.hotMember);
                 }
                 return null;
             //指定门店点餐
@@ -428,7 +428,7 @@ public class JumpIntentHandler {
                             } else if (businessType == 3) {
                                 String url = H5ApiPath.getFullPath(true, "#/market/store?id=" + storeIdList.get(0));
                                 AppGlobalDataManager.INSTANCE.setMarketRedirectUrl(url);
-                                MainActivity.start(context, 3);
+                                MainActivity.start(context, MainActivity.HomeIndex.supermarket);
                             }
 
                         }
@@ -559,7 +559,7 @@ public class JumpIntentHandler {
             if (!TextUtils.isEmpty(url)) {
                 AppGlobalDataManager.INSTANCE.setMarketRedirectUrl(url);
             }
-            MainActivity.start(context, 3);
+            MainActivity.start(context, MainActivity.HomeIndex.supermarket);
         } catch (JSONException e) {
             e.printStackTrace();
         }

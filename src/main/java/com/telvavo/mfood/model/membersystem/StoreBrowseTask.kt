@@ -80,7 +80,7 @@ class StoreBrowseTask {
     fun toBrowse(context: Context) {
         when (storeScope) {
             1 -> {
-                MainActivity.start(context, 5)
+                MainActivity.start(context, MainActivity.HomeIndex.CombineHome)
             }
             2 -> {
                 if (linkUrl != null) {

@@ -28,7 +28,7 @@ public class AliPushActivity extends AndroidPopupActivity {
         // If the content names an IM message and the IM session is not logged in yet, open the
         // main screen first and defer the click handling until ImUtil runs the stored runnable.
         if(content.contains("IM_MESSAGE") && V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED){
-            MainActivity.start(this,5);
+            MainActivity.start(this,MainActivity.HomeIndex.CombineHome);
             ImUtil.INSTANCE.setImMessageRunnable(() -> MApplication.instance().pushService().pushMsgClickHandle(AliPushActivity.this, 1, pushMessage));
         }else{
             MApplication.instance().pushService().pushMsgClickHandle(AliPushActivity.this,1,pushMessage);

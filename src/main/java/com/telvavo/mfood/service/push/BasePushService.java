@@ -70,7 +70,7 @@ public abstract class BasePushService implements PushService {
         // Order pushes start two activities so that pressing back from the order screen lands on
         // the main screen's order tab instead of leaving the app.
         if (pushMessageContent.isTakeoutOrderType()) {
-            Intent intent = MainActivity.getExtraIntent(context, 2);
+            Intent intent = MainActivity.getExtraIntent(context, MainActivity.HomeIndex.mine);
             Intent intent2 = new Intent(context, OrderMainAct.class);
             if (isGroupOrderType(pushMessageContent)) {
                 intent2.putExtra("isGroup", true);
@@ -79,7 +79,7 @@ public abstract class BasePushService implements PushService {
             // Records when an order push was opened, for code elsewhere that reads this timestamp.
             LibApplication.instance().clickOrderPushMessageTime = System.currentTimeMillis();
         } else {
-            MainActivity.start(context, 5);
+            MainActivity.start(context, MainActivity.HomeIndex.CombineHome);
         }
 
         // Runs for every push after the screens above are started, so a push with params can open

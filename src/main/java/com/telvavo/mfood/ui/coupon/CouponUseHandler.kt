@@ -65,9 +65,9 @@ class CouponUseHandler {
                 if (AppGlobalDataManager.isShowMarketEntry) {
                     KLog.e("商超", "linkUrl:" + coupon.linkUrl)
                     AppGlobalDataManager.marketRedirectUrl = coupon.linkUrl
-                    MainActivity.start(context, 3)
+                    MainActivity.start(context, MainActivity.HomeIndex.supermarket)
                 } else {
-                    MainActivity.start(context, 0)
+                    MainActivity.start(context, MainActivity.HomeIndex.Takeaway)
                 }
             } else if (coupon.isGroupBuyBusiness) {
                 toUseGroupBusiness(coupon, context)
@@ -115,7 +115,7 @@ class CouponUseHandler {
             // scope-based URL is never built.
             if (!TextUtils.isEmpty(coupon.linkUrl)) {
                 AppGlobalDataManager.marketRedirectUrl = coupon.linkUrl
-                MainActivity.start(context, 3)
+                MainActivity.start(context, MainActivity.HomeIndex.supermarket)
                 return
             }
             // Default when storeScope matches none of All, Part or Single, so the market tab
@@ -134,7 +134,7 @@ class CouponUseHandler {
                 linkUrl = ApiHostConfig.getInstance().defaultHost.h5Host.toString() + "#/market/store?id=" + coupon.linkStoreId
             }
             AppGlobalDataManager.marketRedirectUrl = linkUrl
-            MainActivity.start(context, 3)
+            MainActivity.start(context, MainActivity.HomeIndex.supermarket)
         }
 
         /**
@@ -151,7 +151,7 @@ class CouponUseHandler {
             //适用全平台
             if (storeScope == All) {
                 //跳转到拼购-首页，
-                MainActivity.start(context, 4)
+                MainActivity.start(context, MainActivity.HomeIndex.hotMember)
             } else if (storeScope == Part) {//部分
                 GroupSearchResultAct.startFromRedPacket(context, coupon.redpackId)
             } else if (storeScope == Single) {//单个店铺
@@ -194,7 +194,7 @@ class CouponUseHandler {
      * 跳转到外卖首页
      */
     fun jumpTakeOutHomePage(context: Context) {
-        MainActivity.start(context, 0)
+        MainActivity.start(context, MainActivity.HomeIndex.Takeaway)
     }
 
     /**

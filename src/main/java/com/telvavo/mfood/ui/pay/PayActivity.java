@@ -281,7 +281,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                         close();
                     }else if (requestError.getCode() == -20105010)   //跳转到首页指定页
                     {
-                        MainActivity.start(this, 5);
+                        MainActivity.start(this, MainActivity.HomeIndex.CombineHome);
                     }
                 }
             }
@@ -506,7 +506,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             case "GROUP_BUY_COUPON_ORDER":
             case "GROUP_BUY_ORDER": {
                 //直接跳转到订单列表中
-                Intent mainIntent = MainActivity.getExtraIntent(this, 2);
+                Intent mainIntent = MainActivity.getExtraIntent(this, MainActivity.HomeIndex.mine);
                 Intent orderMainIntent = new Intent(this, OrderMainAct.class);
                 orderMainIntent.putExtra("isGroup", true);
                 // The main screen is started under the order list so that back from the list

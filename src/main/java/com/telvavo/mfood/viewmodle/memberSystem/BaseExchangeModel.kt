@@ -200,11 +200,11 @@ open class BaseExchangeModel : Serializable {
                     //全部门店
                     when (redpackBusinessTypeStr) {
                         "1" -> {
-                            MainActivity.start(mActivity, 0)
+                            MainActivity.start(mActivity, MainActivity.HomeIndex.Takeaway)
                         }
                         "3" -> {
                             if (mActivity != null) {
-                                MainActivity.start(mActivity, 3)
+                                MainActivity.start(mActivity, MainActivity.HomeIndex.supermarket)
                             }
                         }
                     }

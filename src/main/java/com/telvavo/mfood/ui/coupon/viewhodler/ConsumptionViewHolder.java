@@ -93,7 +93,7 @@ public class ConsumptionViewHolder extends BaseViewHolder<AdapterConsumptionBind
                 if (consumption.isAllFitScope()) {  // 全店铺适用跳去外卖在线下单
                     // All-scope coupons open the main screen at tab index 5; others open their own
                     // link.
-                    MainActivity.start(view.getContext(), 5);
+                    MainActivity.start(view.getContext(), MainActivity.HomeIndex.CombineHome);
                 } else {
                     WebViewActivity.start(view.getContext(), consumption.getLinkUrl());
                 }
