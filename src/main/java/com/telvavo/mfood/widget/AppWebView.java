@@ -506,7 +506,7 @@ public class AppWebView extends BaseWebView {
             //返回到超市
             @Override
             public void onBackToSuperMarket() {
-                MainActivity.start(getContext(), 3);
+                MainActivity.start(getContext(), MainActivity.HomeIndex.supermarket);
             }
 
             //保存图片
@@ -790,7 +790,7 @@ public class AppWebView extends BaseWebView {
             @Override
             public void onOpenMarketWebView(String url) {
                 AppGlobalDataManager.INSTANCE.setMarketRedirectUrl(url);
-                MainActivity.start(getContext(), 3);
+                MainActivity.start(getContext(), MainActivity.HomeIndex.supermarket);
             }
 
             //通知操作了商超订单，需要刷新页面
@@ -874,7 +874,7 @@ public class AppWebView extends BaseWebView {
             public void onScanQRCode(String params, CompletionHandler<String> handler) {
                 scanQRHandler = handler;
                 //标记扫码来源为H5
-                AppGlobalDataManager.INSTANCE.setScanQRSource(2);
+                AppGlobalDataManager.INSTANCE.setScanQRSource(AppGlobalDataManager.ScanQRSourceWeb);
 
                 startScanQR();
             }

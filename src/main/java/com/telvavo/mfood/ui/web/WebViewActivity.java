@@ -33,6 +33,7 @@ import com.telvavo.mfood.manager.sensor.model.ScShareData;
 import com.telvavo.mfood.model.ShareMessage;
 import com.telvavo.mfood.model.web.WebParam;
 import com.telvavo.mfood.ui.base.BaseActivity;
+import com.telvavo.mfood.ui.image.scan_qr.ScanQRActivity;
 import com.telvavo.mfood.ui.member.BrowseTaskFinishMonitor;
 import com.telvavo.mfood.ui.mine.InviteMerchantFragment;
 import com.telvavo.mfood.utils.ActListManager;
@@ -173,8 +174,8 @@ public class WebViewActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            // Request code 1 is the QR scan; its result is passed on to the H5 page.
-            if (requestCode == 1) {
+            // The QR scan's result is passed on to the H5 page.
+            if (requestCode == ScanQRActivity.REQUEST_CODE_SCAN) {
                 String result = CameraScan.parseScanResult(data);
                 KLog.e("parseCode", "parseCode result=" + result);
                 //扫描二维码 回传给H5
