@@ -615,12 +615,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         // Event 0 clears the message red point and may show the mine tip. Its width subtracts 9 dp
         // per tab, unlike the width used in setTabConfig.
-        if (type.getEventType() == 0) {
+        if (type.getEventType() == EventBusType.EVENT_REFRESH_MINE_RED_POINT_GONE) {
             binding.RedPoint.setVisibility(View.GONE);
             int tabWidth = LibApplication.instance().getScreenResolution().getWidth() / tabConfigMap.size() - AppUtil.dip2px(9f);
             showTipImg(binding.mineImgTip,HomeIndex.mine, tabWidth);
 
-        } else if (type.getEventType() == 1) {
+        } else if (type.getEventType() == EventBusType.EVENT_REFRESH_MINE_RED_POINT_SHOW) {
             binding.RedPoint.setVisibility(View.VISIBLE);
             if (binding.mineImgTip.getVisibility() == View.VISIBLE) {
                 binding.mineImgTip.setVisibility(View.GONE);

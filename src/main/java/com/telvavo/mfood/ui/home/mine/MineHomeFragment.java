@@ -433,11 +433,11 @@ public class MineHomeFragment extends BaseFragment implements AccountListener, O
             if (result.first.methodName.equals("NEW_MESSAGE")) {
                 //有新通知消息
                 binding.RedPoint.setVisibility(View.VISIBLE);
-                EventBus.getDefault().post(new EventBusType(1));
+                EventBus.getDefault().post(new EventBusType(EventBusType.EVENT_REFRESH_MINE_RED_POINT_SHOW));
             } else if (result.first.methodName.equals("NEW_MESSAGE_IGNORE")) {
                 //没有新通知消息
                 binding.RedPoint.setVisibility(View.INVISIBLE);
-                EventBus.getDefault().post(new EventBusType(0));
+                EventBus.getDefault().post(new EventBusType(EventBusType.EVENT_REFRESH_MINE_RED_POINT_GONE));
 
             }
         });
@@ -861,7 +861,7 @@ public class MineHomeFragment extends BaseFragment implements AccountListener, O
             // hidden after leaving the message center.
             binding.RedPoint.setVisibility(View.INVISIBLE);
             messageViewMode.ignoreRootMessage();
-            EventBus.getDefault().post(new EventBusType(0));
+            EventBus.getDefault().post(new EventBusType(EventBusType.EVENT_REFRESH_MINE_RED_POINT_GONE));
         } else if (v == binding.ivRedPocket) {//点击红包
             CouponListActivity.start(getContext());
             UMEventUtils.onclickEvent("RedPacket_mine");

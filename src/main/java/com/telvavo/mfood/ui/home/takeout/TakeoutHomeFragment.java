@@ -511,7 +511,7 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusType event) {
         switch (event.getEventType()) {
-            case 2:
+            case EventBusType.EVENT_REFRESH_SHOPPING_CART_COUNT:
                 KLog.e("storeID",event.id);
                 if(storeAdapter!=null) {
                     if(!AppUtil.isEmpty(storeAdapter.getDataList())) {
