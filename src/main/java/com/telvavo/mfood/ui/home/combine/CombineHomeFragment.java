@@ -1055,7 +1055,7 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only a successful result for request code 1234 switches the selected address to the
         // located one. Other results go to the superclass.
-        if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectAddressActivity.REQUEST_LOCATE_CODE && resultCode == Activity.RESULT_OK) {
             setLocatedLocation();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

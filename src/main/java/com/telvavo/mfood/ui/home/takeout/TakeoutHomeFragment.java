@@ -1286,7 +1286,7 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1234 with RESULT_OK replaces the selected location with the device
         // location; other results go to the superclass.
-        if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectAddressActivity.REQUEST_LOCATE_CODE && resultCode == Activity.RESULT_OK) {
             setLocatedLocation();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

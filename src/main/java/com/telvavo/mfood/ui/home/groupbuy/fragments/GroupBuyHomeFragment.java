@@ -923,7 +923,7 @@ public class GroupBuyHomeFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Request code 1234 with RESULT_OK (-1) makes the located position the selected one. This
         // result is handled here and not passed to the superclass.
-        if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectAddressActivity.REQUEST_LOCATE_CODE && resultCode == Activity.RESULT_OK) {
             setLocatedLocation();
             return;
         }
