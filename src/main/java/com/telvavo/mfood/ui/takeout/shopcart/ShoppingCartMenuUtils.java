@@ -102,7 +102,7 @@ public class ShoppingCartMenuUtils {
     private static void checkGroupSelectStatus(TakeoutMenuSKU takeoutMenuSKU, ShoppingCartItem oldItem) {
         // Only SKU type 2 carries a combo. Groups, items and properties are matched by id, and
         // anything absent from the old combo keeps the new defaults.
-        if (takeoutMenuSKU.getSkuType() == 2) {
+        if (takeoutMenuSKU.getSkuType() == TakeoutMenuSKU.SkuTypeComboGroup) {
             MenuCombo curCombo = takeoutMenuSKU.getCombo();
             MenuCombo oldCombo = oldItem.getMenuSKU().getCombo();
             List<MenuCombo.ComboGroup> curComboGroups = curCombo.comboGroups;

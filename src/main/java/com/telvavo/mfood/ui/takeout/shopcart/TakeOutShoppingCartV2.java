@@ -311,7 +311,7 @@ public class TakeOutShoppingCartV2 {
             TakeoutMenuSKU sku = item.getMenuSKU();
             // Sku type 2 is a combo; a combo entry is also removed when one of its child products
             // matches the id.
-            if (sku.getSkuType() == 2) {
+            if (sku.getSkuType() == TakeoutMenuSKU.SkuTypeComboGroup) {
                 MenuCombo combo = sku.getCombo();
                 if (item.getMenuId().equals(menuId) || combo.isContainChildProduct(menuId)) {
                     iterator.remove();
@@ -336,7 +336,7 @@ public class TakeOutShoppingCartV2 {
             TakeoutMenuSKU sku = item.getMenuSKU();
             // Combo entries are skipped here, since their sku id does not name a single product
             // sku.
-            if (sku.getSkuType() == 2) {
+            if (sku.getSkuType() == TakeoutMenuSKU.SkuTypeComboGroup) {
                 continue;
             }
             if (item.getSkuId().equals(skuId)) {
@@ -359,7 +359,7 @@ public class TakeOutShoppingCartV2 {
             TakeoutMenuSKU sku = item.getMenuSKU();
             // Combos are removed when any child uses the property; the continue keeps the plain
             // property check from running on combos.
-            if (sku.getSkuType() == 2) {
+            if (sku.getSkuType() == TakeoutMenuSKU.SkuTypeComboGroup) {
                 if (sku.getCombo().isContainChildProperty(propertyId)) {
                     iterator.remove();
                 }
