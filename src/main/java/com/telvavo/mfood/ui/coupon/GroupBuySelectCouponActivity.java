@@ -29,6 +29,7 @@ import com.telvavo.mfood.model.groupbuy.SelectRedPacketToFlutter;
 import com.telvavo.mfood.ui.base.BaseActivity;
 import com.telvavo.mfood.ui.common.OnOperateListener;
 import com.telvavo.mfood.ui.coupon.viewhodler.SelectCouponViewHolder;
+import com.telvavo.mfood.ui.flutter.BaseFlutterActivity;
 import com.telvavo.mfood.ui.takeout.dialog.RollbackStoreRedPacketDialog;
 import com.telvavo.mfood.ui.takeout.dialog.SwellCouponDialog;
 import com.telvavo.mfood.ui.takeout.fragment.createorder.GroupCreateOrderHotCouponPacketFragment;
@@ -79,7 +80,7 @@ public class GroupBuySelectCouponActivity extends BaseActivity implements View.O
     public static void startFromGroup(Activity activity, String groupRequestBody) {
         Intent intent = new Intent(activity, GroupBuySelectCouponActivity.class);
         intent.putExtra(GROUP_REQUEST_BODY, groupRequestBody);
-        activity.startActivityForResult(intent,1000);
+        activity.startActivityForResult(intent,BaseFlutterActivity.REQUEST_TO_SELECT_REDPACKET);
     }
 
     @Override
@@ -361,7 +362,7 @@ public class GroupBuySelectCouponActivity extends BaseActivity implements View.O
         KLog.e("选择券和红包的数据","选择券和红包的数据:"+ GsonManage.instance().toJson(confirmPacket));
         Intent intent = new Intent();
         intent.putExtra("selectRedpacket", confirmPacket);
-        setResult(2000, intent);
+        setResult(BaseFlutterActivity.RESULT_TO_SELECT_REDPACKET, intent);
         finish();
     }
 
