@@ -128,7 +128,7 @@ public class TakeoutStoreBuyFragment extends BaseTakeOutFragment implements OnSh
 
                     int[] location = new int[2];
                     binding.shoppingCartCount.getLocationInWindow(location);//获取在当前窗口内的绝对坐标，包含状态栏
-                    int interval = (int) AppUtils.dip2px(20);
+                    int interval = AppUtils.dip2px(20);
                     // The offset of 20dp moves the target from the badge's top-left corner toward
                     // its middle. At 3x density a badge at (100, 2000) gives a target of (160,
                     // 2060).

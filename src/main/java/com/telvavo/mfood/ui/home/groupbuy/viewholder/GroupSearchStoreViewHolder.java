@@ -219,7 +219,7 @@ public class GroupSearchStoreViewHolder extends BaseViewHolder<AdapterGroupBuySe
      */
     private View getLongTagView(String prefix,@DrawableRes int prefixResourceId, String content) {
         TagBuygiftBinding tagBuyGiftBinding = TagBuygiftBinding.inflate(LayoutInflater.from(getContext()));
-        FrameLayout.LayoutParams initParams = getInitParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) dp(17));
+        FrameLayout.LayoutParams initParams = getInitParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(17));
         tagBuyGiftBinding.getRoot().setLayoutParams(initParams);
         tagBuyGiftBinding.tvPrefix.setText(prefix);
         if (prefixResourceId != 0) {
@@ -241,7 +241,7 @@ public class GroupSearchStoreViewHolder extends BaseViewHolder<AdapterGroupBuySe
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setBackgroundColor( getContext().getResources().getColor(R.color.color_FCC8C8));
 
-        FrameLayout.LayoutParams initParams = getInitParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) dp(15));
+        FrameLayout.LayoutParams initParams = getInitParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(15));
         ImageView imageView = new ImageView(getContext());
         imageView.setImageResource(R.mipmap.icon_tab_swelling_min_home);
 
@@ -260,13 +260,13 @@ public class GroupSearchStoreViewHolder extends BaseViewHolder<AdapterGroupBuySe
         linearLayout.addView(textView);
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setStroke((int) dp(0.5f),  getContext().getResources().getColor(R.color.color_FCC8C8));
+        gradientDrawable.setStroke(dp(0.5f),  getContext().getResources().getColor(R.color.color_FCC8C8));
         gradientDrawable.setColor( getContext().getResources().getColor(R.color.color_0FF54747));
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius(dp(4));
 
         // The -1dp left padding pulls the icon toward the pill's edge.
-        linearLayout.setPadding((int) dp(-1), (int) dp(0.5f), (int) dp(4), (int) dp(0.5f));
+        linearLayout.setPadding(dp(-1), dp(0.5f), dp(4), dp(0.5f));
         linearLayout.setBackground(gradientDrawable);
 
         return linearLayout;
@@ -289,11 +289,11 @@ public class GroupSearchStoreViewHolder extends BaseViewHolder<AdapterGroupBuySe
         tagView.setEllipsize(TextUtils.TruncateAt.END);
         tagView.setMaxLines(1);
 
-        tagView.setLayoutParams(getInitParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) dp(16)));
+        tagView.setLayoutParams(getInitParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(16)));
 
         tagView.setCompoundDrawablePadding(AppUtil.dip2px( 2));
 
-        tagView.setPadding((int) dp(4), (int) dp(0), (int) dp(4), (int) dp(0));
+        tagView.setPadding(dp(4), dp(0), dp(4), dp(0));
         tagView.setText(content);
         tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
         tagView.setTextColor(getColor(R.color.color_F54747));
