@@ -29,8 +29,6 @@ public class ApiResponse {
 					resp.setRespCode(respCode);
 					resp.setRespMsg(respMsg);
 					resp.fillFromJson(jsonObject);
-					// "0000" marks a successful response code; this result is not used afterwards.
-					boolean success = "0000".equals(resp.getRespCode());
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}

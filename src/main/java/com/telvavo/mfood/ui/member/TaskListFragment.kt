@@ -81,7 +81,6 @@ class TaskListFragment : BaseFragment() {
         signViewModel.scoreLimitLiveData.observe(viewLifecycleOwner) {
             if (it.first != null) {
                 setVisible(binding.tvLeftScore, true)
-                val str = resources.getString(R.string.today_score_left_tip, it.first!!.scoreRemain)
                 val leftScoreTip = resources.getString(
                     R.string.today_score_left_tip2,
                     it.first!!.scoreRemain
