@@ -23,8 +23,7 @@ public class TakeoutMenu extends BaseModel {
     String name;
     int type;//单品，套餐，组合商品
     /**
-     * Values of type. isGroupMenu compares against the literal 3, so renumbering Type_GroupCombo
-     * must update that check too.
+     * Values of type.
      */
     public final static int Type_Single = 1, Type_SetMeal = 2, Type_GroupCombo = 3;//1-单品，2-套餐，3-组合商品
     int discountOrdered;//折扣商品的售卖顺序
@@ -180,7 +179,7 @@ public class TakeoutMenu extends BaseModel {
     }
 
     public boolean isGroupMenu(){
-        return type==3;
+        return type==Type_GroupCombo;
     }
 
     public TakeoutMenuSKU[] getSkus() {
@@ -639,16 +638,16 @@ public class TakeoutMenu extends BaseModel {
         // later entries. A non-discount sku never replaces the current candidate, so when none are
         // discounted the first available one is returned.
         for (int i = 1; i < canSaleList.size(); i++) {
-            TakeoutMenuSKU temp = canSaleList.get(i);
-            if (defaultSku != null && defaultSku.getSkuId().equals(temp.getSkuId())) {
+            TakeoutMenuSKU sku = canSaleList.get(i);
+            if (defaultSku != null && defaultSku.getSkuId().equals(sku.getSkuId())) {
                 //默认sku直接作为最低价sku，后面不再查找
-                cheapestSku = temp;
+                cheapestSku = sku;
                 break;
             }
-            if (temp.isSpecialOrDiscount()) {
+            if (sku.isSpecialOrDiscount()) {
                 //有折扣价格的sku优先，多个折扣sku时取折扣价更低的
-                if (!cheapestSku.isSpecialOrDiscount() || temp.getCheapPrice() < cheapestSku.getCheapPrice()) {
-                    cheapestSku = temp;
+                if (!cheapestSku.isSpecialOrDiscount() || sku.getCheapPrice() < cheapestSku.getCheapPrice()) {
+                    cheapestSku = sku;
                 }
             }
         }

@@ -137,12 +137,12 @@ public class AdPagerAdapter extends PagerAdapter implements View.OnClickListener
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -156,7 +156,7 @@ public class AdPagerAdapter extends PagerAdapter implements View.OnClickListener
     @Override
     public void onPageScrollStateChanged(int state) {
         // State 0 is ViewPager's idle state; any dragging or settling counts as not idle.
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             mOnPageScrollChangedListener.onPageStateChanged(true);
         } else {
             mOnPageScrollChangedListener.onPageStateChanged(false);

@@ -282,8 +282,7 @@ public abstract class BaseFlutterActivity extends FlutterFragmentActivity implem
                         // page is built.
                         if (bean.isSkipPay()) {//跳过支付，直接跳转到订单详情页
                             Intent[] intents = new Intent[2];
-                            Intent intent0 = MainActivity.getExtraIntent(this, 2);
-                            intents[0] = intent0;
+                            intents[0] = MainActivity.getExtraIntent(this, MainActivity.HomeIndex.mine);
                             Intent intent = new Intent(this, OrderMainAct.class);
                             intent.putExtra("isGroup", true);
                             intents[1] = intent;
@@ -293,15 +292,15 @@ public abstract class BaseFlutterActivity extends FlutterFragmentActivity implem
                             return;
                         }
 
-                        OrderPayParam param2 = new OrderPayParam();
-                        param2.setId(bean.getId());
+                        OrderPayParam payParam = new OrderPayParam();
+                        payParam.setId(bean.getId());
                         // amtn is a double here, passed through unchanged.
-                        param2.setAmtn(bean.getAmtn());
-                        param2.setPaymentOrderType(bean.getPaymentOrderType());
-                        param2.setStoreId(bean.getStoreId());
-                        param2.setTradeNo(bean.getTradeNo());
+                        payParam.setAmtn(bean.getAmtn());
+                        payParam.setPaymentOrderType(bean.getPaymentOrderType());
+                        payParam.setStoreId(bean.getStoreId());
+                        payParam.setTradeNo(bean.getTradeNo());
 
-                        PayActivity.start(this, param2);
+                        PayActivity.start(this, payParam);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -485,7 +484,7 @@ public abstract class BaseFlutterActivity extends FlutterFragmentActivity implem
             }
 
             //地址页面返回，通知flutter刷新地址
-            if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == SelectAddressActivity.REQUEST_LOCATE_CODE && resultCode == Activity.RESULT_OK) {
                 notifyRefreshAddress2Flutter();
             }
 

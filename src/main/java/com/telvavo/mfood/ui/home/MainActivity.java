@@ -78,6 +78,7 @@ import com.telvavo.mfood.ui.home.mine.MineHomeFragment;
 import com.telvavo.mfood.ui.home.order.HomeOrderMainFragment;
 import com.telvavo.mfood.ui.home.takeout.TakeoutHomeDelayMonitor;
 import com.telvavo.mfood.ui.home.takeout.TakeoutHomeFragment;
+import com.telvavo.mfood.ui.image.scan_qr.ScanQRActivity;
 import com.telvavo.mfood.ui.member.ScoreGotMonitor;
 import com.telvavo.mfood.ui.web.SuperMarketWebFragment;
 import com.telvavo.mfood.ui.web.WebViewActivity;
@@ -614,12 +615,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         // Event 0 clears the message red point and may show the mine tip. Its width subtracts 9 dp
         // per tab, unlike the width used in setTabConfig.
-        if (type.getEventType() == 0) {
+        if (type.getEventType() == EventBusType.EVENT_REFRESH_MINE_RED_POINT_GONE) {
             binding.RedPoint.setVisibility(View.GONE);
             int tabWidth = LibApplication.instance().getScreenResolution().getWidth() / tabConfigMap.size() - AppUtil.dip2px(9f);
             showTipImg(binding.mineImgTip,HomeIndex.mine, tabWidth);
 
-        } else if (type.getEventType() == 1) {
+        } else if (type.getEventType() == EventBusType.EVENT_REFRESH_MINE_RED_POINT_SHOW) {
             binding.RedPoint.setVisibility(View.VISIBLE);
             if (binding.mineImgTip.getVisibility() == View.VISIBLE) {
                 binding.mineImgTip.setVisibility(View.GONE);
@@ -1669,14 +1670,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onActivityResult(requestCode, resultCode, intent);
 
         if (resultCode == Activity.RESULT_OK && intent != null) {
-            if (requestCode == 1) {
+            if (requestCode == ScanQRActivity.REQUEST_CODE_SCAN) {
                 String parseCode = CameraScan.parseScanResult(intent);
                 KLog.e("parseCode...", parseCode);
                 // Scan source 1 goes to the app's own parser and source 2 goes to the supermarket
                 // page. Any other source is ignored.
-                if (AppGlobalDataManager.INSTANCE.getScanQRSource() == 1) {
+                if (AppGlobalDataManager.INSTANCE.getScanQRSource() == AppGlobalDataManager.ScanQRSourceMine) {
                     AppUtil.parseScanResult(this, parseCode);
-                } else if (AppGlobalDataManager.INSTANCE.getScanQRSource() == 2) {
+                } else if (AppGlobalDataManager.INSTANCE.getScanQRSource() == AppGlobalDataManager.ScanQRSourceWeb) {
                     if (superMarketWebFragment != null) {
                         superMarketWebFragment.backScanResultToH5(parseCode);
                     }

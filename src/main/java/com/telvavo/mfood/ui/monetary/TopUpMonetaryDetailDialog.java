@@ -2,6 +2,7 @@ package com.telvavo.mfood.ui.monetary;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -65,15 +66,14 @@ public class TopUpMonetaryDetailDialog extends BottomSheetDialogFragment impleme
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DialogTopUpMonetaryDetailsBinding dialogTopUpMonetaryDetailsBinding = DialogTopUpMonetaryDetailsBinding.inflate(inflater, container, false);
-        binding = dialogTopUpMonetaryDetailsBinding;
-        return dialogTopUpMonetaryDetailsBinding.getRoot();
+        binding = DialogTopUpMonetaryDetailsBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((View) (getView().getParent())).setBackgroundColor(0);
+        ((View) (getView().getParent())).setBackgroundColor(Color.TRANSPARENT);
         initView();
         initData();
     }

@@ -1,6 +1,7 @@
 package com.telvavo.mfood.ui.monetary;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,15 +33,14 @@ public class TopUpMonetarySucceedDialog extends BottomSheetDialogFragment implem
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DialogTopUpMonetarySucceedBinding dialogTopUpMonetaryDetailsBinding = DialogTopUpMonetarySucceedBinding.inflate(inflater, container, false);
-        binding = dialogTopUpMonetaryDetailsBinding;
-        return dialogTopUpMonetaryDetailsBinding.getRoot();
+        binding = DialogTopUpMonetarySucceedBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((View) (getView().getParent())).setBackgroundColor(0);
+        ((View) (getView().getParent())).setBackgroundColor(Color.TRANSPARENT);
         initView();
     }
 
@@ -62,9 +62,8 @@ public class TopUpMonetarySucceedDialog extends BottomSheetDialogFragment implem
     @Override
     public void onClick(View v) {
         if(v==binding.use){
-            // Opens the main activity with 5, which is passed as it stands, before the sheet is
-            // dismissed.
-            MainActivity.start(v.getContext(),5);
+            // Opens the main activity on the combined home tab before the sheet is dismissed.
+            MainActivity.start(v.getContext(),MainActivity.HomeIndex.CombineHome);
         }
         // The sheet is dismissed on every click, and the state-loss variant lets it close even
         // after state has been saved.

@@ -47,6 +47,7 @@ import com.telvavo.mfood.model.takeout.ExchangeBuy;
 import com.telvavo.mfood.model.takeout.FullCutActivityItem;
 import com.telvavo.mfood.ui.base.BaseActivity;
 import com.telvavo.mfood.ui.common.OnOperateListener;
+import com.telvavo.mfood.ui.coupon.SelectCutCouponListActivity;
 import com.telvavo.mfood.ui.home.takeout.fragment.TakeOutHomeTimeToRecommendFragment;
 import com.telvavo.mfood.ui.pay.PayActivity;
 import com.telvavo.mfood.ui.takeout.dialog.ExchangeScienceCouponDialog;
@@ -169,20 +170,20 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
         // coupon, 3 = delivery coupon, 4 = refresh red packets only. Each selection refreshes the
         // other lists, because the coupons limit one another.
         SelectCouponMonitor.watch(getLifecycle(), (couponType, coupon) -> {
-            if (couponType == 1) {
+            if (couponType == SelectCouponMonitor.CouponType.StoreCoupon) {
                 getSubmitOrderHelper().setSelectedStoreCoupon((StoreCoupon) coupon);
                 // 联动商家优惠券
                 redPacketFragment.onRefresh();
                 reduceCouponFragment.onRefresh();
                 swellCouponFragment.onRefresh();
-            } else if (couponType == 2) {
+            } else if (couponType == SelectCouponMonitor.CouponType.ReduceCoupon) {
                 // 联动满减优惠券
                 getSubmitOrderHelper().setSelectReduceCoupon((ReduceCoupon) coupon);
                 // 联动商家优惠券
                 redPacketFragment.onRefresh();
                 storeCouponFragment.onRefresh();
                 swellCouponFragment.onRefresh();
-            } else if (couponType == 0) {
+            } else if (couponType == SelectCouponMonitor.CouponType.Coupon) {
                 getSubmitOrderHelper().setSelectedCoupon(coupon);
                 // 联动商家优惠券
                 storeCouponFragment.onRefresh();
@@ -192,7 +193,7 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
                     payChannelTip = coupon.getPayTipMsg();
                     LibApplication.instance().mainHandler().postDelayed(showPayTipRunnable, 500);
                 }
-            } else if (couponType == 3) {
+            } else if (couponType == SelectCouponMonitor.CouponType.DeliverCoupon) {
                 // 配送券，有提示优先
                 if (coupon != null) {
                     String tmpTip = null;
@@ -214,14 +215,14 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
                 getSubmitOrderHelper().setSelectedDeliverCoupon(coupon);
                 storeCouponFragment.onRefresh();
                 reduceCouponFragment.onRefresh();
-            } else if (couponType == 4) {
+            } else if (couponType == SelectCouponMonitor.CouponType.SwellCouponPacket) {
                 redPacketFragment.onRefresh();
             }
             updateViewPostDelayed();
         });
 
         CouponRefreshMonitor.watch(getLifecycle(), (changeType, coupon) -> {
-            if (changeType == 0) {
+            if (changeType == CouponRefreshMonitor.CouponType.Coupon) {
                 redPacketFragment.setMSelectCoupon(coupon);
             }
         });
@@ -313,12 +314,12 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
         buyRedPacketFragment.setMonthCardChangeListener(this);
 
         String str = getString(R.string.e_commerce_shopping_vouchers) + "  ";
-        SpannableStringBuilder s1 = new SpannableStringBuilder(str);
-        ImageSpan img2 = new ImageSpan(MApplication.instance(), R.drawable.mf_icon_order_explain, ImageSpan.ALIGN_BOTTOM);
+        SpannableStringBuilder vouchersText = new SpannableStringBuilder(str);
+        ImageSpan explainIcon = new ImageSpan(MApplication.instance(), R.drawable.mf_icon_order_explain, ImageSpan.ALIGN_BOTTOM);
         // 用图片替换末尾的两个空格
-        s1.setSpan(img2, str.length() -2, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        vouchersText.setSpan(explainIcon, str.length() -2, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.kexieTisBtn.setText(s1);
+        binding.kexieTisBtn.setText(vouchersText);
 
         exchangeBuyFragment.setOnMenuSelectedChangeListener(new CreateOrderExchangeBuyFragment.OnMenuSelectedChangeListener() {
 
@@ -1426,11 +1427,11 @@ public class CreateTakeoutOrderActivity extends BaseActivity implements View.OnC
         // Request code 1026 returns the remark text. The pair 20001 / 20002 asks for the
         // reduce-coupon list to be refreshed.
         if (Activity.RESULT_OK == resultCode) {
-            if (requestCode == 1026) {
+            if (requestCode == TakeoutRemarkActivity.REQUEST_CODE) {
                 String remark = data.getStringExtra("extra_remark");
                 binding.setRemark(remark);
             }
-        } else if (requestCode == 20001 && resultCode == 20002) {
+        } else if (requestCode == SelectCutCouponListActivity.EXTRA_SELECT_REDUCE_COUPON_CODE && resultCode == SelectCutCouponListActivity.EXTRA_SELECT_REDUCE_COUPON_RESULT_CODE) {
           if (reduceCouponFragment != null) {
               reduceCouponFragment.onRefresh();
           }

@@ -1055,7 +1055,7 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only a successful result for request code 1234 switches the selected address to the
         // located one. Other results go to the superclass.
-        if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectAddressActivity.REQUEST_LOCATE_CODE && resultCode == Activity.RESULT_OK) {
             setLocatedLocation();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -1122,9 +1122,9 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMessage) {
                     //登录失败
-                    KLog.e("IM消息", "IM_登录失败" + i + s);
+                    KLog.e("IM消息", "IM_登录失败" + errorCode + errorMessage);
                 }
             });
         }
@@ -1434,7 +1434,7 @@ public class CombineHomeFragment extends BaseFragment implements OnSelectedLocat
      */
     private void applyPostPermission() {
         // Notification permission is requested at runtime only from API 33 (Android 13).
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
 

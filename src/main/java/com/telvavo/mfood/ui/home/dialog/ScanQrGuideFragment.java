@@ -68,8 +68,8 @@ public class ScanQrGuideFragment extends BaseFragment{
         if (getActivity() instanceof MainActivity) {
             MainActivity activity = (MainActivity) getActivity();
             boolean showHomeEntry = AppGlobalDataManager.INSTANCE.isShowHomeEntry();
-            boolean condition1 = showHomeEntry && activity.getSelectedIndex() != 5;
-            boolean condition2 = !showHomeEntry && activity.getSelectedIndex() != 0;
+            boolean condition1 = showHomeEntry && activity.getSelectedIndex() != MainActivity.HomeIndex.CombineHome;
+            boolean condition2 = !showHomeEntry && activity.getSelectedIndex() != MainActivity.HomeIndex.Takeaway;
             KLog.e("扫码引导", "condition1:" + condition1 + " condition2:" + condition2);
             if (condition1 || condition2) {
                 removeSelf();
@@ -128,8 +128,8 @@ public class ScanQrGuideFragment extends BaseFragment{
                 if (getActivity() instanceof MainActivity) {
                     MainActivity activity = (MainActivity) getActivity();
                     boolean showHomeEntry = AppGlobalDataManager.INSTANCE.isShowHomeEntry();
-                    boolean condition1 = showHomeEntry && activity.getSelectedIndex() != 5;
-                    boolean condition2 = !showHomeEntry && activity.getSelectedIndex() != 0;
+                    boolean condition1 = showHomeEntry && activity.getSelectedIndex() != MainActivity.HomeIndex.CombineHome;
+                    boolean condition2 = !showHomeEntry && activity.getSelectedIndex() != MainActivity.HomeIndex.Takeaway;
 
                     if (condition1 || condition2) {
                         removeSelf();
@@ -141,14 +141,14 @@ public class ScanQrGuideFragment extends BaseFragment{
 
                 hasShow = true;
 
-                int dip182 = AppUtil.dip2px(194f);
+                int slideDistance = AppUtil.dip2px(194f);
 
                 // The text is preset to 5 so the label is filled before the timer's first tick
                 // arrives.
                 binding.tvTime.setText(getString(R.string.scan_count_time_tips1,5));
 
                 //从上方滑入动画
-                ObjectAnimator rightOutAnim = ObjectAnimator.ofFloat(binding.getRoot(), "translationY",-dip182,0f);
+                ObjectAnimator rightOutAnim = ObjectAnimator.ofFloat(binding.getRoot(), "translationY",-slideDistance,0f);
                 rightOutAnim.setInterpolator(new DecelerateInterpolator());
 
 

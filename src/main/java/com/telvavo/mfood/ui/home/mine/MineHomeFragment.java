@@ -433,11 +433,11 @@ public class MineHomeFragment extends BaseFragment implements AccountListener, O
             if (result.first.methodName.equals("NEW_MESSAGE")) {
                 //有新通知消息
                 binding.RedPoint.setVisibility(View.VISIBLE);
-                EventBus.getDefault().post(new EventBusType(1));
+                EventBus.getDefault().post(new EventBusType(EventBusType.EVENT_REFRESH_MINE_RED_POINT_SHOW));
             } else if (result.first.methodName.equals("NEW_MESSAGE_IGNORE")) {
                 //没有新通知消息
                 binding.RedPoint.setVisibility(View.INVISIBLE);
-                EventBus.getDefault().post(new EventBusType(0));
+                EventBus.getDefault().post(new EventBusType(EventBusType.EVENT_REFRESH_MINE_RED_POINT_GONE));
 
             }
         });
@@ -462,12 +462,12 @@ public class MineHomeFragment extends BaseFragment implements AccountListener, O
                     // ROUND_DOWN keeps the whole part of the amount, and the subtraction leaves
                     // only the fraction.
                     BigDecimal bigInteger = bigDecimal.setScale(0, BigDecimal.ROUND_DOWN);
-                    BigDecimal bigDecimal1 = bigDecimal.subtract(bigInteger);
+                    BigDecimal fraction = bigDecimal.subtract(bigInteger);
                     binding.tvConsumptionAmount.setText(String.valueOf(bigInteger));
-                    binding.tvConsumptionDecimal.setText(String.valueOf(bigDecimal1).replace("0.", "."));
+                    binding.tvConsumptionDecimal.setText(String.valueOf(fraction).replace("0.", "."));
                     // Text longer than two characters in either part shrinks both views, so the
                     // amount fits.
-                    if (String.valueOf(bigInteger).length() > 2 || String.valueOf(bigDecimal1).length() > 2) {
+                    if (String.valueOf(bigInteger).length() > 2 || String.valueOf(fraction).length() > 2) {
                         binding.tvConsumptionAmount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
                         binding.tvConsumptionDecimal.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.tvConsumptionAmount.getLayoutParams();
@@ -861,7 +861,7 @@ public class MineHomeFragment extends BaseFragment implements AccountListener, O
             // hidden after leaving the message center.
             binding.RedPoint.setVisibility(View.INVISIBLE);
             messageViewMode.ignoreRootMessage();
-            EventBus.getDefault().post(new EventBusType(0));
+            EventBus.getDefault().post(new EventBusType(EventBusType.EVENT_REFRESH_MINE_RED_POINT_GONE));
         } else if (v == binding.ivRedPocket) {//点击红包
             CouponListActivity.start(getContext());
             UMEventUtils.onclickEvent("RedPacket_mine");
@@ -934,7 +934,7 @@ public class MineHomeFragment extends BaseFragment implements AccountListener, O
             return;
         }
         // 设置来源至扫一扫
-        AppGlobalDataManager.INSTANCE.setScanQRSource(1);
+        AppGlobalDataManager.INSTANCE.setScanQRSource(AppGlobalDataManager.ScanQRSourceMine);
         if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.CAMERA)) {
             ScanQRActivity.start(getActivity());
         } else {

@@ -373,13 +373,11 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
             @Nullable
             @Override
             public View getViewForPositionAndType(@NonNull RecyclerView.Recycler recycler, int position, int type) {
-                if (type == 100 && storeAdapter.getAdStoreViewList().size() > 0) {
-                    View item = (View) storeAdapter.getAdStoreViewList().remove(0);
-                    return item;
+                if (type == StoreAdapter.VIEW_TYPE_CLICK_GOLD && storeAdapter.getAdStoreViewList().size() > 0) {
+                    return storeAdapter.getAdStoreViewList().remove(0);
                 }
                 if (type == 0 && storeAdapter.getStoreViewList().size() > 0) {
-                    View item = (View) storeAdapter.getStoreViewList().remove(0);
-                    return item;
+                    return storeAdapter.getStoreViewList().remove(0);
                 }
                 return null;
             }
@@ -513,7 +511,7 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBusType event) {
         switch (event.getEventType()) {
-            case 2:
+            case EventBusType.EVENT_REFRESH_SHOPPING_CART_COUNT:
                 KLog.e("storeID",event.id);
                 if(storeAdapter!=null) {
                     if(!AppUtil.isEmpty(storeAdapter.getDataList())) {
@@ -689,7 +687,7 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
                     String content = value.first.getContent();
                     SpUtils.instance().putString(Emergency_Id, value.first.getId());
                     binding.vAppTipDetail.setOnClickListener(v -> {
-                        OneButtonDialog.showDialog(getChildFragmentManager(), content,getString(R.string.i_got_it), (View.OnClickListener) v1 -> {
+                        OneButtonDialog.showDialog(getChildFragmentManager(), content,getString(R.string.i_got_it), v1 -> {
                             tipConfigViewModel.hideAgencyView();
                             binding.setShowAgencyTip(false);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v1);
@@ -770,10 +768,10 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
         blackGoldViewModel.getBlackGoldList();
         blackGoldViewModel.getLiveData().observe(getViewLifecycleOwner(),o -> {
             if(o.first!=null){
-                blackGoldModel = (BlackGoldModel) o.first;
+                blackGoldModel = o.first;
                 if(storeAdapter!=null){
                     storeAdapter.setSortType(binding.getSortType());
-                    storeAdapter.setBlackGoldData((BlackGoldModel) o.first, true);
+                    storeAdapter.setBlackGoldData(o.first, true);
                 }
                 KLog.e("黑金广告","······黑金广告有数据······" + o.first.toString());
             }else{
@@ -1288,7 +1286,7 @@ public class TakeoutHomeFragment extends BaseFragment implements OnSelectedLocat
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1234 with RESULT_OK replaces the selected location with the device
         // location; other results go to the superclass.
-        if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectAddressActivity.REQUEST_LOCATE_CODE && resultCode == Activity.RESULT_OK) {
             setLocatedLocation();
         } else {
             super.onActivityResult(requestCode, resultCode, data);

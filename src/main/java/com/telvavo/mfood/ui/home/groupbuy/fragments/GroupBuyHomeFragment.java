@@ -5,6 +5,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -922,7 +923,7 @@ public class GroupBuyHomeFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Request code 1234 with RESULT_OK (-1) makes the located position the selected one. This
         // result is handled here and not passed to the superclass.
-        if (requestCode == 1234 && resultCode == -1) {
+        if (requestCode == SelectAddressActivity.REQUEST_LOCATE_CODE && resultCode == Activity.RESULT_OK) {
             setLocatedLocation();
             return;
         }
@@ -995,7 +996,7 @@ public class GroupBuyHomeFragment extends BaseFragment
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMessage) {
                     KLog.e("IM信息","退出登录失败");
                 }
             });
@@ -1292,7 +1293,7 @@ public class GroupBuyHomeFragment extends BaseFragment
     private void applyPostPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip this
         // step.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         // The notification permission is requested at most once. After any answer the flag is set,
