@@ -2,6 +2,8 @@ package com.base.library.network.retrofit;
 
 import android.content.Context;
 
+import com.base.library.LibApplication;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -18,7 +20,7 @@ import javax.net.ssl.TrustManagerFactory;
  */
 public class HttpsUtil {
     private static HttpsUtil mHttpsUtil;
-    private Context mContext;
+    private Context mContext = LibApplication.instance();
 
     public static HttpsUtil getInstance() {
         if (mHttpsUtil == null) {
