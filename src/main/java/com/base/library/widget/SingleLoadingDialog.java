@@ -58,6 +58,10 @@ public class SingleLoadingDialog extends ProgressDialog {
     }
 
     public void show(String content) {
+        // The binding is made in onCreate, which a never-shown dialog has not run yet.
+        if (binding == null) {
+            create();
+        }
         binding.tvLoadingContent.setText(content);
         binding.ivDialogLoading.clearAnimation();
         binding.ivDialogLoading.startAnimation(rotationAnimation);
