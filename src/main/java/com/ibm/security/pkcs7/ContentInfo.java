@@ -1644,15 +1644,15 @@ public final class ContentInfo extends PKCSDerObject implements Cloneable
     // We know the result is a ContentInfo object
     try
     {
-      // Signed input is decrypted first and then the decrypted result is verified; any other input
-      // is verified as it is. Either path finishes with a further decrypt.
+      // Signed input is verified and its inner content taken out; any other input is verified as
+      // it is. Either path finishes with a decrypt.
       if (result.isSignedData())
       {
         // We are going to unsign the inner content that we pulled out of signeddata
-        signedContent = result.decrypt(rxKey, rxCert);
+        signedContent = ((SignedData)result.getContent()).getContentInfo();
 
         // Verify the signature
-        if (!signedContent.verify(verifier))
+        if (!result.verify(verifier))
         {
           if(debug != null)
             debug.text(16384L, className, "unseal", "Signature could not be verified.");
