@@ -183,7 +183,7 @@ public final class AuthenticatedData extends Content implements Cloneable {
       // The content must be stored before the MAC is calculated, because calculatePreMac refuses
       // to run without it.
       setEncapsulatedContent(encapsulatedContent);
-      if(this.authAttribs != null && this.digestAlgorithm != null) {
+      if(this.digestAlgorithm != null) {
         setAuthenticatedAttributes();
       }
       // The mac is cleared before recalculation, so a failure in calculateMac leaves null rather
@@ -247,7 +247,7 @@ public final class AuthenticatedData extends Content implements Cloneable {
       this.authAttribs = authAttribs;
       this.unauthAttribs = unauthAttribs;
       setEncapsulatedContent(encapsulatedContent);
-      if(this.authAttribs != null && this.digestAlgorithm != null) {
+      if(this.digestAlgorithm != null) {
         setAuthenticatedAttributes();
       }
       this.mac = null;
@@ -780,7 +780,11 @@ public final class AuthenticatedData extends Content implements Cloneable {
     try {
       PKCSAttribute authAttrib;
       // Content-type is taken from the encapsulated content, so the authenticated type always
-      // matches the content being sent.
+      // matches the content being sent. Null attributes, which the constructors allow, start as an
+      // empty set, since encode and verify need these two.
+      if(authAttribs == null) {
+        authAttribs = new PKCSAttributes();
+      }
       authAttribs.addAttribute(new PKCSOID(PKCSOID.CONTENTTYPE_OID).toANSI1Oid(), encapsulatedContent.getContentType().toObjectIdentifier());
       try {
         if(debug != null) {
