@@ -15,7 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.base.library.bean.Language;
+import com.base.library.utils.SpUtils;
 import com.telvavo.mfood.databinding.ActCancellationOfAccountResultBindingImpl;
+import com.telvavo.mfood.databinding.TakeoutStoreBasicInfoBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,15 @@ public class DataBindingTest {
         ((ActCancellationOfAccountResultBindingImpl) binding).setResult("Account closed");
         binding.executePendingBindings();
         assertNotNull(findText(binding.getRoot(), "Account closed"));
+    }
+
+    @Test
+    public void storeInfoRowSizesTheDeliveryFeeForAChineseApp() {
+        // the app in Chinese, as its language sheet saves it: the fee is not left at the English 7sp
+        SpUtils.instance().putInt("app_language", Language.TRADITIONAL_CHINESE.getCode());
+        TakeoutStoreBasicInfoBinding binding = TakeoutStoreBasicInfoBinding.inflate(LayoutInflater.from(activity()));
+        binding.executePendingBindings();
+        assertTrue(binding.tvDeliveryFee.getTextSize() > binding.tvDeliveryFee.getResources().getDimension(R.dimen.text_size7));
     }
 
     @Test

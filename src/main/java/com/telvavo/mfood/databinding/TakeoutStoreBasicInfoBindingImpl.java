@@ -227,9 +227,7 @@ public class TakeoutStoreBasicInfoBindingImpl extends TakeoutStoreBasicInfoBindi
                 saleTextSize = ((localAppLanguageEnglish) ? (mTvSaleText.getResources().getDimension(R.dimen.text_size8)) : (mTvSaleText.getResources().getDimension(R.dimen.text_size11)));
                 unitTextSize = ((localAppLanguageEnglish) ? (mTvUnit.getResources().getDimension(R.dimen.text_size6)) : (mTvUnit.getResources().getDimension(R.dimen.text_size11)));
                 deliveryTimeTextSize = ((localAppLanguageEnglish) ? (mDeliveryTimeText.getResources().getDimension(R.dimen.text_size9)) : (mDeliveryTimeText.getResources().getDimension(R.dimen.text_size11)));
-                // The delivery fee size is text_size7 in both languages; it is set here only
-                // because it shares the 0x2 pass.
-                deliveryFeeTextSize = tvDeliveryFee.getResources().getDimension(R.dimen.text_size7);
+                deliveryFeeTextSize = ((localAppLanguageEnglish) ? (tvDeliveryFee.getResources().getDimension(R.dimen.text_size7)) : (tvDeliveryFee.getResources().getDimension(R.dimen.text_size10)));
                 qualityDeliveryTextSize = ((localAppLanguageEnglish) ? (mQualityDeliveryText.getResources().getDimension(R.dimen.text_size8)) : (mQualityDeliveryText.getResources().getDimension(R.dimen.text_size10)));
         }
         // A null storeInfo leaves every default: score 0, all flags false and null sale text, so
