@@ -18,7 +18,10 @@ import androidx.databinding.ViewDataBinding;
 import com.base.library.bean.Language;
 import com.base.library.utils.SpUtils;
 import com.telvavo.mfood.databinding.ActCancellationOfAccountResultBindingImpl;
+import com.telvavo.mfood.databinding.FragmentMineMemberBinding;
 import com.telvavo.mfood.databinding.TakeoutStoreBasicInfoBinding;
+import com.telvavo.mfood.model.member.OpenMemberInfo;
+import com.telvavo.mfood.model.member.UserMemberInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,18 @@ public class DataBindingTest {
         TakeoutStoreBasicInfoBinding binding = TakeoutStoreBasicInfoBinding.inflate(LayoutInflater.from(activity()));
         binding.executePendingBindings();
         assertTrue(binding.tvDeliveryFee.getTextSize() > binding.tvDeliveryFee.getResources().getDimension(R.dimen.text_size7));
+    }
+
+    @Test
+    public void mineMemberCardOffersToJoinWhenTheMemberInfoHasNoType() {
+        Activity activity = activity();
+        FragmentMineMemberBinding binding = FragmentMineMemberBinding.inflate(LayoutInflater.from(activity));
+        OpenMemberInfo offer = new OpenMemberInfo();
+        offer.savePrice = 12;
+        binding.setOpenMemberInfo(offer);
+        binding.setMember(new UserMemberInfo()); // a non-member whose data names no memberType
+        binding.executePendingBindings();
+        assertNotNull(findText(binding.getRoot(), activity.getString(R.string.immediately_opened)));
     }
 
     @Test

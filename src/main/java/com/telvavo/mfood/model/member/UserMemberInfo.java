@@ -89,13 +89,16 @@ public class UserMemberInfo extends BaseModel {
     public int effectMemberRedpackCount;
 
     /**
-     * A saving of exactly 0 always gives "view now". Otherwise memberType is unboxed by the
-     * switch, so a null type throws. An unknown type gives an empty string.
+     * A saving of exactly 0 always gives "view now". Otherwise, with no memberType, the isMember
+     * flag decides as in showNotMemberTip: a non-member is offered to join. An unknown type gives
+     * an empty string.
      */
     public String getTextForMineEntryAction(double finalSavePrice) {
         String textStr = "";
         if (finalSavePrice == 0) {
             textStr = getString(R.string.view_now);
+        } else if (memberType == null) {
+            textStr = isMember ? "" : getString(R.string.immediately_opened);
         } else {
             switch (memberType) {
                 case MemberType.MonthCard:
