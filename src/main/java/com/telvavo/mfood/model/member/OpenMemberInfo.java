@@ -230,11 +230,11 @@ public class OpenMemberInfo extends BaseModel {
     }
 
     /**
-     * When discountPrice is exactly 0 the formatted zero discount is shown; otherwise
-     * originalPrice is shown, not the discount.
+     * The price to open: the discount price when there is one (nonzero), otherwise
+     * originalPrice.
      */
     public String getOpenPrice() {
-        if (discountPrice == 0) {
+        if (discountPrice != 0) {
             try {
                 return PriceUtils.formatPrice(discountPrice);
             } catch (Exception e) {
