@@ -79,15 +79,15 @@ public class MainTabConfigViewModel extends BaseViewModel<MainTabConfig> {
 
                         } else {
                             KLog.e("OnSuccess", "数据不一样，刷新哦--" + funcType);
-                            // Only a valid, non-empty result is cached, but observers receive the
-                            // parsed list either way.
+                            // Only a valid, non-empty result is cached and posted; an error or an
+                            // empty body leaves the tabs shown as they are.
                             if (error == null && !TextUtils.isEmpty(result)) {
                                 KLog.e("OnSuccess", "数据不一样，開始保存新Tab數據到SP");
                                 SpMainTipUtils.instance().putString("MAIN_TAB_CONFIG_NEW", result);
+                                List<AppTabBar> tabBarsList = GsonManage.instance().fromJsonArray(result, AppTabBar.class);
+                                // The Boolean in the pair is always false in this class.
+                                appTabBarsLiveData.postValue(new Pair<>(tabBarsList, false));
                             }
-                            List<AppTabBar> tabBarsList = GsonManage.instance().fromJsonArray(result, AppTabBar.class);
-                            // The Boolean in the pair is always false in this class.
-                            appTabBarsLiveData.postValue(new Pair<>(tabBarsList, false));
 
                         }
 
