@@ -184,9 +184,9 @@ public class MemberShopViewModel extends BaseViewModel<String> {
                         AppGlobalDataManager.INSTANCE.setAllowConsumptionInMemberMall(jsonObject.optBoolean("allowConsumption"));
                         mallSettingLiveData.postValue(Pair.create("", null));
                     } catch (JSONException e) {
-                        // A body that is not a JSON object throws from the callback, and nothing
-                        // is posted to mallSettingLiveData.
-                        throw new RuntimeException(e);
+                        // A body that is not a JSON object leaves the flag as it was and still
+                        // signals the finish, as an error reply does.
+                        mallSettingLiveData.postValue(Pair.create("", null));
                     }
                 }else {
                     mallSettingLiveData.postValue(Pair.create("", null));
