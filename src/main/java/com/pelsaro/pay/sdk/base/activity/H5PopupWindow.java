@@ -42,6 +42,7 @@ public class H5PopupWindow extends PopupWindow implements View.OnLongClickListen
     public ProgressBar progressBar;
     public PayResult payResult;
     public MacauPaySdkInterfaces macauPayCallback;
+    public OpenSdkInterfaces openSdkCallback;
 
     public H5PopupWindow(Activity activity, String payParams,MacauPaySdkInterfaces macauPayCallback) {
         super(activity);
@@ -55,6 +56,7 @@ public class H5PopupWindow extends PopupWindow implements View.OnLongClickListen
         super(activity);
         this.activity = activity;
         this.payParams = payParams;
+        this.openSdkCallback = openSdkCallback;
         initView();
     }
 
@@ -127,7 +129,11 @@ public class H5PopupWindow extends PopupWindow implements View.OnLongClickListen
           payResult.setResultStatus("6001");
           payResult.setResult(Str2Hex.CANCEL_RESULT);
       }
-      macauPayCallback.MPayInterfaces(payResult);
+      if (macauPayCallback != null) {
+          macauPayCallback.MPayInterfaces(payResult);
+      } else {
+          openSdkCallback.MPayInterfaces(payResult);
+      }
   }
 
   @Override
