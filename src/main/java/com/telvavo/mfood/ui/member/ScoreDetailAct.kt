@@ -198,8 +198,8 @@ class ScoreDetailAct : BaseActivity() {
         }
 
         scoreViewModel.scoreTypeLiveData.observe(this) {
+            hideLoading()
             it.first?.let {
-                hideLoading()
                 listScoreType = it
             }
         }
