@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.icbc.pay.function.bill.ui.BillActivity;
@@ -37,6 +38,7 @@ import com.telvavo.mfood.databinding.AdapterSmartCouponPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCombineActPopupBinding;
 import com.telvavo.mfood.databinding.FragmentActivityPopupBinding;
 import com.telvavo.mfood.databinding.FragmentCommandPopupBinding;
+import com.telvavo.mfood.databinding.FragmentCouponListBinding;
 import com.telvavo.mfood.databinding.FragmentGetCouponPopupBinding;
 import com.telvavo.mfood.databinding.FragmentHomeMineBinding;
 import com.telvavo.mfood.databinding.FragmentNewUserRedPacketBinding;
@@ -279,6 +281,25 @@ public class CouponJobsTest {
         // the mine tab's spending money is the amount of the usable consume gold its list shows
         assertEquals("20", mine.tvConsumptionAmount.getText().toString());
         assertNotNull(StoreToCashierJobsTest.text(page(gold, 0), "20"));
+    }
+
+    /** Job 32: the usable list's ad banner keeps its ads when the list makes a new row for it (its old row was not kept). */
+    @Test
+    public void job32_theCouponListBannerShowsItsAdsInANewRow() {
+        MainActivity main = JobRun.signedInFromStart("62003202");
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
+        JobRun.tap(mine(main).ivRedPocket);
+        CouponListActivity coupons = JobRun.follow(main);
+        RecyclerView list = ((FragmentCouponListBinding) DataBindingUtil.getBinding(page(coupons, 0))).freshWrapper.getRecyclerView();
+        await("the banner", () -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgBannerAd) != null);
+        LaunchFlowTest.settle(1500); // the coupon sections load one after another
+        RecyclerView.ViewHolder old = list.findViewHolderForAdapterPosition(0);
+        list.setAdapter(list.getAdapter()); // drops the rows and their kept holders: the banner gets a new one
+        LaunchFlowTest.settle(500);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        assertTrue(row != null && row != old);
+        assertNotNull("no ad in the new banner row", row.itemView.findViewById(R.id.imgBannerAd));
     }
 
     private static boolean bold(View screen, String tab) {

@@ -18,6 +18,8 @@ class AdBannerAdapter : BaseRecycleHeaderFooterAdapter<AdInfo>() {
     var forceFresh = false
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // A new holder shows no ads yet, so its first bind must not be skipped as unchanged.
+        lastShowedListData = null
         return AdViewHolder.create(parent, 5, null)!!
     }
 
