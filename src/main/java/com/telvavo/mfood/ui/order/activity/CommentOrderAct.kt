@@ -421,8 +421,7 @@ class CommentOrderAct : BaseActivity() {
                 riderMark = binding.ratingBarRider.rating.roundToInt()
                 riderContent = binding.inputCommentRider.text.toString()
                 storeId = riderInfo!!.storeId
-                // Fills storeName from riderName, as the code has it.
-                storeName = riderInfo!!.riderName
+                storeName = riderInfo!!.storeName
                 aliasType = binding.imgCheckAnonymousForMerchant.isChecked//名匿； true:匿名
                 storeContent = binding.inputCommentMerchant.text.toString()
 
