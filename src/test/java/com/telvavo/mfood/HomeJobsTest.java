@@ -464,6 +464,25 @@ public class HomeJobsTest {
         }
     }
 
+    /** Job 14: a word searched on the results page while the last word's stores are still coming lists the new word's stores. */
+    @Test
+    public void aWordSearchedWhileTheLastOneLoadsIsListed() {
+        MainActivity main = JobRun.fromStart();
+        JobRun.tab(main, MainActivity.HomeIndex.Takeaway);
+        JobRun.tap(((TakeoutHomeFragmentBinding) DataBindingUtil.getBinding(fragment(main, TakeoutHomeFragment.class).requireView())).tvScrollSearch);
+        SearchEntryAct entry = JobRun.follow(main);
+        JobRun.type(((ActSearchEntryBinding) JobRun.binding(entry)).tvInput, "rice");
+        JobRun.tap(((ActSearchEntryBinding) JobRun.binding(entry)).searchButton);
+        SearchResultAct result = JobRun.follow(entry);
+        ActSearchResultBinding r = JobRun.binding(result);
+        // the keyboard's search key, twice: the second word before the first one's stores have come
+        r.tvInput.setText("tea");
+        r.tvInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        r.tvInput.setText("pizza");
+        r.tvInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        MemberJobsTest.waitFor("the stores of the second word", () -> List.of("Taipa Pizza").equals(names(list(result.getWindow().getDecorView(), "SearchStoreAdapter"))));
+    }
+
     /** Job 50: a POI result opens the place with its reviews; a written review is sent, kept, counted and listed. */
     @Test
     public void aPlaceIsReviewedAndTheReviewListed() {

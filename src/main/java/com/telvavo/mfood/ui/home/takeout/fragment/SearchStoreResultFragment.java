@@ -88,6 +88,8 @@ public class SearchStoreResultFragment extends BaseFragment implements OnPullRef
      */
     private String requestOffset;
     private boolean isRequestingData = false;
+    // A refresh asked for while a request was in flight
+    private boolean isRefreshWaiting;
 
 
     // 是否已经准备好刷新，因为requestData时，该fragment可能还未attach到activity，这样会导致fragment中获取context为null
@@ -559,8 +561,10 @@ public class SearchStoreResultFragment extends BaseFragment implements OnPullRef
         }
         // Only one request runs at a time. A call made while one is in flight is dropped, and its
         // loading indicator is hidden so it does not spin forever. Each observer clears the flag
-        // on success and on error.
+        // on success and on error. A dropped refresh (a new query) is kept and sent by
+        // finishRequest once the request in flight has ended.
         if(isRequestingData) {
+            isRefreshWaiting |= refresh;
             hideLoading();
             KLog.e("商品搜索 ","请求被拦截了 获取范围内数据 " + requestOffset);
             return;
@@ -742,6 +746,10 @@ public class SearchStoreResultFragment extends BaseFragment implements OnPullRef
             smartRefreshLayout.finishRefresh();
         }else if(smartRefreshLayout.getState() == RefreshState.Loading){
             smartRefreshLayout.finishLoadMore();
+        }
+        if(isRefreshWaiting && !isRequestingData) {
+            isRefreshWaiting = false;
+            onRefresh();
         }
     }
 
