@@ -547,6 +547,18 @@ public class HomeJobsTest {
         assertEquals(!open, readsOpen(night));
     }
 
+    /** Job 50: the all-reviews page opened by its own start, which hands it no place, lists the place reviews alone. */
+    @Test
+    public void theReviewsPageOpensWithoutAPlace() {
+        MainActivity main = JobRun.fromStart();
+        UserCommentMainActivity.start(main, UserCommentMainActivity.Merchant);
+        UserCommentMainActivity all = JobRun.follow(main);
+        com.telvavo.mfood.databinding.ActivityUserCommentListBinding b = JobRun.binding(all);
+        JobRun.shot(all, "job50-reviews-without-place");
+        assertEquals(List.of(View.GONE, View.GONE), List.of(b.takeoutTab.getVisibility(), b.marketTab.getVisibility()));
+        assertTrue(b.getIsMerChantSelected());
+    }
+
     // ------------------------------------------------------------ helpers
 
     /** The user closes the ad popup that the home's popup chain shows over the tab. */

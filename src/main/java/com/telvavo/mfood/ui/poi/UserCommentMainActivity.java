@@ -67,6 +67,10 @@ public class UserCommentMainActivity extends BaseActivity implements View.OnClic
         }catch (Exception e){
             e.printStackTrace();
         }
+        // start(...) sends no store info: an empty one leaves the takeout and market tabs hidden.
+        if (poiStoreInfo == null) {
+            poiStoreInfo = new PoiCommentStoreInfo();
+        }
 
         initView();
 
