@@ -6,15 +6,17 @@ import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
+import com.telvavo.mfood.utils.InsertImageTextUtil;
 import com.telvavo.mfood.widget.TextColorSizeHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The coloured parts of a text (prices, agreement links) land where the screens expect them. */
+/** The coloured parts of a text (prices, agreement links) land where the screens expect them; text fitted to a row keeps its lines. */
 @RunWith(RobolectricTestRunner.class)
 public class TextSpanTest {
 
@@ -44,5 +46,13 @@ public class TextSpanTest {
         SpannableStringBuilder missing = TextColorSizeHelper.getTextSpan(null, text, List.of(
                 new TextColorSizeHelper.SpanInfo("HKD", -1, Color.RED, false)));
         assertEquals(0, starts(missing).length);
+    }
+
+    /** A dish's choices, one a line, keep their lines when fitted to the cart row's width. */
+    @Test
+    public void shortLinesKeepTheirBreaksWhenFitted() {
+        android.widget.TextView row = new android.widget.TextView(RuntimeEnvironment.getApplication());
+        assertEquals("Large\nLess ice\nNo sugar",
+                InsertImageTextUtil.insertIconToTextView2Line(row, "Large\nLess ice\nNo sugar", 600f, true, false));
     }
 }

@@ -33,9 +33,9 @@ object InsertImageTextUtil {
             drawable.setBounds(0, 0, widthIcon, heightIcon)
             val paint = textView.paint
             val strs = origin.replace("\r".toRegex(), "").split("\n").toTypedArray()
-            for (s in strs) {
-                // Lines that fit the width are appended without their newline, so short lines are
-                // joined with the next one.
+            for ((i, s) in strs.withIndex()) {
+                // Each line after the first starts on a line of its own, as in the original text.
+                if (i > 0) stringBuffer.append("\n")
                 if (paint.measureText(s) <= controlWidth) { //没有分割的文字，本身小于textviewwidth ,则直接添加
                     stringBuffer.append(s)
                 } else {
