@@ -200,8 +200,8 @@ public class SearchStoreResultFragment extends BaseFragment implements OnPullRef
         if(!(getContext() instanceof MainActivity) || locationService().hasLocation()) {
             onRefresh();
         }
-        // A refresh asked for before the fragment was added is replayed here. This can call
-        // onRefresh a second time, and the in-flight guard in getListData drops the duplicate.
+        // A refresh asked for before the fragment was added is replayed here, unless the load
+        // above has just sent it (onRefresh clears the flag).
         if(isReadyToRefresh) {
             onRefresh();
         }
@@ -771,7 +771,7 @@ public class SearchStoreResultFragment extends BaseFragment implements OnPullRef
 
     /**
      * After login changes, labels are cleared and the first page is fetched again without showing
-     * loading. This call is skipped if a request is still in flight.
+     * loading. If a request is still in flight, it is fetched once that request ends.
      */
     @Override
     public void onLoginStateChanged(boolean LoggedIn) {
