@@ -322,6 +322,12 @@ public class GroupBuyMarketJobsTest {
         pageCalls(page, "payAsync", "\"{\\\"id\\\":\\\"m-1001\\\",\\\"amtn\\\":\\\"36.5\\\",\\\"paymentOrderType\\\":\\\"2\\\"}\"");
         Intent cashier = shadowOf(main).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+
+        // the page hands the app a takeout address, then reads it back whole
+        pageCalls(page, "setTakeAwayAddress", "\"{\\\"lat\\\":22.1935,\\\"lon\\\":113.5398,\\\"address\\\":\\\"Senado Square\\\",\\\"desc\\\":\\\"Largo do Senado 1\\\"}\"");
+        org.json.JSONObject read = new org.json.JSONObject(new org.json.JSONObject(pageCalls(page, "getSelectLocation", "null")).getString("data"));
+        assertEquals("Senado Square", read.getString("address"));
+        assertEquals("Largo do Senado 1", read.getString("desc"));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class WebLocation {
             return null;
         }
         LocationInfo locationInfo = new LocationInfo(webLocation.lat, webLocation.lon);
-        locationInfo.setAddress(webLocation.address);
+        locationInfo.setAddress(webLocation.desc);
         locationInfo.setCity(webLocation.city);
         locationInfo.setDesc(webLocation.address);
         locationInfo.setAddressId(webLocation.addressId);
