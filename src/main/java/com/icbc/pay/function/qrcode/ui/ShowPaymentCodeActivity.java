@@ -466,7 +466,7 @@ public class ShowPaymentCodeActivity extends BaseActivity implements View.OnClic
                             }
                         }
                     } else {
-                        setWebIframeData(localPROTSENO, "");
+                        setWebIframeData(bean.getMerchantinfo(), "");
                     }
                     break;
             }
@@ -500,7 +500,7 @@ public class ShowPaymentCodeActivity extends BaseActivity implements View.OnClic
                     tvTsDetail.setText(com.icbc.library.R.string.fast_pass_go_back_to_bind_82902n);
                 }
             } else {
-                setWebIframeData(localPROTSENO, "");
+                setWebIframeData(bean.getMerchantinfo(), "");
             }
         }
         PromptManager.getInstance().closeProgressDialog();
