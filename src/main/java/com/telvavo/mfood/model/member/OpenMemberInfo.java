@@ -409,8 +409,7 @@ public class OpenMemberInfo extends BaseModel {
     }
 
     /**
-     * Unlike isSamePrice, this compares redPacketAmount, the count, not the denomination; an empty
-     * or null list gives false.
+     * As isSamePrice, for the shipping red packets: an empty or null list gives false.
      */
     public boolean isSameDeliverPrice() {
         if (AppUtils.isEmpty(shippingRedPacketList)) {
@@ -418,7 +417,7 @@ public class OpenMemberInfo extends BaseModel {
         }
         RedPacketList first = shippingRedPacketList.get(0);
         for (RedPacketList r : shippingRedPacketList) {
-            if (first.redPacketAmount != r.redPacketAmount) {
+            if (first.redPacketDenomination != r.redPacketDenomination) {
                 return false;
             }
         }
