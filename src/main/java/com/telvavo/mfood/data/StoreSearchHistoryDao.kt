@@ -14,15 +14,15 @@ interface StoreSearchHistoryDao {
     /**
      * Only the 10 most recent entries are returned; older rows stay stored.
      */
-    @Query("SELECT * from store_search_history where storeId = :storeId order by time desc limit 10")
+    @Query("SELECT * from storeSearchHistory where storeId = :storeId order by dateTime desc limit 10")
     suspend fun getSearchHistoryByStoreId(storeId: String): List<StoreSearchHistory>
 
     /**
      * Returns the number of deleted rows, 0 when nothing matched.
      */
-    @Query("DELETE from store_search_history where storeId = :storeId and content = :content")
+    @Query("DELETE from storeSearchHistory where storeId = :storeId and searchContent = :content")
     fun deleteHistoryByStoreIdAndContent(storeId: String, content: String): Int
 
-    @Query("DELETE from store_search_history where storeId = :storeId")
+    @Query("DELETE from storeSearchHistory where storeId = :storeId")
     fun deleteAllHistoryByStoreId(storeId: String): Int
 }
