@@ -26,7 +26,7 @@ import com.telvavo.mfood.utils.ImageScaleUtils;
 
 /**
  * Dialog showing one dish picture and its name. takeoutMenu is set only by show() and is not
- * restored after recreation.
+ * restored after recreation, so a recreated dialog closes itself.
  */
 public class SeeDishPicDialog extends DialogFragment {
     private DialogShowDishImgBinding binding;
@@ -56,6 +56,10 @@ public class SeeDishPicDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (takeoutMenu == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         Window window = getDialog().getWindow();
         if (window == null) return;
         int screenWidth = MApplication.instance().getScreenResolution().getWidth();
