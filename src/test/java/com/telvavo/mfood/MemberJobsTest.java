@@ -170,6 +170,30 @@ public class MemberJobsTest {
         return holder.itemView;
     }
 
+    /** The server's member settings (the seed's "memberSystem"), which it reads at each request. */
+    static com.google.gson.JsonObject memberSystem() throws ReflectiveOperationException {
+        java.lang.reflect.Field seed = mfood.server.ApiServer.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        return ((com.google.gson.JsonObject) seed.get(TestServer.get())).getAsJsonObject("memberSystem");
+    }
+
+    /** The user pulls up the list's end (its next page is asked for) and, before that page shows, taps {@code tab}. */
+    static void tapWhileTheNextPageLoads(com.scwang.smart.refresh.layout.SmartRefreshLayout list, String path, View tab) {
+        java.util.function.LongSupplier asked = () -> TestServer.get().requests.stream().filter(path::equals).count();
+        long before = asked.getAsLong();
+        list.autoLoadMore();
+        for (int i = 0; i < 1000 && list.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.Loading; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        // the page's answer comes in; the tap reaches the main thread after it, before the page shows
+        for (int i = 0; i < 100 && (asked.getAsLong() == before || !TestServer.quiet()); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+        }
+        assertTrue("the next page was not asked for", asked.getAsLong() > before);
+        tab.post(tab::performClick);
+        LaunchFlowTest.settle(1500);
+    }
+
     /** The value shown beside a label (the next view of the label's row). */
     private static String beside(View root, String label) {
         TextView shown = StoreToCashierJobsTest.text(root, label);
@@ -601,5 +625,31 @@ public class MemberJobsTest {
         assertNotNull("the code reads used", StoreToCashierJobsTest.text(cupDetail.binding.llMoreVerificationCodeView, "Used"));
         assertTrue(!cupDetail.binding.selfWriteOff.isShown());
         JobRun.shot(cupDetail, "job44-cup-used");
+    }
+
+    @Test
+    public void aKindTappedWhileTheNextPageOfTheMallLoadsShowsOnlyThatKind() throws ReflectiveOperationException {
+        // a mall whose vouchers fill more than a page (20)
+        com.google.gson.JsonArray items = memberSystem().getAsJsonArray("mallItems");
+        for (int i = 0; i < 21; i++) {
+            com.google.gson.JsonObject voucher = items.get(0).getAsJsonObject().deepCopy();
+            voucher.addProperty("id", "mi-more" + i);
+            items.add(voucher);
+        }
+        try {
+            MainActivity main = JobRun.signedInFromStart("66004402");
+            com.telvavo.mfood.ui.member.memberShop.MemberShopAct.start(main);
+            com.telvavo.mfood.ui.member.memberShop.MemberShopAct mall = JobRun.follow(main);
+            com.telvavo.mfood.databinding.ActMemberShopBinding mb = JobRun.binding(mall);
+            waitFor("the first page", () -> mb.lyMemberShopT.getChildCount() == 2 && mb.memberShopList.getAdapter().getItemCount() >= 20);
+            tapWhileTheNextPageLoads(mb.refreshLayout, "member/score/mall/coupon/_list", mb.lyMemberShopT.getChildAt(1));
+            List<String> shown = new ArrayList<>();
+            ((com.telvavo.mfood.ui.member.adapter.MemberShopGoodsAdapter) mb.memberShopList.getAdapter()).getDataList().forEach(g -> shown.add(g.getTitle()));
+            assertEquals(List.of("Coffee cup"), shown);
+        } finally {
+            while (items.size() > 3) {
+                items.remove(items.size() - 1);
+            }
+        }
     }
 }

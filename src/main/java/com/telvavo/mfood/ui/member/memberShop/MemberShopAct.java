@@ -62,6 +62,8 @@ public class MemberShopAct extends BaseActivity implements View.OnClickListener,
     ArrayList<Pair<String, String>> sortList = new ArrayList<>();
     ArrayList<Pair<String, String>> integralList = new ArrayList<>();
     String offset = "";
+    // A next page asked for and not answered yet; a refresh asked for meanwhile waits for its reply.
+    boolean loadingMore, refreshAfterLoadMore;
     public CollapsingToolbarLayoutState state = CollapsingToolbarLayoutState.EXPANDED;
 
     public static void start(Context context){
@@ -240,6 +242,13 @@ public class MemberShopAct extends BaseActivity implements View.OnClickListener,
                 binding.memberShopList.setVisibility(View.GONE);
                 binding.setIsShowGoodsFooter(false);
             }
+
+            // A refresh asked for while this next page was on its way starts now.
+            loadingMore = false;
+            if (refreshAfterLoadMore) {
+                refreshAfterLoadMore = false;
+                refresh(memberLevel, true);
+            }
         });
 
         setSortList();
@@ -350,12 +359,19 @@ public class MemberShopAct extends BaseActivity implements View.OnClickListener,
      */
     public void refresh(int memberLevel, boolean isRefresh) {
         if(isRefresh){
+            // A pending next page keeps offset until its reply, which would else be taken for the
+            // first page; the refresh runs once that reply has come.
+            if (loadingMore) {
+                refreshAfterLoadMore = true;
+                return;
+            }
             getMemberShopClassify(memberLevel);
             // This clears offset after the classify request has started. It relies on that
             // response arriving asynchronously, after this line has run.
             offset = "";
             topBannerFragment.onRefresh();
         }else {
+            loadingMore = true;
             shopViewModel.getMemberShopGoods1(offset, shopClassifySelectId, memberLevel, 20, integralCondition, sortCondition);
         }
     }
