@@ -356,6 +356,26 @@ public class MemberJobsTest {
     }
 
     @Test
+    public void aTypeTabTappedWhileTheNextPageOfCreditsLoadsShowsOnlyThatType() throws ReflectiveOperationException {
+        MainActivity main = JobRun.signedInFromStart("66004302");
+        // more credit lines than a page (20) holds, all of them gains
+        java.lang.reflect.Method addScore = Class.forName("mfood.server.Members").getDeclaredMethod("addScore",
+                mfood.server.ApiServer.class, String.class, int.class, int.class, String.class);
+        addScore.setAccessible(true);
+        for (int i = 0; i < 25; i++) {
+            addScore.invoke(null, TestServer.get(), "853-66004302", 1, 2, "Tasks");
+        }
+        com.telvavo.mfood.ui.member.ScoreDetailAct.Companion.startAct(main);
+        com.telvavo.mfood.ui.member.ScoreDetailAct history = JobRun.follow(main);
+        com.telvavo.mfood.databinding.ActMemberScoreBinding hb = JobRun.binding(history);
+        waitFor("the first page", () -> history.adapter.getDataList() != null && history.adapter.getDataList().size() == 20);
+        tapWhileTheNextPageLoads(hb.scoreList.refreshLayout, "member/member_score_bill/scoreBillList", hb.tvTypeConsume);
+        List<String> shown = new ArrayList<>();
+        history.adapter.getDataList().forEach(line -> shown.add(line.getScoreStr()));
+        assertEquals("the spent lines (none)", List.of(), shown);
+    }
+
+    @Test
     public void theMemberCenterShowsTheCreditsAndTheGrowthOfTheSignIn() {
         MainActivity main = JobRun.signedInFromStart("66004001");
         com.telvavo.mfood.ui.member.MemberCenterAct center = memberCenter(main, signedForTheDay(main, "66004001"));

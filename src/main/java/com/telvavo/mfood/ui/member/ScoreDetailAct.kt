@@ -42,6 +42,9 @@ class ScoreDetailAct : BaseActivity() {
 
     val OFFSET_DEFAULT = "0"
     var offSet = OFFSET_DEFAULT
+    // A next page asked for and not answered yet; a refresh asked for meanwhile waits for its reply.
+    private var loadingMore = false
+    private var refreshAfterLoadMore = false
 
     override fun isNeedLogin(): Boolean {
         return true
@@ -212,6 +215,13 @@ class ScoreDetailAct : BaseActivity() {
         }
 
         scoreViewModel.scorePageResultLiveData.observe(this) {
+            // The reply to a next page asked for before a refresh is dropped, and the refresh is
+            // sent now, so the old filter's rows never count as its first page.
+            loadingMore = false
+            if (refreshAfterLoadMore) {
+                getScoreList(true)
+                return@observe
+            }
             // Loading is hidden and load-more is finished for both success and failure, so the
             // spinner never stays up after an error reply.
             hideLoading()
@@ -271,13 +281,17 @@ class ScoreDetailAct : BaseActivity() {
 
     private fun getScoreList(isRefresh: Boolean) {
         // A refresh drops any pending refresh or load-more state and restarts paging from offset
-        // "0"; a load-more keeps the offset returned by the previous page.
+        // "0"; a load-more keeps the offset returned by the previous page. A refresh asked for
+        // while a next page is on its way is sent once that page's reply has come.
         if (isRefresh) {
             binding.scoreList.finishRefresh()
             binding.scoreList.finishLoadMore()
             offSet = OFFSET_DEFAULT
+            refreshAfterLoadMore = loadingMore
+            if (loadingMore) return
         }
 
+        loadingMore = !isRefresh
         scoreRequest.offset = offSet
         scoreViewModel.getScoreList(scoreRequest)
     }
