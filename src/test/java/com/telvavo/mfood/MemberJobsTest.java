@@ -244,6 +244,25 @@ public class MemberJobsTest {
         JobRun.shot(again, "job45-categories-again");
     }
 
+    @Test
+    public void aRefusedFollowSaysWhyAndTakesItsSpinnerDown() throws ReflectiveOperationException {
+        MainActivity main = JobRun.signedInFromStart("66004502");
+        JobRun.tab(main, MainActivity.HomeIndex.mine);
+        JobRun.tap(((FragmentHomeMineBinding) DataBindingUtil.getBinding(fragment(main, MineHomeFragment.class).requireView())).linCateGory);
+        ConcernCategoryActivity categories = JobRun.follow(main);
+        View sushi = ((ItemConcernCategoryBinding) DataBindingUtil.getBinding(itemAt(((ActConcernCategoryBinding) JobRun.binding(categories)).recyclerView, 4))).rlConcern;
+        // the last category is withdrawn on the server while the page shows it: following it is refused
+        com.google.gson.JsonArray kinds = memberSystem().getAsJsonArray("categories");
+        com.google.gson.JsonElement withdrawn = kinds.remove(4);
+        try {
+            JobRun.tap(sushi);
+            waitFor("the refusal", () -> "No such category".equals(lastToast()));
+        } finally {
+            kinds.add(withdrawn);
+        }
+        assertTrue("the spinner stays up", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // ------------------------------------------------------------------ jobs 41, 42
 
     /** From the start, signed out: the member tab's page asks for the sign-in page, which sends the user to log in first. */

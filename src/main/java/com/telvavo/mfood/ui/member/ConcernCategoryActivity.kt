@@ -107,8 +107,8 @@ class ConcernCategoryActivity : BaseActivity() {
 
         //订阅／退订结果返回
         concernCategoryViewModel.actionLiveData.observe(this) {
+            hideLoading()
             if (it.first != null) {
-                hideLoading()
                 if (concernCategoryAdapter == null) return@observe
                 concernCategoryAdapter?.list!![clickPosition].subscribe = !concernCategoryAdapter?.list!![clickPosition].subscribe
                 val subscribe = concernCategoryAdapter?.list!![clickPosition].subscribe
