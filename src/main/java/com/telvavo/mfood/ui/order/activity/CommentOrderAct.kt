@@ -62,7 +62,7 @@ class CommentOrderAct : BaseActivity() {
     private lateinit var commonRuleViewModel: CommonRuleViewModel
     private var riderInfo: RiderInfo? = null
     lateinit var adapterUploadPic: UploadPicAdapter
-    private lateinit var commentProductAdapter: CommentProductAdapter
+    private var commentProductAdapter: CommentProductAdapter? = null
     private val listUploadUrl: List<String> = mutableListOf()
     private val mapFileToUrl: MutableMap<String, String> = mutableMapOf()
 
@@ -431,9 +431,10 @@ class CommentOrderAct : BaseActivity() {
                 imgList =
                     mapFileToUrl.values.toMutableList()
 
-                // Products the user left without a commentType are left out of the request.
+                // Products the user left without a commentType are left out of the request, and
+                // rider info without a product list sends an empty one.
                 productList =
-                    commentProductAdapter.list.mapNotNull {
+                    commentProductAdapter?.list.orEmpty().mapNotNull {
                         if (it.commentType != null) {
                             CommentProduct(
                                 it.commentType!!.toInt(),
