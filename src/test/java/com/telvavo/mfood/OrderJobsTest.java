@@ -352,6 +352,27 @@ public class OrderJobsTest {
         assertEquals(List.of(a), ids(all));
     }
 
+    /** Job 23: the home screen's orders tab (a link opens it) lists each page's orders again after the system ended the app. */
+    @Test
+    public void orderPagesKeepTheirOrdersWhenTheAppIsRestored() {
+        String phone = "66230002";
+        order(phone, phone + "-P", "TAKEOUT", "s1", "Lotus Noodle House", "Wonton noodles", 40, 0, DAY);
+        order(phone, phone + "-C", "TAKEOUT", "s1", "Lotus Noodle House", "Wonton noodles", 40, 4, 2 * DAY);
+        MainActivity main = JobRun.signedInFromStart(phone);
+        MainActivity.start(main, MainActivity.HomeIndex.order);
+        JobRun.follow(main);
+        // the system saves the screen, ends the process and restores the screen from what it saved
+        android.os.Bundle saved = new android.os.Bundle();
+        ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(shadowOf(main), "controller"))
+                .pause().stop().saveInstanceState(saved).destroy();
+        MainActivity again = JobRun.opened(org.robolectric.Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(saved)).get();
+        LaunchFlowTest.settle(3000);
+        // its restored pages: all, to pay, to use, to review, refunds
+        List<Fragment> pages = tab(again).getChildFragmentManager().getFragments();
+        assertEquals(List.of(phone + "-P"), ids((OrderFragment) pages.get(1)));
+        assertEquals(List.of(phone + "-C"), ids((OrderFragment) pages.get(3)));
+    }
+
     /** Job 25: an unpaid order opens with its pay countdown; cancelling it moves it to cancelled on the page and in the list. */
     @Test
     public void orderPageCountsDownAndCancels() {

@@ -37,8 +37,15 @@ import com.telvavo.mfood.viewmodle.order.OrderGetListViewModel
 import com.telvavo.mfood.widget.RecyclerRefreshViewWrapperV2.OnRefreshAndLoadMoreListener
 import com.telvavo.mfood.widget.dialog.TwoButtonDialog
 
-class OrderFragment(private val orderStatus: Int = 0) : BaseFragment(),
+class OrderFragment(orderStatus: Int = 0) : BaseFragment(),
     LoginStateChangedListener, OnPullRefreshListener {
+    // The status is kept in the arguments, which the system gives back to the instance it
+    // recreates through the no-argument constructor.
+    init {
+        arguments = Bundle().apply { putInt("orderStatus", orderStatus) }
+    }
+    private val orderStatus: Int
+        get() = requireArguments().getInt("orderStatus")
     private var toRefreshAd: Boolean = true
     private var hasMoreOrder: Boolean = false
     var bindingFragment: FragmentOrderListBinding? = null
