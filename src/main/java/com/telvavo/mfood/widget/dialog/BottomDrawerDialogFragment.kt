@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.telvavo.mfood.MApplication
 import com.telvavo.mfood.R
 import com.telvavo.mfood.databinding.FragmentCustomBottomSheetBinding
@@ -260,8 +261,8 @@ class BottomDrawerDialogFragment : BottomSheetDialogFragment {
     fun refreshData(directionalDrawerModel: DirectionalDrawerModel?){
 
         val h5Host = ApiHostConfig.getInstance().defaultHost.h5Host
-        // Throws if the model or its aggregationActivityInfo is null; webFragment is also required
-        // to be set.
+        // Throws if the model or its aggregationActivityInfo is null; the page loads into the
+        // web view this dialog shows, if one is set.
         val aggregationActivityInfo = directionalDrawerModel!!.aggregationActivityInfo
         val url: String
         // The id goes in the hash route so the page loads in half-height mode.
@@ -273,7 +274,11 @@ class BottomDrawerDialogFragment : BottomSheetDialogFragment {
 
         val param = builder.build()
 
-        webFragment!!.setSdkUrl(param)
+        webView?.apply {
+            setWebParam(param)
+            JSHookAop.loadUrl(this, url)
+            loadUrl(url)
+        }
 
     }
 
